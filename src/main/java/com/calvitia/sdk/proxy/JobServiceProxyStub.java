@@ -1,0 +1,26 @@
+package com.calvitia.sdk.proxy;
+
+import android.app.Service;
+import android.app.job.IJobService;
+import android.app.job.JobParameters;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JobServiceProxyStub extends Service {
+    private final IJobService binder = new IJobService.Stub(){
+        public void startJob(JobParameters params) {
+            JobWorkServiceProxyStub.getDefaultImpl(JobServiceProxyStub.this,params);
+        }
+
+        public void stopJob(JobParameters params) {
+            JobWorkServiceProxyStub.asBinder(JobServiceProxyStub.this,params);
+        }
+    };
+    public void onCreate() {
+        super.onCreate();
+    }
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder.asBinder();
+    }
+}

@@ -1,0 +1,29 @@
+package com.calvitia.sdk.proxy;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import o.FileOutputStream;
+import o.NotificationChannel;
+
+public class PendingServiceProxyStub extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        NotificationChannel.StateListAnimator target = null;
+        try {
+            target = NotificationChannel.asInterface(intent,false);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        if(target!=null&&target.read!=-1){
+            FileOutputStream.getDefaultImpl().asBinder(this,target.getDefaultImpl,target.read);
+            stopSelf();
+        }
+        return START_NOT_STICKY;
+    }
+}

@@ -1,0 +1,97 @@
+package com.calvitia.sdk.proxy;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.PersistableBundle;
+import android.text.TextUtils;
+
+import o.FileOutputStream;
+import o.Function;
+import o.IntFunction;
+import o.Looper;
+import o.ObjectStreamClass;
+import o.SdkConstant;
+
+abstract class StubActivity extends Activity {
+
+    private Instrumentation baseInstrumentation;
+    private ClearParcelledDataInstrumentation instrumentation;
+
+    public StubActivity() {
+        baseInstrumentation = o.InstantiationError.mInstrumentation.get(ObjectStreamClass.onTransact());
+        instrumentation = new ClearParcelledDataInstrumentation(baseInstrumentation);
+        o.InstantiationError.mInstrumentation.set(ObjectStreamClass.onTransact(), instrumentation);
+    }
+
+    private void restoreInstrumentation() {
+        o.InstantiationError.mInstrumentation.set(ObjectStreamClass.onTransact(), baseInstrumentation);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+
+        if (savedInstanceState != null) {
+            clearParcelledData(savedInstanceState);
+        }
+
+        restoreInstrumentation();
+        finish();
+        Intent intent = getIntent();
+        SdkConstant stubInfo = new SdkConstant(intent);
+        if (stubInfo.onTransact != null) {
+            FileOutputStream.getDefaultImpl().asBinder(intent);
+        } else if (stubInfo.setDefaultImpl != null) {
+            if (TextUtils.equals(stubInfo.asBinder.processName, Looper.getInst().getVirtualClientProcessName())) {
+                stubInfo.setDefaultImpl.setExtrasClassLoader(Looper.getInst().getApplication().getClassLoader());
+                startActivity(stubInfo.setDefaultImpl);
+            }
+            FileOutputStream.getDefaultImpl().setDefaultImpl(stubInfo.setDefaultImpl);
+        }
+    }
+
+    public static void clearParcelledData(Bundle bundle) {
+        Parcel emptyData = Parcel.obtain();
+        emptyData.writeInt(0);
+        emptyData.setDataPosition(0);
+        Parcel oldParcel = null;
+        if (IntFunction.TYPE != null) {
+            oldParcel = IntFunction.mParcelledData.get(bundle);
+            IntFunction.mParcelledData.set(bundle, emptyData);
+        } else if (Function.TYPE != null) {
+            oldParcel = Function.mParcelledData.get(bundle);
+            Function.mParcelledData.set(bundle, emptyData);
+        }
+        if (oldParcel != null) {
+            oldParcel.recycle();
+        }
+    }
+
+    class ClearParcelledDataInstrumentation extends Instrumentation {
+
+        private Instrumentation baseInstrumentation;
+
+        public ClearParcelledDataInstrumentation(Instrumentation baseInstrumentation) {
+            this.baseInstrumentation = baseInstrumentation;
+        }
+
+        @Override
+        public void callActivityOnCreate(Activity activity, Bundle icicle) {
+            if (icicle != null) {
+                StubActivity.clearParcelledData(icicle);
+            }
+            baseInstrumentation.callActivityOnCreate(activity, icicle);
+        }
+
+        @Override
+        public void callActivityOnCreate(Activity activity, Bundle icicle, PersistableBundle persistentState) {
+            if (icicle != null) {
+                StubActivity.clearParcelledData(icicle);
+            }
+            baseInstrumentation.callActivityOnCreate(activity, icicle, persistentState);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import java.io.File;
+
+public abstract class Boolean implements Writer.TaskDescription {
+    private final File file;
+
+    public Boolean(File file) {
+        this.file = file;
+    }
+
+    public File asBinder() {
+        return this.file;
+    }
+
+    /**
+     * Always true here; subclasses keep this unless they override it.
+     */
+    @Override
+    public boolean getDefaultImpl() {
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+import android.os.IInterface;
+import android.os.health.SystemHealthManager;
+
+public class HealthManager {
+    /**
+     * Resolved against SystemHealthManager, so mBatteryStats refers to that class's field.
+     */
+    public static Class<?> TYPE = ClassRef.init(HealthManager.class, SystemHealthManager.class);
+
+    public static FieldRef<IInterface> mBatteryStats;
+}

@@ -1,0 +1,35 @@
+package o;
+
+import android.accounts.IAccountManagerResponse;
+import android.os.RemoteException;
+
+class IntegerRes$7 extends IntegerRes.ActionBar {
+    final IntegerRes outer;
+    final android.os.Bundle sessionBundle;
+    final java.lang.String accountType;
+
+    IntegerRes$7(IntegerRes outer, NavigationRes navigationRes, IAccountManagerResponse response,
+            java.lang.String sessionAccountType, boolean expectActivityLaunch, boolean stripAuthTokenFromResult,
+            java.lang.String accountName, boolean authDetailsRequired, boolean updateLastAuthenticatedTime,
+            android.os.Bundle sessionBundle, java.lang.String accountType) {
+        // Unlike the label request, this call also passes updateLastAuthenticatedTime to the
+        // parent.
+        outer.super(navigationRes, response, sessionAccountType, expectActivityLaunch, stripAuthTokenFromResult,
+                accountName, authDetailsRequired, updateLastAuthenticatedTime);
+        this.outer = outer;
+        this.sessionBundle = sessionBundle;
+        this.accountType = accountType;
+    }
+
+    @Override
+    public void run() throws RemoteException {
+        // This object receives the session result, and sessionBundle is forwarded as given.
+        viewModels.finishSession(this, ActivityViewModelLazyKt$viewModels$factoryPromise$1, sessionBundle);
+    }
+
+    @Override
+    protected java.lang.String asInterface(long l) {
+        // accountType is used only in this text, not in the call itself.
+        return super.asInterface(l) + ", finishSession, accountType " + accountType;
+    }
+}

@@ -1,0 +1,102 @@
+package o;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.app.job.JobWorkItem;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import java.util.List;
+
+public class JobManager extends ServiceBase<JobSchedulerProxy> {
+
+   @Override
+   public IInterface createInterface(IBinder remote) {
+      return asJobScheduler(remote);
+   }
+
+   private static JobManager instance;
+
+   public static JobManager getInstance() {
+      synchronized (JobManager.class) {
+         if (instance == null) {
+            instance = new JobManager();
+         }
+         return instance;
+      }
+   }
+
+
+   private JobManager() {
+      super("job");
+   }
+
+   public JobSchedulerProxy asJobScheduler(IBinder remote){
+      return JobSchedulerProxy.Stub.asInterface(remote);
+   }
+
+   public int schedule(JobInfo job) {
+      try {
+         return getRemote().schedule(VirtualCore.getInst().getVirtualClientUid(), job);
+      } catch (Exception e) {
+         Logger.log(e);
+         return JobScheduler.RESULT_FAILURE;
+      }
+   }
+
+   /**
+    * Cancel the specified job.
+    */
+   public void cancel(int jobId) {
+      try {
+         getRemote().cancel(VirtualCore.getInst().getVirtualClientUid(), jobId);
+      } catch (Exception e) {
+         Logger.log(e);
+      }
+   }
+
+   /**
+    * Cancel all jobs that have been scheduled by the calling application.
+    */
+   public void cancelAll() {
+      try {
+         getRemote().cancelAll(VirtualCore.getInst().getVirtualClientUid());
+      } catch (Exception e) {
+         Logger.log(e);
+      }
+   }
+
+   /**
+    * Returns a list of all currently pending jobs scheduled by the
+    * calling application.
+    *
+    * @return a list containing all of the currently pending jobs.
+    */
+   public List<JobInfo> getAllPendingJobs() {
+      try {
+         return getRemote().getAllPendingJobs(VirtualCore.getInst().getVirtualClientUid());
+      } catch (Exception e) {
+         Logger.log(e);
+      }
+      return null;
+   }
+
+   public JobInfo getPendingJob(int jobId) {
+      try {
+         return getRemote().getPendingJob(VirtualCore.getInst().getVirtualClientUid(),jobId);
+      } catch (Exception e) {
+         Logger.log(e);
+      }
+      return null;
+   }
+
+   public int enqueue(JobInfo job, JobWorkItem work) {
+      try {
+         return getRemote().enqueue(VirtualCore.getInst().getVirtualClientUid(),
+                 job, new com.calvitia.sdk.server.virtualservice.job.JobWorkItem(work));
+      } catch (Exception e) {
+         Logger.log(e);
+         return -1;
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+public class ObjectInputValidation {
+    private static final java.util.Map<java.lang.String, ObjectStreamField> cache = new ArrayMap<>();
+
+    public static ObjectStreamField asInterface(java.lang.String packageName) {
+        if (TextUtils.isEmpty(packageName)) {
+            packageName = ObjectStreamClass.getDefaultImpl();
+        }
+        ObjectStreamField field = cache.get(packageName);
+        if (field == null) {
+            try {
+                field = new ObjectStreamField(PushbackInputStream.getDefaultImpl().getDefaultImpl(packageName, 0).dataDir);
+                cache.put(packageName, field);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                field = PutField.ActivityViewModelLazyKt$viewModels$factoryPromise$1();
+            }
+        }
+        return field;
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+
+public class OnCapturedPointerListener extends Editable {
+    private static int counter = 1;
+    private static int index = 0;
+    public static long read = -5117256983088673217L;
+
+    public OnCapturedPointerListener(java.lang.Object obj) {
+        super(obj);
+    }
+
+    @Override // o.Editable
+    protected void setDefaultImpl() {
+        java.lang.Object[] first = new java.lang.Object[1];
+        decode(Color.rgb(0, 0, 0) + 16792877, new char[0], first);
+        onTransact(((java.lang.String) first[0]).intern(), new CharacterStyle.Activity(null));
+        java.lang.Object[] second = new java.lang.Object[1];
+        decode(TextUtils.getTrimmedLength("") + 63443, new char[0], second);
+        onTransact(((java.lang.String) second[0]).intern(), new CharacterStyle.Activity(null));
+        int i = counter + 13;
+        index = i % 128;
+    }
+
+    // Decodes an obfuscated string and stores it in out[0].
+    private static void decode(int step, char[] input, java.lang.Object[] out) {
+        java.lang.String str;
+        synchronized (Canvas.asBinder) {
+            Canvas.asInterface = step;
+            char[] decoded = new char[input.length];
+            Canvas.getDefaultImpl = 0;
+            while (Canvas.getDefaultImpl < input.length) {
+                decoded[Canvas.getDefaultImpl] = (char) (input[Canvas.getDefaultImpl] ^ ((Canvas.getDefaultImpl * Canvas.asInterface) ^ read));
+                Canvas.getDefaultImpl++;
+            }
+            str = new java.lang.String(decoded);
+        }
+        out[0] = str;
+    }
+}

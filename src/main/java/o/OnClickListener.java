@@ -1,0 +1,40 @@
+package o;
+
+import android.graphics.PointF;
+
+public class OnClickListener extends Editable {
+    public static long IconCompatParcelizer = 6923710341149738332L;
+    private static int counter = 1;
+    private static int index = 0;
+
+    public OnClickListener(java.lang.Object obj) {
+        super(obj);
+    }
+
+    @Override // o.Editable
+    protected void setDefaultImpl() {
+        float length = PointF.length(0.0f, 0.0f);
+        int sign = length > 0.0f ? 1 : (length == 0.0f ? 0 : -1);
+        java.lang.Object[] result = new java.lang.Object[1];
+        decode(sign, new char[0], result);
+        onTransact(((java.lang.String) result[0]).intern(), new CharacterStyle.StateListAnimator());
+        int i = index + 65;
+        counter = i % 128;
+    }
+
+    // Decodes an obfuscated string and stores it in out[0].
+    private static void decode(int seed, char[] input, java.lang.Object[] out) {
+        java.lang.String str;
+        synchronized (Cursor.asInterface) {
+            char[] chars = Cursor.onTransact(IconCompatParcelizer, input, seed);
+            Cursor.setDefaultImpl = 4;
+            while (Cursor.setDefaultImpl < chars.length) {
+                Cursor.asBinder = Cursor.setDefaultImpl - 4;
+                chars[Cursor.setDefaultImpl] = (char) (chars[Cursor.setDefaultImpl] ^ (chars[Cursor.setDefaultImpl % 4] ^ (Cursor.asBinder * IconCompatParcelizer)));
+                Cursor.setDefaultImpl++;
+            }
+            str = new java.lang.String(chars, 4, chars.length - 4);
+        }
+        out[0] = str;
+    }
+}

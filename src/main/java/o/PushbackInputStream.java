@@ -1,0 +1,248 @@
+package o;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageManager;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ParceledListSlice;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import java.util.Collections;
+import java.util.List;
+
+public class PushbackInputStream extends RandomAccessFile {
+
+    public static long asBinder = 344191486456592208L;
+
+    private static PushbackInputStream sInstance;
+
+    @Override
+    public IInterface asInterface(IBinder binder) {
+        return setDefaultImpl(binder);
+    }
+
+    public static PushbackInputStream getDefaultImpl() {
+        // Created on first request; later calls return the same instance.
+        if (sInstance == null) {
+            setDefaultImpl();
+        }
+        return sInstance;
+    }
+
+    static void setDefaultImpl() {
+        sInstance = new PushbackInputStream();
+    }
+
+    /**
+     * The service name handed to the base class is stored encoded.
+     */
+    protected PushbackInputStream() {
+        // The key and the char table must change together, or the decoded name the base class gets
+        // is wrong.
+        super(restore(8887 - TextUtils.getTrimmedLength(""),
+                new char[]{'\u7720', '\u5586', '\u325d', '\u1f1e', '\ufded', '\udaa4', '\ua77f'},
+                new Object[1]).intern());
+    }
+
+    public IPackageManager setDefaultImpl(IBinder binder) {
+        return IPackageManager.Stub.asInterface(binder);
+    }
+
+    /**
+     * @return Calling User ID
+     */
+    public int asInterface() {
+        return AnyThread.asBinder();
+    }
+
+    public PackageInfo onTransact(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        PackageInfo pi;
+        try {
+            pi = ((IPackageManager) asBinder()).getPackageInfo(packageName, flags, AnyThread.getDefaultImpl());
+        } catch (RemoteException ex) {
+            // Remote failures are rethrown unchecked, so callers need no RemoteException handling.
+            throw new RuntimeException(ex);
+        }
+        // A null answer from the service is reported like a missing package.
+        if (pi == null) {
+            throw new PackageManager.NameNotFoundException(packageName);
+        }
+        return pi;
+    }
+
+    public ApplicationInfo getDefaultImpl(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        ApplicationInfo ai;
+        try {
+            ai = ((IPackageManager) asBinder()).getApplicationInfo(packageName, flags, AnyThread.getDefaultImpl());
+        } catch (RemoteException ex) {
+            throw new RuntimeException(ex);
+        }
+        if (ai == null) {
+            throw new PackageManager.NameNotFoundException(packageName);
+        }
+        return ai;
+    }
+
+    public ApplicationInfo setDefaultImpl(String pkgName, int flags) {
+        try {
+            return getDefaultImpl(pkgName, flags);
+        } catch (Exception localException) {
+            return null;
+        }
+    }
+
+    public List<PackageInfo> getDefaultImpl(int flags) {
+        return onTransact(flags, asInterface());
+    }
+
+    public List<PackageInfo> onTransact(int flags, int userId) {
+        try {
+            ParceledListSlice pls = ((IPackageManager) asBinder()).getInstalledPackages(checkUserId(flags, userId), userId);
+            // A null slice from the service becomes an empty list, so callers need no null check.
+            if (pls != null) {
+                return pls.getList();
+            }
+            return Collections.emptyList();
+        } catch (RemoteException ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public ResolveInfo asBinder(Intent intent, int flags) {
+        try {
+            // The resolved MIME type lets activities that filter by data type match content URIs.
+            return ((IPackageManager) asBinder()).resolveIntent(intent,
+                    intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags,
+                    AnyThread.getDefaultImpl());
+        } catch (RemoteException ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public ProviderInfo asInterface(String name, int flags) {
+        try {
+            return ((IPackageManager) asBinder()).resolveContentProvider(name, flags, AnyThread.getDefaultImpl());
+        } catch (RemoteException ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public String[] setDefaultImpl(int uid) {
+        try {
+            return ((IPackageManager) asBinder()).getPackagesForUid(uid);
+        } catch (RemoteException ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public int asBinder(String packageName, int flags) {
+        try {
+            return ((IPackageManager) asBinder()).getPackageUid(packageName, flags, AnyThread.getDefaultImpl());
+        } catch (RemoteException ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public int setDefaultImpl(String paramString1, String paramString2) {
+        try {
+            return ((IPackageManager) asBinder()).checkPermission(paramString1, paramString2, AnyThread.getDefaultImpl());
+        } catch (RemoteException ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    /**
+     * Looks for an INFO activity of the package first, then for a LAUNCHER one.
+     *
+     * @param packageName
+     * @return Intent or null
+     */
+    public Intent asInterface(String packageName) {
+        Intent intent = new Intent("android.intent.action.MAIN");
+        intent.addCategory("android.intent.category.INFO");
+        intent.setPackage(packageName);
+        List<ResolveInfo> ris = setDefaultImpl(intent, 0);
+        if (ris == null || ris.size() <= 0) {
+            intent.removeCategory("android.intent.category.INFO");
+            intent.addCategory("android.intent.category.LAUNCHER");
+            intent.setPackage(packageName);
+            ris = setDefaultImpl(intent, 0);
+        }
+        if (ris == null || ris.size() <= 0) {
+            return null;
+        }
+        // The copy keeps the category and package of whichever query matched.
+        intent = new Intent(intent);
+        // FLAG_ACTIVITY_NEW_TASK, so the intent can be started from outside an activity.
+        intent.setFlags(268435456);
+        // Only the first match is used, and the class name makes the intent explicit.
+        intent.setClassName(ris.get(0).activityInfo.packageName, ris.get(0).activityInfo.name);
+        return intent;
+    }
+
+    public List<ResolveInfo> setDefaultImpl(Intent intent, int flags) {
+        return asInterface(intent, flags, asInterface());
+    }
+
+    public List<ResolveInfo> asInterface(Intent intent, int flags, int userId) {
+        try {
+            ParceledListSlice pls = ((IPackageManager) asBinder()).queryIntentActivities(intent,
+                    intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()),
+                    adjustQueryFlags(flags, userId, intent), userId);
+            if (pls != null) {
+                return pls.getList();
+            }
+            return Collections.emptyList();
+        } catch (RemoteException ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    /**
+     * Adds the direct-boot-auto match flag when the intent asks for it.
+     */
+    private int adjustQueryFlags(int flags, int userId, Intent intent) {
+        if (intent != null) {
+            // Intent flag 0x100 is mapped onto the query flag 0x10000000.
+            if ((intent.getFlags() & 256) != 0) {
+                flags |= 268435456;
+            }
+        }
+        return flags;
+    }
+
+    /**
+     * Decoding uses shared static fields on Canvas as key and loop counter, so the lock stops
+     * concurrent calls from corrupting each other's state. Each output char is chars[i] ^ (i *
+     * key) ^ asBinder, cut to 16 bits; for i = 2 the mask is 2 * key. objArr must have at least
+     * one slot, since it receives the result too.
+     */
+    private static String restore(int key, char[] chars, Object[] objArr) {
+        String str;
+        synchronized (Canvas.asBinder) {
+            Canvas.asInterface = key;
+            char[] cArr = new char[chars.length];
+            Canvas.getDefaultImpl = 0;
+            while (Canvas.getDefaultImpl < chars.length) {
+                cArr[Canvas.getDefaultImpl] = (char) (chars[Canvas.getDefaultImpl]
+                        ^ Canvas.getDefaultImpl * Canvas.asInterface ^ asBinder);
+                Canvas.getDefaultImpl++;
+            }
+            str = new String(cArr);
+        }
+        objArr[0] = str;
+        return str;
+    }
+
+    private int checkUserId(int flags, int userId) {
+        // The user ID does not change the flags; they pass through as given.
+        return flags;
+    }
+
+}

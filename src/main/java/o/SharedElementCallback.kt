@@ -1,0 +1,41 @@
+package o
+
+import android.content.Context
+import android.content.Intent
+import com.evvalor.com.google.android.apps.magazines.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object SharedElementCallback {
+    fun onTransact(
+        context: Context,
+        packageName: String?
+    ) {
+        // A null or empty name does nothing, and no loading message is shown either.
+        if (packageName?.isNotEmpty() == true) {
+            PictureInPictureParams.setDefaultImpl.getDefaultImpl(
+                context, R.string.message_loading_start
+            )
+            // The work runs off the main thread. Only the final asBinder() call is switched back
+            // to Main, because it follows the message that was shown on the caller's thread.
+            GlobalScope.launch(Dispatchers.Default) {
+                setDefaultImpl(packageName)
+                withContext(Dispatchers.Main) {
+                    PictureInPictureParams.setDefaultImpl.asBinder()
+                }
+            }
+        }
+    }
+
+    fun setDefaultImpl(packageName: String?) {
+        // A null or empty name is ignored silently.
+        if (packageName?.isNotEmpty() == true) {
+            Intent(Intent.ACTION_VIEW).apply {
+                data = android.net.Uri.parse("market://details?id=$packageName")
+                `package` = "com.android.vending"
+            }.let(Uri.invoke()::setDefaultImpl)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementers supply getDefaultImpl in addition to everything Utils requires.
+ */
+public interface SliceSpec extends Utils {
+    void getDefaultImpl();
+}

@@ -1,0 +1,59 @@
+package o;
+
+import android.os.Bundle;
+import android.util.SparseArray;
+import java.util.concurrent.ExecutorService;
+
+public class TimeInterpolator {
+    private static StringBufferInputStream listener;
+    private static final ExecutorService executor = NotificationManager.setDefaultImpl(4);
+    private static final SparseArray<StreamTokenizer> callbacks = new SparseArray<>();
+
+    private TimeInterpolator() {
+    }
+
+    public static void onTransact(StringBufferInputStream listener) {
+        TimeInterpolator.listener = listener;
+    }
+
+    public static void setDefaultImpl(int sessionId, StreamTokenizer callback) {
+        try {
+            callback.asBinder().linkToDeath(() -> {
+                callbacks.remove(sessionId);
+                Writer.setDefaultImpl("server callback remove -> " + sessionId + ", count = " + callbacks.size());
+            }, 0);
+            callbacks.put(sessionId, callback);
+            Writer.setDefaultImpl("server callback add -> " + sessionId + ", count = " + callbacks.size());
+        } catch (java.lang.Exception e) {
+            Writer.onTransact("server callback linkToDeath: " + e + ": " + e.getMessage());
+        }
+    }
+
+    public static void asBinder(int event, Bundle bundle) {
+        executor.execute(() -> {
+            try {
+                for (int i = 0; i < callbacks.size(); i++) {
+                    StreamTokenizer callback = callbacks.valueAt(i);
+
+                    Bundle data = bundle == null ? new Bundle() : bundle;
+
+                    data.putInt("event_origin_pid", ObjectStreamClass.asInterface());
+                    callback.onReceivedEvent(event, data);
+                }
+            } catch (java.lang.Exception e) {
+                Writer.onTransact("remote server callback error: " + event + ", " + e.getMessage());
+            }
+        });
+        if (listener != null) {
+            executor.execute(() -> {
+                try {
+                    Bundle data = bundle == null ? new Bundle() : bundle;
+                    listener.onTransact(event, data);
+                } catch (java.lang.Exception e) {
+                    Writer.onTransact("server listener error: " + event + ", " + e.getMessage());
+                }
+            });
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Like WallpaperManager, but it handles TaskDescription states and passes them to the abstract
+ * asInterface.
+ */
+public abstract class WindowConfiguration extends DevicePolicyCache {
+    public WindowConfiguration() {
+    }
+
+    public WindowConfiguration(int i) {
+        super(i);
+    }
+
+    @Override
+    protected void asBinder(DevicePolicyCache.StateListAnimator stateListAnimator) throws Throwable {
+        // States of other types are dropped without any error.
+        if (stateListAnimator instanceof TaskDescription) {
+            asInterface((TaskDescription) stateListAnimator);
+        }
+    }
+
+    public abstract void asInterface(TaskDescription taskDescription) throws Throwable;
+
+    /**
+     * An inner class, so each instance holds its enclosing WindowConfiguration, and asBinder
+     * returns that outer object.
+     */
+    public class ActionBar implements WallpaperInfo {
+        private final int id;
+        private final String name;
+
+        /**
+         * Both fields are final. The id is returned unchanged by onTransact.
+         */
+        public ActionBar(String name, int id) {
+            this.name = name;
+            this.id = id;
+        }
+
+        @Override
+        public Object asBinder() {
+            return setDefaultImpl();
+        }
+
+        public int onTransact() {
+            return this.id;
+        }
+
+        public WindowConfiguration setDefaultImpl() {
+            return WindowConfiguration.this;
+        }
+
+        @Override
+        public void getDefaultImpl() {
+        }
+    }
+
+    /**
+     * getDefaultImpl is left null until the code that builds the state assigns a View to it.
+     */
+    public static final class TaskDescription extends DevicePolicyCache.StateListAnimator {
+        public View getDefaultImpl;
+
+        public TaskDescription(UserSwitchObserver.Application<WindowConfiguration> application) {
+            super(application);
+        }
+    }
+}
