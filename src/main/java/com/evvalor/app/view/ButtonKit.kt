@@ -27,7 +27,7 @@ class ButtonKit : ConstraintLayout {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         inflate(context, R.layout.view_button, this)
-        textView = findViewById(R.id.textView)
+        textView = findViewById<TextView>(R.id.textView)!!
 
         // Defaults used when no attributes are given: enabled, with the colorPrimary background.
         var enabled = true

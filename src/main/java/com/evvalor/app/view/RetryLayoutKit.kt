@@ -39,19 +39,19 @@ class RetryLayoutKit : ConstraintLayout {
     }
 
     fun setOnRetryButton(text: CharSequence?, l: View.OnClickListener?){
-        binding.button.setText(text)
-        binding.button.setOnClickListener(l)
+        binding.btnRetryRefresh.setText(text)
+        binding.btnRetryRefresh.setOnClickListener(l)
     }
 
     fun setOnRetryClickListener(l: View.OnClickListener?) {
         // Changes only the listener and keeps the current button text.
-        binding.button.setOnClickListener(l)
+        binding.btnRetryRefresh.setOnClickListener(l)
     }
 
     fun setText(text: CharSequence?) {
         // A null text keeps the previous message.
         if (text != null) {
-            binding.message.setText(text)
+            binding.tvLoadingText.setText(text)
         }
     }
 
