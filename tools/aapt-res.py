@@ -48,6 +48,6 @@ os.makedirs(gen, exist_ok=True)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-S", res]
 for d in dirs:
     cmd += ["-S", d]
-cmd += ["--extra-packages", ":".join(packages), "-I", FRAMEWORK,
-        "-A", assets, "-J", gen, "-F", apk]
+cmd += ["--extra-packages", ":".join(packages), "-I", FRAMEWORK, "-J", gen, "-F", apk]
+cmd += ["-A", assets] if os.path.isdir(assets) else []
 sys.exit(subprocess.call(cmd))
