@@ -25,6 +25,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.ChannelChecker
+import o.MarketHelper
+import o.PackageHelper
+import o.ScreenSize
+import o.TaskStackBuilder
 import org.json.JSONObject
 import java.io.File
 import kotlin.system.exitProcess
@@ -88,20 +93,20 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
             object : ActivityResultContract<Void?, Bundle>() {
                 override fun createIntent(context: Context, input: Void?): Intent {
                     return Intent("com.evvalor.android.action.PREPARE_ENVIRONMENT").apply {
-                        putExtra(sdkVersionCodeKey, fire.myCalviTia.sdkVersionCode())
-                        putExtra("sdkVersionName", fire.myCalviTia.sdkVersionName())
+                        putExtra(sdkVersionCodeKey, fire.myCalviTia.versionCode())
+                        putExtra("sdkVersionName", fire.myCalviTia.versionName())
                         putExtra(
                             "mainPackageMinVersionCode",
                             1325
                         )
                         putExtra(
                             channelKey,
-                            this@LaunchAppActivity.getChannel()
+                            ChannelChecker.channel(this@LaunchAppActivity)
                         )
                         putExtra(packageNameKey, application.packageName)
                         // The prepare intent is addressed explicitly to the package from
                         // getGmsHostPkg(), so only that package can answer it.
-                        setPackage(fire.myCalviTia.getGmsHostPkg())
+                        setPackage(fire.myCalviTia.hostPackageName())
                     }
                 }
 
@@ -136,12 +141,12 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
             // Only code 1 offers the settings shortcut; any other failure closes the screen
             // without showing a message.
             if (permissionCode == code) {
-                RetryLayoutKit.retry(
+                RetryLayoutKit.add(
                     getViewBinding().root,
-                    messageScenes = message,
-                    actionName = getString(R.string.message_permission_detail)
+                    message = message,
+                    buttonText = getString(R.string.message_permission_detail)
                 ) {
-                    openAppDetailSettings(this, this)
+                    PackageHelper.openAppSettings(this, this)
                     finish()
                 }
             } else {
@@ -178,7 +183,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
                     // action and data; any extras, flags and categories of the incoming intent are
                     // dropped.
                     if (Intent.ACTION_VIEW == intent.action && intent.data != null) {
-                        fire.myCalviTia.intentInvoke(
+                        fire.myCalviTia.dispatchIntent(
                             Intent().apply {
                                 action = Intent.ACTION_VIEW
                                 data = intent.data
@@ -188,9 +193,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
                             finish()
                         }
                     } else {
-                        fire.myCalviTia.intentInvoke(
-                            fire.myCalviTia.getLaunchIntentForPackage(targetPackage)
-                        )
+                        fire.myCalviTia.launchPackage(targetPackage)
                         withContext(Dispatchers.Main) {
                             finish()
                         }
@@ -198,12 +201,12 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
                 }
             }
         } else {
-            RetryLayoutKit.retry(
+            RetryLayoutKit.add(
                 getViewBinding().root,
                 getString(R.string.message_gbox_not_installed),
                 getString(R.string.message_to_install),
             ) {
-                openAppMarket(this, getGBoxPackageName())
+                MarketHelper.openMarket(this, getGBoxPackageName())
                 finish()
             }
         }
@@ -228,14 +231,14 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
                 // update of an installed package.
                 if (packageInfo == null || newVersionCode > packageInfo.versionCode) {
                     withContext(Dispatchers.Main) {
-                        getViewBinding().pbLoading.visibility = View.VISIBLE
+                        getViewBinding().ivVmStartLogo.visibility = View.VISIBLE
                     }
                     val targetAssetFile = File(cacheDir, assetPath)
                     // An older copy left in the cache is removed first, so the install always
                     // reads a freshly copied file.
                     targetAssetFile.deleteQuietly()
-                    assetManager.copyFile(assetPath, targetAssetFile)
-                    val success = fire.myCalviTia.install(
+                    TaskStackBuilder.setDefaultImpl(assetManager, assetPath, targetAssetFile)
+                    val success = fire.myCalviTia.installPackage(
                         targetAssetFile.absolutePath,
                         InstallConfig.Builder()
                             .allowUpdate(true)
@@ -250,7 +253,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
                 }
                 // The configuration is applied whether or not the install above succeeded, as long
                 // as nothing threw.
-                fire.myCalviTia.updateConfig(
+                fire.myCalviTia.setPackageConfig(
                     PackageConfiguration.Builder()
                         .setAppCallback(AppCallbackImpl::class.java)
                         .setIntentInterceptor(HostIntentInterceptor::class.java)
@@ -260,7 +263,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
                     true
                 )
                 if (Intent.ACTION_VIEW == intent.action && intent.data != null) {
-                    fire.myCalviTia.intentInvoke(
+                    fire.myCalviTia.dispatchIntent(
                         Intent().apply {
                             action = Intent.ACTION_VIEW
                             data = intent.data
@@ -275,7 +278,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
                 }
                 // Any exception from reading the asset, installing or launching is logged only;
                 // the code after the try block still runs and finishes the activity.
-                fire.myCalviTia.launchApp(packageName)
+                fire.myCalviTia.launchPackage(packageName)
             } catch (e: Exception) {
                 e.log()
             }
@@ -290,7 +293,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
     private fun loadSplash(assetsPath: String): Drawable? {
         try {
             fire.myCalviTia.getAssetImage(assetsPath)?.also {
-                val minWidthHeight = computeMinimumWidthHeight()
+                val minWidthHeight = ScreenSize.screenSize(this)
                 // Before layout the root view reports a size of 0, so the computed minimum size is
                 // used instead. For example, a width of 0 falls back to minWidthHeight.width.
                 val width = getViewBinding().root.width.let { realWidth ->
@@ -325,7 +328,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
         // A null splash leaves the current background and splash image untouched.
         splash ?: return
         getViewBinding().root.background = splash
-        getViewBinding().ivSplash.visibility = View.GONE
+        getViewBinding().ivAppIcon.visibility = View.GONE
     }
 
     override fun onBackPressed() {
