@@ -16,6 +16,7 @@ import android.util.ArrayMap;
 
 import com.calvitia.sdk.server.virtualservice.pm.PackageSettingEx;
 
+import java.lang.Throwable;
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.Map;
