@@ -5,8 +5,8 @@ import android.os.IInterface;
 
 public class ContentServiceRef {
 
-    public static Class<?> TYPE = Reflection.init(ContentServiceRef.class, ContentResolver.class);
+    public static Class<?> TYPE = Cloneable.init(ContentServiceRef.class, ContentResolver.class);
 
-    public static Holder<IInterface> sContentService;
+    public static IllegalAccessError<IInterface> sContentService;
 
 }

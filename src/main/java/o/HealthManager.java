@@ -7,7 +7,7 @@ public class HealthManager {
     /**
      * Resolved against SystemHealthManager, so mBatteryStats refers to that class's field.
      */
-    public static Class<?> TYPE = ClassRef.init(HealthManager.class, SystemHealthManager.class);
+    public static Class<?> TYPE = Cloneable.init(HealthManager.class, SystemHealthManager.class);
 
-    public static FieldRef<IInterface> mBatteryStats;
+    public static Compiler<IInterface> mBatteryStats;
 }

@@ -7,23 +7,23 @@ import android.os.IBinder;
 public class IntentRef {
     /**
      * Resolved once at class load; the static ref fields below are presumably filled by
-     * ClassRef.init against android.content.Intent by field name.
+     * Cloneable.init against android.content.Intent by field name.
      */
-    public static Class<?> TYPE = ClassRef.init(IntentRef.class, Intent.class);
+    public static Class<?> TYPE = Cloneable.init(IntentRef.class, Intent.class);
 
-    public static InstanceMethodRef<Boolean> isExcludingStopped;
-    public static FieldRef<Bundle> mExtras;
+    public static ExceptionInInitializerError<Boolean> isExcludingStopped;
+    public static Compiler<Bundle> mExtras;
 
     /**
      * The annotation gives the parameter list used to pick the overload; this one takes a single
      * String key.
      */
-    @ParamTypes(String.class)
-    public static InstanceMethodRef<IBinder> getIBinderExtra;
+    @Error(String.class)
+    public static ExceptionInInitializerError<IBinder> getIBinderExtra;
 
     /**
      * The (String, IBinder) overload is picked, so a binder can be stored as an extra.
      */
-    @ParamTypes({String.class, IBinder.class})
-    public static InstanceMethodRef<Void> putExtra;
+    @Error({String.class, IBinder.class})
+    public static ExceptionInInitializerError<Void> putExtra;
 }

@@ -1,17 +1,17 @@
 package o;
 
 public class UserHandle {
-    public static Class<?> TYPE = ClassRef.init(UserHandle.class, "android.os.UserHandle");
+    public static Class<?> TYPE = Cloneable.init(UserHandle.class, "android.os.UserHandle");
 
     /**
      * Selects the constructor that takes a single int.
      */
     @Signature("int")
-    public static CtorRef<?> ctor;
+    public static Deprecated<?> ctor;
     /**
      * The static overload taking an int uid, as opposed to the no-argument myUserId.
      */
-    @ParamTypes(int.class)
-    public static MethodRef<Integer> getUserId;
-    public static MethodRef<Integer>  myUserId;
+    @Error(int.class)
+    public static IllegalMonitorStateException<Integer> getUserId;
+    public static IllegalMonitorStateException<Integer>  myUserId;
 }
