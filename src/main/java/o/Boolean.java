@@ -2,7 +2,7 @@ package o;
 
 import java.io.File;
 
-public abstract class Boolean implements Writer.TaskDescription {
+public abstract class Boolean implements Writer.Tree {
     private final File file;
 
     public Boolean(File file) {
@@ -17,7 +17,7 @@ public abstract class Boolean implements Writer.TaskDescription {
      * Always true here; subclasses keep this unless they override it.
      */
     @Override
-    public boolean getDefaultImpl() {
+    public boolean isLoggable() {
         return true;
     }
 }

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.text.TextUtils
 import com.tencent.vasdolly.helper.ChannelReaderUtil
+import kotlin.Boolean
 
 object ChannelChecker {
     private const val BETA_CHANNEL = "beta"

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
+import kotlin.Boolean
 
 object DialogHelper {
     fun isDialogOwnerAlive(dialog: Dialog): Boolean {

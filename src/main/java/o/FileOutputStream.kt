@@ -18,6 +18,7 @@ import android.view.ViewConfiguration
 import com.calvitia.sdk.server.virtualservice.am.AppTaskInfo
 import com.calvitia.sdk.server.virtualservice.am.IntentSenderData
 import com.calvitia.sdk.server.virtualservice.am.RunningServiceInfoEx
+import kotlin.Boolean
 
 /**
  * The name is built once per instance through decode, and the companion's init block has already

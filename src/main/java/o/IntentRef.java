@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
+import java.lang.Boolean;
 
 public class IntentRef {
     /**

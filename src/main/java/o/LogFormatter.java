@@ -11,8 +11,8 @@ public final class LogFormatter
 {
     static
     {
-        // Makes sure Writer.Activity is initialised together with this class
-        Writer.Activity activity = Writer.Activity.asInterface;
+        // Makes sure Writer.MessageFormatter is initialised together with this class
+        Writer.MessageFormatter activity = Writer.MessageFormatter.DEFAULT;
     }
 
     public static String format(String str, Object[] args)

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import kotlin.Boolean
 
 object MarketHelper {
 

@@ -21,6 +21,7 @@ import com.calvitia.sdk.model.ResultParcel
 import java.io.File
 
 import kotlin.Exception
+import kotlin.Boolean
 import kotlin.String
 import kotlin.UnsupportedOperationException
 import kotlin.collections.List
@@ -301,7 +302,7 @@ class Matrix : Mode {
      * static field directly.
      */
     override fun setFlags(strictMode: Boolean, _32Bit: Boolean) {
-        Writer.setDefaultImpl().asInterface(strictMode)
+        Writer.getConfig().setEnabled(strictMode)
         Editable.asInterface = _32Bit
     }
 

@@ -19,6 +19,7 @@ import com.calvitia.sdk.model.ResultParcel
 
 import java.io.File
 
+import kotlin.Boolean
 import kotlin.String
 import kotlin.collections.List
 

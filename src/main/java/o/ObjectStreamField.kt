@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.util.Base64
 import java.io.File
 import java.security.MessageDigest
+import kotlin.Boolean
 
 /**
  * Every path hangs off "_root" under dataDir except tempDir, vmbDir and pidSelfFile; each

@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.util.TypedValue
 import androidx.core.content.FileProvider
 import java.io.File
+import kotlin.Boolean
 
 object PackageHelper {
     private val CIPHER_TABLE = charArrayOf()

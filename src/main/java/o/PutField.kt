@@ -1,6 +1,7 @@
 package o
 
 import java.io.File
+import kotlin.Boolean
 
 /**
  * This is a second, independent helper cache. Unlike PipedInputStream, its helper is built with

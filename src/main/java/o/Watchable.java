@@ -4,6 +4,7 @@ import android.content.IntentFilter;
 import android.os.PatternMatcher;
 
 import java.util.List;
+import java.lang.Boolean;
 
 /**
  * Static fields that stand for members of IntentFilter, bound to that class through TYPE when

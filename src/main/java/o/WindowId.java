@@ -6,6 +6,7 @@ import android.os.Build;
 import com.calvitia.sdk.application.NotificationInterceptor;
 
 import java.lang.reflect.Method;
+import java.lang.Boolean;
 
 class WindowId {
     /**

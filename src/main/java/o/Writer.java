@@ -205,6 +205,66 @@ public final class Writer {
         error(config.tag, message, args);
     }
 
+    /**
+     * The engine's calls: onTransact() is isEnabled(), asInterface() is isAnyLoggable().
+     */
+    public static boolean onTransact() {
+        return isEnabled();
+    }
+
+    public static boolean asInterface() {
+        return isAnyLoggable();
+    }
+
+    /**
+     * debug
+     */
+    public static void setDefaultImpl(String message, Object... args) {
+        debug(message, args);
+    }
+
+    /**
+     * debug with a tag
+     */
+    public static void asBinder(String tag, String message, Object... args) {
+        debug(tag, message, args);
+    }
+
+    /**
+     * info with a tag
+     */
+    public static void getDefaultImpl(String tag, String message, Object... args) {
+        info(tag, message, args);
+    }
+
+    /**
+     * warning
+     */
+    public static void getDefaultImpl(String message, Object... args) {
+        warn(message, args);
+    }
+
+    /**
+     * warning with a throwable as argument
+     */
+    public static void asInterface(Throwable throwable) {
+        warn(throwable);
+    }
+
+    /**
+     * error
+     */
+    public static void onTransact(String message, Object... args) {
+        error(message, args);
+    }
+
+    /**
+     * error with a throwable as argument
+     */
+    public static void asBinder(Throwable throwable) {
+        error(throwable);
+    }
+
     public interface Tree {
 
         /**
@@ -231,7 +291,7 @@ public final class Writer {
 
     public interface MessageFormatter {
 
-        MessageFormatter DEFAULT = AssertionError::onTransact;
+        MessageFormatter DEFAULT = LogFormatter::format;
 
         String format(String message, Object... args);
 

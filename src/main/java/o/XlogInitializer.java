@@ -104,7 +104,7 @@ public class XlogInitializer extends Boolean {
 			return;
 		}
 		try {
-			NotificationManager.getDefaultImpl().execute(new Runnable() {
+			ThreadPools.newSingleThreadPool().execute(new Runnable() {
 				@Override
 				public void run() {
 					File cacheDir = new File(logDir, "xlog");
@@ -188,7 +188,7 @@ public class XlogInitializer extends Boolean {
 	}
 
 	@Override
-	public void asBinder(int priority, String tag, String message) {
+	public void log(int priority, String tag, String message) {
 		if (!mInitialized) {
 			return;
 		}
