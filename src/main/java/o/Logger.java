@@ -1,30 +1,49 @@
 package o;
 
-import android.util.Log;
+import java.lang.String;
+import java.lang.Throwable;
 
 /**
- * The engine's log: a thin layer over android.util.Log under one tag.
+ * Short log calls of the engine's services, written on top of Writer: messages go out unformatted
+ * and throwables with their stack trace.
  */
 public final class Logger {
-    private static final String TAG = "calvitia";
-
-    private Logger() {
-    }
 
     public static void info(String message) {
-        Log.i(TAG, message);
+        Writer.info(message);
     }
 
     public static void warn(String message) {
-        Log.w(TAG, message);
+        Writer.warn(message);
     }
 
     public static void error(String message) {
-        Log.e(TAG, message);
+        Writer.error(message);
     }
 
-    // Logs the throwable with its stack trace.
-    public static void error(java.lang.Throwable throwable) {
-        Log.e(TAG, Log.getStackTraceString(throwable));
+    public static void error(Throwable throwable) {
+        Writer.error(throwable);
+    }
+
+    /**
+     * A failed call whose caller carries on with a default.
+     */
+    public static void log(Throwable throwable) {
+        Writer.warn(throwable);
+    }
+
+    /**
+     * The throwable fills a %s in the message, if there is one, and its stack trace follows.
+     */
+    public static void log(String message, Throwable throwable) {
+        Writer.warn(message, throwable, throwable);
+    }
+
+    public static void logException(Throwable throwable) {
+        Writer.error(throwable);
+    }
+
+    public static void logError(Throwable throwable) {
+        Writer.error(throwable);
     }
 }
