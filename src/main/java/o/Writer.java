@@ -7,6 +7,7 @@ import android.util.Printer;
 import java.lang.Class;
 import java.lang.Object;
 import java.lang.String;
+import java.lang.SuppressWarnings;
 import java.lang.Throwable;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -31,7 +31,7 @@ public class XlogInitializerTest {
         File[] files = new File[0];
         for (int i = 0; i < 100 && files.length == 0; i++) {
             tree.log(Log.WARN, "Pkg", "install failed");
-            Thread.sleep(50);
+            java.lang.Thread.sleep(50);
             files = dir.listFiles((d, name) -> name.startsWith("main_") && name.endsWith(".xlog"));
         }
         assertTrue("no log file in " + dir, files.length == 1);
