@@ -12,10 +12,10 @@ object Context {
             // configured.
             if (ObjectStreamClass.ActivityViewModelLazyKt()) return
             // The app id depends on this check of the context, so both ids must stay registered.
-            val appId = if (ActionBar.getDefaultImpl.IconCompatParcelizer(context)) "YOUR_BUGLY_APP_ID_1" else "YOUR_BUGLY_APP_ID_2"
+            val appId = if (ChannelChecker.isDebugOrBeta(context)) "YOUR_BUGLY_APP_ID_1" else "YOUR_BUGLY_APP_ID_2"
             val strategy = CrashReport.UserStrategy(context)
             strategy.setDeviceModel("${Build.BRAND} ${Build.MODEL}")
-            strategy.setAppChannel(ActionBar.getDefaultImpl.onTransact(context))
+            strategy.setAppChannel(ChannelChecker.channel(context))
             // The user data below is attached only after initCrashReport has run with the chosen
             // id and strategy.
             CrashReport.initCrashReport(context, appId, false, strategy)

@@ -11,8 +11,8 @@ object MarketHelper {
 
     fun isTargetInstalled(context: Context): Boolean {
         val intent = try {
-            if (AppEnv.isEnabled()) {
-                IntentLauncher.getInstance().launchIntent(targetPackage)
+            if (Matrix().isVirtualEnabled()) {
+                Matrix().launchIntent(targetPackage)
             } else {
                 context.packageManager?.getLaunchIntentForPackage(targetPackage)
             }

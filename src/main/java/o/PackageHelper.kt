@@ -31,7 +31,7 @@ object PackageHelper {
         val uid = Process.myUid()
 
         activityManager.runningAppProcesses.forEach { processInfo ->
-            if (processInfo.uid == uid && processInfo.processName != AppEnv.processName()) {
+            if (processInfo.uid == uid && processInfo.processName != ObjectStreamClass.RemoteActionCompatParcelizer()) {
                 Process.killProcess(processInfo.pid)
             }
         }

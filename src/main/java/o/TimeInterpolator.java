@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
 
 public class TimeInterpolator {
     private static StringBufferInputStream listener;
-    private static final ExecutorService executor = NotificationManager.setDefaultImpl(4);
+    private static final ExecutorService executor = ThreadPools.newFixedPool(4);
     private static final SparseArray<StreamTokenizer> callbacks = new SparseArray<>();
 
     private TimeInterpolator() {

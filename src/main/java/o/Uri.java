@@ -1,0 +1,41 @@
+package o;
+
+import android.content.Intent;
+import android.os.IBinder;
+
+import java.lang.String;
+
+/**
+ * The engine's calls the launcher's listeners make: the SDK version, whether a package is
+ * installed in the virtual environment, starting an intent there, and sending an activity result.
+ */
+public final class Uri {
+    private static final Uri INSTANCE = new Uri();
+
+    private Uri() {
+    }
+
+    public static Uri invoke() {
+        return INSTANCE;
+    }
+
+    /** The SDK version code. */
+    public int IconCompatParcelizer() {
+        return BuildInfo.VERSION_CODE;
+    }
+
+    /** Whether the package is installed in the virtual environment. */
+    public boolean read(String packageName) {
+        return FileReader.onTransact().ActivityViewModelLazyKt$viewModels$factoryPromise$1(packageName);
+    }
+
+    /** Starts the intent in the virtual environment. */
+    public void setDefaultImpl(Intent intent) {
+        FileOutputStream.getDefaultImpl().setDefaultImpl(intent);
+    }
+
+    /** Sends a result to the activity behind the token, as Activity.onActivityResult receives it. */
+    public void setDefaultImpl(IBinder token, String resultWho, int requestCode, int resultCode, Intent data) {
+        FileOutputStream.getDefaultImpl().setDefaultImpl(token, resultWho, requestCode, resultCode, data);
+    }
+}
