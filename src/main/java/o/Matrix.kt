@@ -95,11 +95,11 @@ class Matrix : Mode {
     }
 
     override fun setDeviceEnv(deviceEnvInfo: DeviceEnvInfo, save: Boolean) {
-        UserHandle.onTransact().setDefaultImpl(deviceEnvInfo, save)
+        Point.onTransact().setDefaultImpl(deviceEnvInfo, save)
     }
 
     override fun deviceEnv(): DeviceEnvInfo {
-        return UserHandle.onTransact().asInterface()
+        return Point.onTransact().asInterface()
     }
 
     override fun setStream(inputStream: StringBufferInputStream) {
@@ -235,15 +235,15 @@ class Matrix : Mode {
     }
 
     override fun listPackages(): MutableList<String> {
-        return FileOutputStream.getDefaultImpl().asInterface()
+        return FileOutputStream.getDefaultImpl().asInterface() as MutableList<String>
     }
 
     override fun listAllPackages(): MutableList<String> {
-        return FileOutputStream.getDefaultImpl().onTransact()
+        return FileOutputStream.getDefaultImpl().onTransact() as MutableList<String>
     }
 
     override fun runningProcesses(): MutableList<ActivityManager.RunningAppProcessInfo> {
-        return FileOutputStream.getDefaultImpl().asBinder()
+        return FileOutputStream.getDefaultImpl().asBinder() as MutableList<ActivityManager.RunningAppProcessInfo>
     }
 
     override fun runningServices(flags: Int): MutableList<ActivityManager.RunningServiceInfo> {

@@ -1,0 +1,60 @@
+package o;
+
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * Client of the virtual broadcast service (BinderThread): registers and unregisters receivers
+ * (CallSuper.ActionBar) by action and sends broadcasts to them. Failures are logged, not thrown.
+ */
+public final class Factory extends DataOutput<BinderThread> {
+    private static Factory instance;
+
+    private Factory() {
+        super("com.calvitia.sdk.server.customservice.broadcast.IBroadcastManager");
+    }
+
+    public static Factory setDefaultImpl() {
+        synchronized (Factory.class) {
+            if (instance == null) {
+                instance = new Factory();
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public BinderThread asBinder(IBinder binder) {
+        return BinderThread.Activity.asInterface(binder);
+    }
+
+    /**
+     * Registers the receiver for the given actions.
+     */
+    public void setDefaultImpl(CallSuper.ActionBar receiver, java.lang.String... actions) {
+        try {
+            RemoteActionCompatParcelizer().registerReceiver(actions, receiver.asBinder());
+        } catch (java.lang.Exception e) {
+            Writer.asBinder(e);
+        }
+    }
+
+    public void asBinder(CallSuper.ActionBar receiver) {
+        try {
+            RemoteActionCompatParcelizer().unregisterReceiver(receiver.asBinder());
+        } catch (java.lang.Exception e) {
+            Writer.asBinder(e);
+        }
+    }
+
+    /**
+     * Sends the intent to the receivers of its action; the service delivers it in the background.
+     */
+    public void asInterface(Intent intent) {
+        try {
+            RemoteActionCompatParcelizer().sendBroadcast(intent, false);
+        } catch (java.lang.Exception e) {
+            Writer.asBinder(e);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package o;
+
+import android.content.pm.PackageManager;
+import android.os.IBinder;
+
+/**
+ * Client of the virtual permission service (ApplicationThreadConstants): permission states of a
+ * package and the results of its permission requests. Failures are logged; a failed check reads
+ * as denied.
+ */
+public final class FilterOutputStream extends DataOutput<ApplicationThreadConstants> {
+    private static FilterOutputStream instance;
+
+    private FilterOutputStream() {
+        super("com.calvitia.sdk.server.customservice.permission.IPermissionManager");
+    }
+
+    public static FilterOutputStream asInterface() {
+        synchronized (FilterOutputStream.class) {
+            if (instance == null) {
+                instance = new FilterOutputStream();
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public ApplicationThreadConstants asBinder(IBinder binder) {
+        return ApplicationThreadConstants.Activity.asInterface(binder);
+    }
+
+    public int getDefaultImpl(java.lang.String packageName, java.lang.String permission) {
+        try {
+            return RemoteActionCompatParcelizer().checkPermission(packageName, permission);
+        } catch (java.lang.Exception e) {
+            Writer.asBinder(e);
+            return PackageManager.PERMISSION_DENIED;
+        }
+    }
+
+    /**
+     * One state per permission, in the same order; all denied on failure.
+     */
+    public int[] setDefaultImpl(java.lang.String packageName, java.lang.String[] permissions) {
+        try {
+            return RemoteActionCompatParcelizer().checkPermissions(packageName, permissions);
+        } catch (java.lang.Exception e) {
+            Writer.asBinder(e);
+            int[] states = new int[permissions.length];
+            java.util.Arrays.fill(states, PackageManager.PERMISSION_DENIED);
+            return states;
+        }
+    }
+
+    /**
+     * The result of a request for a single permission.
+     */
+    public void onTransact(java.lang.String packageName, java.lang.String permission, int result) {
+        asBinder(packageName, new java.lang.String[]{permission}, new int[]{result});
+    }
+
+    public void asBinder(java.lang.String packageName, java.lang.String[] permissions, int[] results) {
+        try {
+            RemoteActionCompatParcelizer().setPermissionResults(packageName, permissions, results);
+        } catch (java.lang.Exception e) {
+            Writer.asBinder(e);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package o;
+
+import android.os.IBinder;
+
+import com.calvitia.sdk.model.ConfigurationContext;
+import com.calvitia.sdk.model.PackageConfiguration;
+
+/**
+ * Client of the configuration service (ConfigurationManager): the global configuration and the
+ * configuration of this process's package. Failures are logged; reads then give the defaults.
+ */
+public final class PersistableBundle extends DataOutput<ConfigurationManager> {
+    private static PersistableBundle instance;
+
+    private PersistableBundle() {
+        super("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
+    }
+
+    public static PersistableBundle asInterface() {
+        synchronized (PersistableBundle.class) {
+            if (instance == null) {
+                instance = new PersistableBundle();
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public ConfigurationManager asBinder(IBinder binder) {
+        return ConfigurationManager.Stub.asInterface(binder);
+    }
+
+    public void getDefaultImpl(ConfigurationContext configuration, boolean save) {
+        try {
+            RemoteActionCompatParcelizer().setConfiguration(configuration, save);
+        } catch (java.lang.Exception e) {
+            Writer.asBinder(e);
+        }
+    }
+
+    public ConfigurationContext setDefaultImpl() {
+        try {
+            ConfigurationContext configuration = RemoteActionCompatParcelizer().getConfiguration();
+            if (configuration != null) {
+                return configuration;
+            }
+        } catch (java.lang.Exception e) {
+            Writer.asBinder(e);
+        }
+        return ConfigurationContext.DEFAULT_CONFIG;
+    }
+
+    /**
+     * Sets the configuration of this process's package.
+     */
+    public void asBinder(PackageConfiguration configuration, boolean save) {
+        try {
+            RemoteActionCompatParcelizer().setPackageConfiguration(HostEnv.context().getPackageName(), configuration, save);
+        } catch (java.lang.Exception e) {
+            Writer.asBinder(e);
+        }
+    }
+
+    public PackageConfiguration write() {
+        try {
+            PackageConfiguration configuration = RemoteActionCompatParcelizer().getPackageConfiguration(HostEnv.context().getPackageName());
+            if (configuration != null) {
+                return configuration;
+            }
+        } catch (java.lang.Exception e) {
+            Writer.asBinder(e);
+        }
+        return PackageConfiguration.DEFAULT_CONFIG;
+    }
+}

@@ -1,0 +1,82 @@
+package o;
+
+import android.content.Context;
+
+import com.calvitia.sdk.model.DeviceEnvInfo;
+import com.evvalor.com.google.android.apps.magazines.R;
+
+/**
+ * The environment this process runs against: the host package that prepares the virtual
+ * environment (R.string.gbox_package_name) and the device environment shown to hosted apps.
+ */
+public final class Point {
+    private static Point instance;
+    private DeviceEnvInfo deviceEnv;
+
+    private Point() {
+    }
+
+    public static Point onTransact() {
+        synchronized (Point.class) {
+            if (instance == null) {
+                instance = new Point();
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * The host package name, read from the host Context's resources.
+     */
+    public java.lang.String RemoteActionCompatParcelizer() {
+        Context context = HostEnv.context();
+        return context.getString(R.string.gbox_package_name);
+    }
+
+    /**
+     * A null environment is ignored. With save the value is also written to the host's
+     * preferences, so it outlives the process.
+     */
+    public void setDefaultImpl(DeviceEnvInfo deviceEnvInfo, boolean save) {
+        if (deviceEnvInfo == null) {
+            return;
+        }
+        this.deviceEnv = deviceEnvInfo;
+        if (save) {
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            try {
+                deviceEnvInfo.writeToParcel(parcel, 0);
+                prefs().edit().putString("latest", android.util.Base64.encodeToString(parcel.marshall(), android.util.Base64.NO_WRAP)).apply();
+            } finally {
+                parcel.recycle();
+            }
+        }
+    }
+
+    /**
+     * The current environment: the one set last, else the saved one, else an empty one.
+     */
+    public DeviceEnvInfo asInterface() {
+        if (this.deviceEnv == null) {
+            java.lang.String saved = prefs().getString("latest", null);
+            if (android.text.TextUtils.isEmpty(saved)) {
+                this.deviceEnv = new DeviceEnvInfo();
+            } else {
+                byte[] bytes = android.util.Base64.decode(saved, android.util.Base64.NO_WRAP);
+                android.os.Parcel parcel = android.os.Parcel.obtain();
+                try {
+                    parcel.unmarshall(bytes, 0, bytes.length);
+                    parcel.setDataPosition(0);
+                    this.deviceEnv = DeviceEnvInfo.CREATOR.createFromParcel(parcel);
+                } finally {
+                    parcel.recycle();
+                }
+            }
+        }
+        return this.deviceEnv;
+    }
+
+    private android.content.SharedPreferences prefs() {
+        return HostEnv.context().getSharedPreferences("device_env", 0);
+    }
+}

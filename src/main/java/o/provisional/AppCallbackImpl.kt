@@ -1,0 +1,5 @@
+// PROVISIONAL (owner: corea)
+package com.evvalor.app.listeners
+
+/** Stand-in type. */
+class AppCallbackImpl

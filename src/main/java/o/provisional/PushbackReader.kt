@@ -1,0 +1,7 @@
+// PROVISIONAL (owner: corea)
+package o
+
+/** Stand-in. */
+object PushbackReader {
+    @JvmStatic fun onTransact(listener: StringBufferInputStream?) {}
+}

@@ -1,0 +1,5 @@
+// PROVISIONAL (owner: corea)
+package o
+
+/** Stand-in type. */
+open class StringBufferInputStream

@@ -1,0 +1,7 @@
+// PROVISIONAL (owner: corea)
+package o
+
+/** Stand-in. */
+object TimeInterpolator {
+    @JvmStatic fun onTransact(listener: StringBufferInputStream?) {}
+}
