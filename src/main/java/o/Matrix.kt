@@ -152,9 +152,9 @@ class Matrix : Mode {
         // through the same call.
         val localAppFileLoader = ObjectInputValidation.asInterface(FileReader.onTransact().ActivityViewModelLazyKt(packageName))
         return when (type) {
-            SOURCE -> localAppFileLoader.setDefaultImpl(packageName)
-            EXTERNAL_DATA -> localAppFileLoader.RemoteActionCompatParcelizer(packageName)
-            else -> localAppFileLoader.write(packageName)
+            SOURCE -> localAppFileLoader.internalAppFile(packageName)
+            EXTERNAL_DATA -> localAppFileLoader.sdcardDataFile(packageName)
+            else -> localAppFileLoader.userDirFor(packageName)
         }
     }
 

@@ -1,5 +1,0 @@
-// PROVISIONAL (owner: corea)
-package o
-
-/** Stand-in type. */
-open class StringBufferInputStream
