@@ -22,6 +22,7 @@ import android.view.ViewConfiguration;
 import com.calvitia.sdk.model.InstallConfig;
 import com.calvitia.sdk.model.ResultParcel;
 import com.calvitia.sdk.server.virtualservice.am.LaunchActivityInfo;
+import com.calvitia.sdk.server.virtualservice.pm.IPackageManager;
 import com.calvitia.sdk.server.virtualservice.pm.PackageSettingEx;
 import com.calvitia.sdk.server.virtualservice.pm.ReceiverInfo;
 
@@ -46,8 +47,8 @@ public final class FileReader extends DataOutput {
         super(decode(new char[]{}, (byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 53), View.getDefaultSize(0, 0) + 7).intern());
     }
 
-    public BroadcastOptions onTransact(IBinder iBinder) {
-        return BroadcastOptions.Application.asInterface(iBinder);
+    public IPackageManager onTransact(IBinder iBinder) {
+        return IPackageManager.Stub.asInterface(iBinder);
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class FileReader extends DataOutput {
 
     public boolean ActivityViewModelLazyKt$viewModels$factoryPromise$1(String str) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).isPackageInstalled(str);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).isPackageInstalled(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return false;
@@ -70,7 +71,7 @@ public final class FileReader extends DataOutput {
 
     public ResultParcel asInterface(String str, InstallConfig installConfig, String str2) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).installPackage(str, installConfig, str2);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).installPackage(str, installConfig, str2);
         } catch (Exception e) {
             Writer.asBinder(e);
             return ResultParcel.asInterface(e);
@@ -83,7 +84,7 @@ public final class FileReader extends DataOutput {
 
     public boolean asInterface(String str, boolean z) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).uninstallPackage(str, z);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).uninstallPackage(str, z);
         } catch (Exception e) {
             Writer.asBinder(e);
             return false;
@@ -92,7 +93,7 @@ public final class FileReader extends DataOutput {
 
     public PackageSettingEx getDefaultImpl(String str) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getPackageSetting(str);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageSetting(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -101,7 +102,7 @@ public final class FileReader extends DataOutput {
 
     public String ActivityViewModelLazyKt(String str) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getReferrer(str);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getReferrer(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -110,7 +111,7 @@ public final class FileReader extends DataOutput {
 
     public String onTransact(String str) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getHostPackageName(str);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getHostPackageName(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return ObjectStreamClass.getDefaultImpl();
@@ -119,7 +120,7 @@ public final class FileReader extends DataOutput {
 
     public String setDefaultImpl() {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getServerPackageName();
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getServerPackageName();
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -128,10 +129,10 @@ public final class FileReader extends DataOutput {
 
     public boolean IconCompatParcelizer(String str) {
         try {
-            if (((BroadcastOptions) RemoteActionCompatParcelizer()).getReferrer(str) == null) {
+            if (((IPackageManager) RemoteActionCompatParcelizer()).getReferrer(str) == null) {
                 return false;
             }
-            return !PipedInputStream.isAttachedToWindow().equals(((BroadcastOptions) RemoteActionCompatParcelizer()).getReferrer(str));
+            return !PipedInputStream.isAttachedToWindow().equals(((IPackageManager) RemoteActionCompatParcelizer()).getReferrer(str));
         } catch (Exception e) {
             Writer.asBinder(e);
             return false;
@@ -140,7 +141,7 @@ public final class FileReader extends DataOutput {
 
     public LaunchActivityInfo asInterface(String str) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getLaunchActivityInfoForPackage(str);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getLaunchActivityInfoForPackage(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -153,7 +154,7 @@ public final class FileReader extends DataOutput {
 
     public ResolveInfo setDefaultImpl(Intent intent, int i, int i2) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).resolveActivityAsUser(intent, i, i2);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).resolveActivityAsUser(intent, i, i2);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -163,12 +164,12 @@ public final class FileReader extends DataOutput {
     public PackageInfo onTransact(String str, int i) {
         try {
             // Component lists (activities 1, receivers 2, services 4, providers 8) are fetched separately
-            PackageInfo packageInfo = ((BroadcastOptions) RemoteActionCompatParcelizer()).getPackageInfo(str, i & ~4 & ~2 & ~8 & ~1);
+            PackageInfo packageInfo = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfo(str, i & ~4 & ~2 & ~8 & ~1);
             if (packageInfo == null) {
                 return packageInfo;
             }
             if ((i & 1) != 0) {
-                InstantAppResolverService packageInfoActivities = ((BroadcastOptions) RemoteActionCompatParcelizer()).getPackageInfoActivities(str, i);
+                InstantAppResolverService packageInfoActivities = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfoActivities(str, i);
                 if (packageInfoActivities != null) {
                     int size = packageInfoActivities.setDefaultImpl().size();
                     if (size != 0) {
@@ -177,7 +178,7 @@ public final class FileReader extends DataOutput {
                 }
             }
             if ((i & 4) != 0) {
-                InstantAppResolverService packageInfoServices = ((BroadcastOptions) RemoteActionCompatParcelizer()).getPackageInfoServices(str, i);
+                InstantAppResolverService packageInfoServices = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfoServices(str, i);
                 if (packageInfoServices != null) {
                     int size = packageInfoServices.setDefaultImpl().size();
                     if (size != 0) {
@@ -186,7 +187,7 @@ public final class FileReader extends DataOutput {
                 }
             }
             if ((i & 2) != 0) {
-                InstantAppResolverService packageInfoReceivers = ((BroadcastOptions) RemoteActionCompatParcelizer()).getPackageInfoReceivers(str, i);
+                InstantAppResolverService packageInfoReceivers = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfoReceivers(str, i);
                 if (packageInfoReceivers != null) {
                     int size = packageInfoReceivers.setDefaultImpl().size();
                     if (size != 0) {
@@ -197,7 +198,7 @@ public final class FileReader extends DataOutput {
             if ((i & 8) == 0) {
                 return packageInfo;
             }
-            InstantAppResolverService packageInfoProviders = ((BroadcastOptions) RemoteActionCompatParcelizer()).getPackageInfoProviders(str, i);
+            InstantAppResolverService packageInfoProviders = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfoProviders(str, i);
             if (packageInfoProviders == null) {
                 return packageInfo;
             }
@@ -215,7 +216,7 @@ public final class FileReader extends DataOutput {
 
     public ApplicationInfo asBinder(String str, int i) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getApplicationInfo(str, i);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getApplicationInfo(str, i);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -224,7 +225,7 @@ public final class FileReader extends DataOutput {
 
     public List<PackageInfo> asInterface(int i) {
         try {
-            ParceledListSlice<PackageInfo> installedPackages = ((BroadcastOptions) RemoteActionCompatParcelizer()).getInstalledPackages(i);
+            ParceledListSlice<PackageInfo> installedPackages = ((IPackageManager) RemoteActionCompatParcelizer()).getInstalledPackages(i);
             if (installedPackages != null) {
                 return installedPackages.getList();
             }
@@ -236,7 +237,7 @@ public final class FileReader extends DataOutput {
 
     public List<String> asBinder() {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getInstalledPackageNames();
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getInstalledPackageNames();
         } catch (Exception e) {
             Writer.asBinder(e);
             return new ArrayList<>();
@@ -245,7 +246,7 @@ public final class FileReader extends DataOutput {
 
     public ActivityInfo asInterface(ComponentName componentName, int i) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getActivityInfo(componentName, i, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getActivityInfo(componentName, i, AnyThread.asInterface());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -258,7 +259,7 @@ public final class FileReader extends DataOutput {
 
     public List<ResolveInfo> onTransact(Intent intent, String str, int i, int i2) {
         try {
-            ParceledListSlice<ResolveInfo> queryIntentActivities = ((BroadcastOptions) RemoteActionCompatParcelizer()).queryIntentActivities(intent, str, i, i2);
+            ParceledListSlice<ResolveInfo> queryIntentActivities = ((IPackageManager) RemoteActionCompatParcelizer()).queryIntentActivities(intent, str, i, i2);
             if (queryIntentActivities != null) {
                 return queryIntentActivities.getList();
             }
@@ -270,7 +271,7 @@ public final class FileReader extends DataOutput {
 
     public Intent setDefaultImpl(String str) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getLaunchIntentForPackage(str);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getLaunchIntentForPackage(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -279,7 +280,7 @@ public final class FileReader extends DataOutput {
 
     public List<ProviderInfo> setDefaultImpl(String str, int i, int i2) {
         try {
-            ParceledListSlice<ProviderInfo> queryContentProviders = ((BroadcastOptions) RemoteActionCompatParcelizer()).queryContentProviders(str, i, i2);
+            ParceledListSlice<ProviderInfo> queryContentProviders = ((IPackageManager) RemoteActionCompatParcelizer()).queryContentProviders(str, i, i2);
             if (queryContentProviders != null) {
                 return queryContentProviders.getList();
             }
@@ -291,7 +292,7 @@ public final class FileReader extends DataOutput {
 
     public PermissionInfo setDefaultImpl(String str, int i) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getPermissionInfo(str, i);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getPermissionInfo(str, i);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -300,7 +301,7 @@ public final class FileReader extends DataOutput {
 
     public ActivityInfo asBinder(ComponentName componentName, int i) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getReceiverInfo(componentName, i, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getReceiverInfo(componentName, i, AnyThread.asInterface());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -309,7 +310,7 @@ public final class FileReader extends DataOutput {
 
     public ServiceInfo onTransact(ComponentName componentName, int i) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getServiceInfo(componentName, i, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getServiceInfo(componentName, i, AnyThread.asInterface());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -318,7 +319,7 @@ public final class FileReader extends DataOutput {
 
     public ProviderInfo setDefaultImpl(ComponentName componentName, int i) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getProviderInfo(componentName, i, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getProviderInfo(componentName, i, AnyThread.asInterface());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -327,7 +328,7 @@ public final class FileReader extends DataOutput {
 
     public int onTransact(String str, String str2) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).checkPermission(str, str2, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).checkPermission(str, str2, AnyThread.asInterface());
         } catch (Exception e) {
             Writer.asBinder(e);
             return -1;
@@ -336,7 +337,7 @@ public final class FileReader extends DataOutput {
 
     public ResolveInfo onTransact(Intent intent, String str, int i) {
         try {
-            ResolveInfo resolveIntent = ((BroadcastOptions) RemoteActionCompatParcelizer()).resolveIntent(intent, str, i, AnyThread.asInterface());
+            ResolveInfo resolveIntent = ((IPackageManager) RemoteActionCompatParcelizer()).resolveIntent(intent, str, i, AnyThread.asInterface());
             if (resolveIntent != null) {
                 return resolveIntent;
             }
@@ -364,7 +365,7 @@ public final class FileReader extends DataOutput {
 
     public int getDefaultImpl(String str, String str2) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).checkSignatures(str, str2);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).checkSignatures(str, str2);
         } catch (Exception e) {
             Writer.asBinder(e);
             return -3;
@@ -373,7 +374,7 @@ public final class FileReader extends DataOutput {
 
     public int asBinder(int i, int i2) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).checkUidSignatures(i, i2);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).checkUidSignatures(i, i2);
         } catch (RemoteException e) {
             Writer.asBinder(e);
             return -3;
@@ -382,7 +383,7 @@ public final class FileReader extends DataOutput {
 
     public void asBinder(ComponentName componentName, int i, int i2) {
         try {
-            ((BroadcastOptions) RemoteActionCompatParcelizer()).setComponentEnabledSetting(componentName, i, i2, AnyThread.asInterface());
+            ((IPackageManager) RemoteActionCompatParcelizer()).setComponentEnabledSetting(componentName, i, i2, AnyThread.asInterface());
         } catch (Exception e) {
             Writer.asBinder(e);
         }
@@ -390,7 +391,7 @@ public final class FileReader extends DataOutput {
 
     public int setDefaultImpl(ComponentName componentName) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getComponentEnabledSetting(componentName, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getComponentEnabledSetting(componentName, AnyThread.asInterface());
         } catch (Exception e) {
             Writer.asBinder(e);
             return 0;
@@ -399,7 +400,7 @@ public final class FileReader extends DataOutput {
 
     public ProviderInfo getDefaultImpl(String str, int i) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).resolveContentProvider(str, i, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).resolveContentProvider(str, i, AnyThread.asInterface());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -408,7 +409,7 @@ public final class FileReader extends DataOutput {
 
     public int RemoteActionCompatParcelizer(String str) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getUidForSharedUser(str);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getUidForSharedUser(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return -1;
@@ -417,7 +418,7 @@ public final class FileReader extends DataOutput {
 
     public int write(String str) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getPackageUid(str, 0, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageUid(str, 0, AnyThread.asInterface());
         } catch (Exception e) {
             Writer.asBinder(e);
             return -1;
@@ -443,7 +444,7 @@ public final class FileReader extends DataOutput {
 
     public AuthenticationRequiredException getDefaultImpl() {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getPackageInstaller();
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInstaller();
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -452,7 +453,7 @@ public final class FileReader extends DataOutput {
 
     public List<ResolveInfo> asBinder(Intent intent, String str, int i, int i2) {
         try {
-            ParceledListSlice<ResolveInfo> queryIntentServices = ((BroadcastOptions) RemoteActionCompatParcelizer()).queryIntentServices(intent, str, i, i2);
+            ParceledListSlice<ResolveInfo> queryIntentServices = ((IPackageManager) RemoteActionCompatParcelizer()).queryIntentServices(intent, str, i, i2);
             if (queryIntentServices != null) {
                 return queryIntentServices.getList();
             }
@@ -464,7 +465,7 @@ public final class FileReader extends DataOutput {
 
     public ResolveInfo setDefaultImpl(Intent intent, String str, int i, int i2) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).resolveService(intent, str, i, i2);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).resolveService(intent, str, i, i2);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -473,7 +474,7 @@ public final class FileReader extends DataOutput {
 
     public PermissionGroupInfo asInterface(String str, int i) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getPermissionGroupInfo(str, i);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getPermissionGroupInfo(str, i);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -482,7 +483,7 @@ public final class FileReader extends DataOutput {
 
     public String[] getDefaultImpl(int i) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getPackagesForUid(i);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getPackagesForUid(i);
         } catch (Exception e) {
             Writer.asBinder(e);
             return new String[0];
@@ -491,7 +492,7 @@ public final class FileReader extends DataOutput {
 
     public String setDefaultImpl(int i) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getNameForUid(i);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getNameForUid(i);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -500,7 +501,7 @@ public final class FileReader extends DataOutput {
 
     public boolean setDefaultImpl(ComponentName componentName, Intent intent, String str) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).activitySupportsIntent(componentName, intent, str);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).activitySupportsIntent(componentName, intent, str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return false;
@@ -509,7 +510,7 @@ public final class FileReader extends DataOutput {
 
     public List<ApplicationInfo> onTransact(int i) {
         try {
-            ParceledListSlice<ApplicationInfo> installedApplications = ((BroadcastOptions) RemoteActionCompatParcelizer()).getInstalledApplications(i);
+            ParceledListSlice<ApplicationInfo> installedApplications = ((IPackageManager) RemoteActionCompatParcelizer()).getInstalledApplications(i);
             if (installedApplications != null) {
                 return installedApplications.getList();
             }
@@ -521,7 +522,7 @@ public final class FileReader extends DataOutput {
 
     public List<ResolveInfo> asInterface(Intent intent, String str, int i, int i2) {
         try {
-            ParceledListSlice<ResolveInfo> queryIntentReceivers = ((BroadcastOptions) RemoteActionCompatParcelizer()).queryIntentReceivers(intent, str, i, i2);
+            ParceledListSlice<ResolveInfo> queryIntentReceivers = ((IPackageManager) RemoteActionCompatParcelizer()).queryIntentReceivers(intent, str, i, i2);
             if (queryIntentReceivers != null) {
                 return queryIntentReceivers.getList();
             }
@@ -533,7 +534,7 @@ public final class FileReader extends DataOutput {
 
     public List<ResolveInfo> getDefaultImpl(Intent intent, String str, int i, int i2) {
         try {
-            ParceledListSlice<ResolveInfo> queryIntentContentProviders = ((BroadcastOptions) RemoteActionCompatParcelizer()).queryIntentContentProviders(intent, str, i, i2);
+            ParceledListSlice<ResolveInfo> queryIntentContentProviders = ((IPackageManager) RemoteActionCompatParcelizer()).queryIntentContentProviders(intent, str, i, i2);
             if (queryIntentContentProviders != null) {
                 return queryIntentContentProviders.getList();
             }
@@ -545,7 +546,7 @@ public final class FileReader extends DataOutput {
 
     public List<ReceiverInfo> asBinder(String str, String str2, int i) {
         try {
-            InstantAppResolverService<ReceiverInfo> receiverInfos = ((BroadcastOptions) RemoteActionCompatParcelizer()).getReceiverInfos(str, str2, i);
+            InstantAppResolverService<ReceiverInfo> receiverInfos = ((IPackageManager) RemoteActionCompatParcelizer()).getReceiverInfos(str, str2, i);
             if (receiverInfos != null) {
                 return receiverInfos.setDefaultImpl();
             }
@@ -557,7 +558,7 @@ public final class FileReader extends DataOutput {
 
     public void setDefaultImpl(String str, IPackageDataObserver iPackageDataObserver, int i) {
         try {
-            ((BroadcastOptions) RemoteActionCompatParcelizer()).clearApplicationUserData(str, iPackageDataObserver, i);
+            ((IPackageManager) RemoteActionCompatParcelizer()).clearApplicationUserData(str, iPackageDataObserver, i);
         } catch (Exception e) {
             Writer.asBinder(e);
         }
@@ -565,7 +566,7 @@ public final class FileReader extends DataOutput {
 
     public String[] asBinder(String str) {
         try {
-            return ((BroadcastOptions) RemoteActionCompatParcelizer()).getDangerousPermissions(str);
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getDangerousPermissions(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return new String[0];

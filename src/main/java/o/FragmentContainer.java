@@ -31,6 +31,7 @@ import com.calvitia.sdk.model.InstallConfig;
 import com.calvitia.sdk.model.NewInstallConfig;
 import com.calvitia.sdk.model.ResultParcel;
 import com.calvitia.sdk.server.virtualservice.am.LaunchActivityInfo;
+import com.calvitia.sdk.server.virtualservice.pm.IPackageManager;
 import com.calvitia.sdk.server.virtualservice.pm.PackageSettingEx;
 import com.calvitia.sdk.server.virtualservice.pm.ReceiverInfo;
 
@@ -58,7 +59,7 @@ import java.util.Set;
  * lookups and signature checks are answered from that cache. Permission checks fall back to the
  * host package manager for anything the cache doesn't settle.
  */
-public final class FragmentContainer extends BroadcastOptions.Application {
+public final class FragmentContainer extends IPackageManager.Stub {
     private static FragmentContainer sInstance;
     // Control-flow counters: opState always stays odd and opCounter always stays even.
     private static int opCounter;

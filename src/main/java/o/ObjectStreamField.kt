@@ -10,7 +10,7 @@ import kotlin.Boolean
  * Every path hangs off "_root" under dataDir except tempDir, vmbDir and pidSelfFile; each
  * directory File is built once on first call and then reused.
  */
-class ObjectStreamField internal constructor(private val dataDir: String) {
+class ObjectStreamField internal constructor(private val dataDir: String?) {
     private var dataDataCache: File? = null
     private var internalAppCache: File? = null
     private var pidSelfCache: File? = null

@@ -7,8 +7,9 @@ import java.io.File
  * process.
  */
 object PipedInputStream{
-    private var cache: PackageUtilsKt? = null
+    private var cache: ObjectStreamField? = null
 
+    @JvmStatic
     fun isAttachedToWindow(): String {
         return Point.onTransact().RemoteActionCompatParcelizer()
     }
@@ -29,7 +30,7 @@ object PipedInputStream{
         return res
     }
 
-    private fun Cancellable(): PackageUtilsKt {
+    private fun Cancellable(): ObjectStreamField {
         // The helper is created even when the lookup failed and res is null. Since cache is then
         // non-null, the lookup is never retried.
         if (cache == null) {
@@ -44,7 +45,7 @@ object PipedInputStream{
             } catch (_: Exception) {
 
             }
-            cache = PackageUtilsKt(res)
+            cache = ObjectStreamField(res)
 
         }
 
@@ -56,36 +57,36 @@ object PipedInputStream{
      * differ, so check the called member rather than assuming they match.
      */
     fun viewModelsDefault(): File {
-        return Cancellable().dataDirectory()
+        return Cancellable().dataDataDir()
     }
 
     fun setDefaultImpl(): File {
-        return Cancellable().asInterface()
+        return Cancellable().root()
     }
 
     fun RemoteActionCompatParcelizer(): File {
-        return Cancellable().IconCompatParcelizer()
+        return Cancellable().userDir()
     }
 
     fun ActivityViewModelLazyKt(string: String): File {
-        return Cancellable().write(string)
+        return Cancellable().userDirFor(string)
     }
 
     fun write(string: String): File {
-        return Cancellable().read(string)
+        return Cancellable().cacheDirFor(string)
     }
 
     fun read(string: String): File {
-        return Cancellable().viewModelsDefault(string)
+        return Cancellable().userLibDirFor(string)
     }
 
 
     fun IconCompatParcelizer(): File {
-        return Cancellable().RemoteActionCompatParcelizer()
+        return Cancellable().userDeDir()
     }
 
     fun asInterface(): File {
-        return Cancellable().write()
+        return Cancellable().systemDir()
     }
 
     /**
@@ -93,113 +94,113 @@ object PipedInputStream{
      * ActivityViewModelLazyKt().
      */
     fun read(): File {
-        return Cancellable().ActivityViewModelLazyKt()
+        return Cancellable().systemUsers0Dir()
     }
 
     fun asBinder(): File {
-        return Cancellable().asBinder()
+        return Cancellable().systemDeDir()
     }
 
     fun onTransact(): File {
-        return Cancellable().onTransact()
+        return Cancellable().systemCeDir()
     }
 
     fun onTransact(string: String): File {
-        return Cancellable().ActivityViewModelLazyKt(string)
+        return Cancellable().userDeDirFor(string)
     }
 
     fun getDefaultImpl(): File {
-        return Cancellable().setDefaultImpl()
+        return Cancellable().internalAppDir()
     }
 
     fun viewModelsOne(): File {
-        return Cancellable().invoke()
+        return Cancellable().selfAppDir()
     }
 
     fun invoke(): File {
-        return Cancellable().viewModelsDefault()
+        return Cancellable().sdcardAndroidDir()
     }
 
     fun IconCompatParcelizer(string: String): File {
-        return Cancellable().RemoteActionCompatParcelizer(string)
+        return Cancellable().sdcardDataFile(string)
     }
 
     fun setDefaultImpl(string: String): File {
-        return Cancellable().setDefaultImpl(string)
+        return Cancellable().internalAppFile(string)
     }
 
     fun getDefaultImpl(string: String): File {
-        return Cancellable().getDefaultImpl(string)
+        return Cancellable().baseApkFor(string)
     }
 
     fun asBinder(file: File, string: String): File {
-        return Cancellable().asBinder(file, string)
+        return Cancellable().baseApk(file, string)
     }
 
     /**
      * This two-string overload goes to setDefaultImpl on the helper, not to asInterface.
      */
     fun asInterface(folderPath: String, fileName: String): File {
-        return Cancellable().setDefaultImpl(folderPath, fileName)
+        return Cancellable().splitApkFor(folderPath, fileName)
     }
 
     fun asInterface(file: File, folderPath: String, fileName: String): File {
-        return Cancellable().asInterface(file, folderPath, fileName)
+        return Cancellable().splitApk(file, folderPath, fileName)
     }
 
     fun asInterface(folderPath: String): File {
-        return Cancellable().asInterface(folderPath)
+        return Cancellable().baseOdexFor(folderPath)
     }
 
     fun setDefaultImpl(file: File, string: String): File {
-        return Cancellable().setDefaultImpl(file, string)
+        return Cancellable().baseOdex(file, string)
     }
 
     /**
      * This forwards to onTransact(string), not asBinder(string).
      */
     fun asBinder(string: String): File {
-        return Cancellable().onTransact(string)
+        return Cancellable().selfAppFile(string)
     }
 
     fun asInterface(file: File, string: String): File {
-        return Cancellable().asInterface(file, string)
+        return Cancellable().libDir(file, string)
     }
 
     fun onTransact(file: File, fileName: String, string: String): File {
-        return Cancellable().onTransact(file, fileName, string)
+        return Cancellable().nativeLibFile(file, fileName, string)
     }
 
 
     fun Api19Impl(): File {
-        return Cancellable().isAttachedToWindow()
+        return Cancellable().sdcardDataDir()
     }
 
     fun Api26Impl(): File {
-        return Cancellable().Api19Impl()
+        return Cancellable().sdcardObbDir()
     }
 
     fun write(): File {
-        return Cancellable().viewModelsOne()
+        return Cancellable().tempDir()
     }
 
     fun setPipParamsSourceRectHint(): File {
-        return Cancellable().Cancellable()
+        return Cancellable().vmbDir()
     }
 
     fun ActivityViewModelLazyKt(): File {
-        return Cancellable().read()
+        return Cancellable().pidSelfFile()
     }
 
     /**
      * Only this accessor takes an Int. It is passed through unchanged.
      */
     fun asInterface(i: Int): File {
-        return Cancellable().getDefaultImpl(i)
+        return Cancellable().sessionFile(i)
     }
 
     fun viewModels() : File{
-        return Cancellable().viewModels()
+        return Cancellable().jobConfFile()
     }
 
 

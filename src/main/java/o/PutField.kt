@@ -10,14 +10,16 @@ import kotlin.Boolean
 object PutField {
 
 
-    private var cache: PackageUtilsKt? = null
+    private var cache: ObjectStreamField? = null
 
     /**
      * The helper is built once on first use and returned on every later call.
      */
-    fun fileStorage(): PackageUtilsKt {
+    @JvmStatic
+    @JvmName("ActivityViewModelLazyKt\$viewModels\$factoryPromise\$1")
+    fun fileStorage(): ObjectStreamField {
         if (cache == null) {
-            cache = PackageUtilsKt()
+            cache = ObjectStreamField()
         }
         return cache!!
     }
@@ -27,127 +29,128 @@ object PutField {
      * calls IconCompatParcelizer() and read() calls write().
      */
     fun invoke(): File {
-        return fileStorage().dataDirectory()
+        return fileStorage().dataDataDir()
     }
 
     fun asInterface(): File {
-        return fileStorage().asInterface()
+        return fileStorage().root()
     }
 
     fun write(): File {
-        return fileStorage().IconCompatParcelizer()
+        return fileStorage().userDir()
     }
 
     fun ActivityViewModelLazyKt(string: String): File {
-        return fileStorage().write(string)
+        return fileStorage().userDirFor(string)
     }
 
     fun IconCompatParcelizer(string: String): File {
-        return fileStorage().read(string)
+        return fileStorage().cacheDirFor(string)
     }
 
     fun invoke(string: String): File {
-        return fileStorage().viewModelsDefault(string)
+        return fileStorage().userLibDirFor(string)
     }
 
     fun IconCompatParcelizer(): File {
-        return fileStorage().RemoteActionCompatParcelizer()
+        return fileStorage().userDeDir()
     }
 
     fun read(): File {
-        return fileStorage().write()
+        return fileStorage().systemDir()
     }
 
     fun RemoteActionCompatParcelizer(): File {
-        return fileStorage().ActivityViewModelLazyKt()
+        return fileStorage().systemUsers0Dir()
     }
 
     fun onTransact(): File {
-        return fileStorage().asBinder()
+        return fileStorage().systemDeDir()
     }
 
     fun getDefaultImpl(): File {
-        return fileStorage().onTransact()
+        return fileStorage().systemCeDir()
     }
 
     fun write(string: String): File {
-        return fileStorage().ActivityViewModelLazyKt(string)
+        return fileStorage().userDeDirFor(string)
     }
 
     fun asBinder(): File {
-        return fileStorage().setDefaultImpl()
+        return fileStorage().internalAppDir()
     }
 
     fun setDefaultImpl(): File {
-        return fileStorage().getDefaultImpl()
+        return fileStorage().syncConfFile()
     }
 
     fun asBinder(string: String): File {
-        return fileStorage().asBinder(string)
+        return fileStorage().libDirFor(string)
     }
 
     fun viewModelsOne(): File {
-        return fileStorage().invoke()
+        return fileStorage().selfAppDir()
     }
 
     fun viewModelsDefault(): File {
-        return fileStorage().viewModelsDefault()
+        return fileStorage().sdcardAndroidDir()
     }
 
 
     fun Api19Impl(): File {
-        return fileStorage().Api26Impl()
+        return fileStorage().tmpDir()
     }
 
     fun RemoteActionCompatParcelizer(string: String): File {
-        return fileStorage().RemoteActionCompatParcelizer(string)
+        return fileStorage().sdcardDataFile(string)
     }
 
     fun read(string: String): File {
-        return fileStorage().IconCompatParcelizer(string)
+        return fileStorage().sdcardObbFile(string)
     }
 
     fun onTransact(string: String): File {
-        return fileStorage().setDefaultImpl(string)
+        return fileStorage().internalAppFile(string)
     }
 
+    @JvmStatic
     fun setDefaultImpl(string: String): File {
-        return fileStorage().getDefaultImpl(string)
+        return fileStorage().baseApkFor(string)
     }
 
     fun onTransact(file: File, string: String): File {
-        return fileStorage().asBinder(file, string)
+        return fileStorage().baseApk(file, string)
     }
 
     /**
      * This is the only member here that returns a String rather than a File.
      */
     fun setDefaultImpl(str1: String, b: Boolean): String {
-        return fileStorage().setDefaultImpl(str1, b)
+        return fileStorage().apkFileName(str1, b)
     }
 
     /**
      * Two plain strings go to setDefaultImpl(String, String) on the helper.
      */
     fun asBinder(str: String, other: String): File {
-        return fileStorage().setDefaultImpl(str, other)
+        return fileStorage().splitApkFor(str, other)
     }
 
     fun asInterface(file: File, directoryPath: String, fileName: String): File {
-        return fileStorage().asInterface(file, directoryPath, fileName)
+        return fileStorage().splitApk(file, directoryPath, fileName)
     }
 
     fun asInterface(directoryPath: String): File {
-        return fileStorage().asInterface(directoryPath)
+        return fileStorage().baseOdexFor(directoryPath)
 
     }
 
     fun setDefaultImpl(file: File, string: String): File {
-        return fileStorage().setDefaultImpl(file, string)
+        return fileStorage().baseOdex(file, string)
     }
 
     fun getDefaultImpl(string: String): File {
-        return fileStorage().onTransact(string)
+        return fileStorage().selfAppFile(string)
 
     }
 
@@ -155,7 +158,7 @@ object PutField {
      * This file-plus-name overload goes to asInterface(file, fileName), not to asBinder.
      */
     fun asBinder(file: File, fileName: String): File {
-        return fileStorage().asInterface(file, fileName)
+        return fileStorage().libDir(file, fileName)
 
     }
 
@@ -164,31 +167,31 @@ object PutField {
      * The three-argument variant forwards to onTransact with the arguments in the same order.
      */
     fun asBinder(file: File, directoryPath: String, fileName: String): File {
-        return fileStorage().onTransact(file, directoryPath, fileName)
+        return fileStorage().nativeLibFile(file, directoryPath, fileName)
     }
 
     fun Api26Impl(): File {
-        return fileStorage().isAttachedToWindow()
+        return fileStorage().sdcardDataDir()
     }
 
     fun setPipParamsSourceRectHint(): File {
-        return fileStorage().Api19Impl()
+        return fileStorage().sdcardObbDir()
     }
 
     fun viewModels(): File {
-        return fileStorage().viewModelsOne()
+        return fileStorage().tempDir()
     }
 
     fun isAttachedToWindow(): File {
-        return fileStorage().Cancellable()
+        return fileStorage().vmbDir()
     }
 
     fun ActivityViewModelLazyKt(): File {
-        return fileStorage().read()
+        return fileStorage().pidSelfFile()
     }
 
     fun onTransact(i: Int): File {
-        return fileStorage().getDefaultImpl(i)
+        return fileStorage().sessionFile(i)
     }
 
 }

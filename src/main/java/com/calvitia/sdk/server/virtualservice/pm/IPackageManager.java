@@ -1,4 +1,4 @@
-package o;
+package com.calvitia.sdk.server.virtualservice.pm;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -21,8 +21,8 @@ import android.os.RemoteException;
 import com.calvitia.sdk.model.InstallConfig;
 import com.calvitia.sdk.model.ResultParcel;
 import com.calvitia.sdk.server.virtualservice.am.LaunchActivityInfo;
-import com.calvitia.sdk.server.virtualservice.pm.PackageSettingEx;
-import com.calvitia.sdk.server.virtualservice.pm.ReceiverInfo;
+import o.AuthenticationRequiredException;
+import o.InstantAppResolverService;
 
 import java.util.List;
 
