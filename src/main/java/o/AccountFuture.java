@@ -116,7 +116,7 @@ public abstract class AccountFuture extends FutureTask implements AccountManager
         } catch (TimeoutException | InterruptedException e) {
             // fall through and cancel
         } catch (ExecutionException e) {
-            final Throwable cause = e.getCause();
+            final java.lang.Throwable cause = e.getCause();
             if (cause instanceof IOException) {
                 throw (IOException) cause;
             } else if (cause instanceof UnsupportedOperationException) {
@@ -125,8 +125,8 @@ public abstract class AccountFuture extends FutureTask implements AccountManager
                 throw (AuthenticatorException) cause;
             } else if (cause instanceof RuntimeException) {
                 throw (RuntimeException) cause;
-            } else if (cause instanceof Error) {
-                throw (Error) cause;
+            } else if (cause instanceof java.lang.Error) {
+                throw (java.lang.Error) cause;
             } else {
                 throw new IllegalStateException(cause);
             }

@@ -416,14 +416,14 @@ public class FileInputStream extends DataOutput {
         // Added after the caller's options, so this key always overrides any value the caller
         // supplied under the same name.
         options.putString(getDefaultImpl, "android");
-        AccountManagerFuture<Bundle> future = new FileDescriptor(activity, handler, accountManagerCallback) {
+        AccountManagerFuture<Bundle> future = new AccountFuture(activity, handler, accountManagerCallback) {
             @Override
-            public void asInterface() throws RemoteException {
+            public void performRequest() throws RemoteException {
                 // Whether an activity was given decides if the remote side should expect to launch
                 // UI itself.
-                FileInputStream.this.getDefaultImpl(RemoteActionCompatParcelizer, accountType, authTokenType, requiredFeatures, activity != null, options);
+                FileInputStream.this.getDefaultImpl(responseStub, accountType, authTokenType, requiredFeatures, activity != null, options);
             }
-        }.setDefaultImpl();
+        }.startRequest();
         int i5 = counter + 41;
         savedCounter = i5 % 128;
         int i6 = i5 % 2;
