@@ -25,7 +25,7 @@ import kotlin.Boolean
  * run initCipher before any constructor call. intern() makes equal names share a single String
  * instance.
  */
-class FileOutputStream private constructor() : DataOutput(
+class FileOutputStream private constructor() : DataOutput<IInterface>(
     decode(
         byteArrayOf(-122, -125, -124, -123, -124, -125, -126, -127),
         null,

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.widget.Toast
+import kotlin.CharSequence
 
 object ToastHelper {
     fun showToast(context: Context, resId: Int, duration: Int = Toast.LENGTH_SHORT) =
