@@ -3,6 +3,7 @@ package o;
 import android.app.Notification;
 import android.widget.RemoteViews;
 
+import java.lang.Throwable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ public class FilenameFilter extends DataOutput {
         super(decodeString(-TextUtils.lastIndexOf("", '0', 0, 0), new char[]{'\u4d67', '\ua938', '\u4d09', '\u55e4',
                 '\u2bdb', '\u1736', '\ud2c9', '\ue146', '\ubfcd', '\u462e', '\uc78a', '\uffb2', '\ua88b', '\u4b1a',
                 '\uf54a', '\ucce9'}).intern());
-        this.mChecker = ActivityTransitionCoordinator.setDefaultImpl();
+        this.mChecker = ActivityTransitionCoordinator.create();
     }
 
     @Override // o.DataOutput
@@ -225,7 +225,7 @@ public class FilenameFilter extends DataOutput {
         }
         if (!ObjectStreamClass.getDefaultImpl().equals(str)) {
             sIndex = (sLastIndex + 71) % 128;
-            if (!this.mChecker.getDefaultImpl(i, notification, str)) {
+            if (!this.mChecker.postNotification(i, notification, str)) {
                 return false;
             }
         }
@@ -243,7 +243,7 @@ public class FilenameFilter extends DataOutput {
             return false;
         }
         String virtualClientPkgName = Looper.getInst().getVirtualClientPkgName();
-        boolean defaultImpl = this.mChecker.getDefaultImpl(i, notification, virtualClientPkgName);
+        boolean defaultImpl = this.mChecker.postNotification(i, notification, virtualClientPkgName);
         sLastIndex = (sIndex + 123) % 128;
         return defaultImpl;
     }

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Shared state of the string decoders of several classes: the lock each decode holds and the two
+ * loop counters it uses. The first step of those decoders, onTransact, is not written: the
+ * project's hidden strings stay hidden, so it throws.
+ */
+public final class Cursor {
+    /** Held for the whole decode, since the counters below are shared. */
+    public static final java.lang.Object asInterface = new java.lang.Object();
+    /** Position of the decode loop. */
+    public static int setDefaultImpl;
+    /** Position past the four-char header. */
+    public static int asBinder;
+
+    private Cursor() {
+    }
+
+    public static char[] onTransact(long key, char[] data, int length) {
+        throw new java.lang.UnsupportedOperationException("hidden string");
+    }
+}
