@@ -3,6 +3,7 @@ package o;
 import android.app.Notification;
 import android.widget.RemoteViews;
 
+import java.lang.Throwable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public abstract class ActivityTransitionCoordinator {
     /**
      * Always returns an ActivityThread instance.
      */
-    public static ActivityTransitionCoordinator create() {
+    public static ActivityTransitionCoordinator setDefaultImpl() {
         return new ActivityThread();
     }
 
@@ -59,5 +60,5 @@ public abstract class ActivityTransitionCoordinator {
         return remoteViews != null && layoutIds.contains(remoteViews.getLayoutId());
     }
 
-    public abstract boolean postNotification(int id, Notification notification, String tag);
+    public abstract boolean getDefaultImpl(int id, Notification notification, String tag);
 }

@@ -65,7 +65,7 @@ public class Intent {
             private boolean pressedInside = false;
 
             @Override
-            public boolean getDefaultImpl(KeyEvent event) {
+            public boolean onKeyEvent(KeyEvent event) {
                 // Action 1 is ACTION_UP; key codes 4 and 111 are BACK and ESCAPE, and either one
                 // dismisses. Returning true consumes every key, so other keys do nothing.
                 if (event.getAction() == 1 && (event.getKeyCode() == 4 || event.getKeyCode() == 111)) {
@@ -75,19 +75,19 @@ public class Intent {
             }
 
             @Override
-            public boolean asBinder(ViewGroup group, MotionEvent event) {
+            public boolean onInterceptTouch(ViewGroup group, MotionEvent event) {
                 // A tap dismisses only when both the down and the up fall outside the content.
                 // pressedInside records where the gesture began, so a drag that starts inside
                 // never closes the overlay.
                 if (event.getAction() == 1) {
                     float x = event.getX();
                     float y = event.getY();
-                    if (pressedInside || NoInterceptTouchFrameLayout.onTransact(group, x, y)) {
+                    if (pressedInside || NoInterceptTouchFrameLayout.isPointInsideChild(group, x, y)) {
                         return true;
                     }
                     Intent.this.onTransact();
                 } else if (event.getAction() == 0) {
-                    pressedInside = NoInterceptTouchFrameLayout.onTransact(group, event.getX(), event.getY());
+                    pressedInside = NoInterceptTouchFrameLayout.isPointInsideChild(group, event.getX(), event.getY());
                 }
                 return false;
             }
