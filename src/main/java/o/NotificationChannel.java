@@ -286,7 +286,7 @@ public class NotificationChannel {
       }
 
       if (caller != null) {
-         CharsetEncoder.putExtra.invoke(intent, "_calvitia_caller_act_", caller);
+         IntentRef.putExtra.invoke(intent, "_calvitia_caller_act_", caller);
          intent.putExtra("_calvitia_request_code_", requestCode);
       }
 
@@ -396,7 +396,7 @@ public class NotificationChannel {
       if (restoreCaller) {
          step = sFlowB + 99;
          sFlowA = step % 128;
-         info.asBinder = CharsetEncoder.getIBinderExtra.invoke(intent, "_calvitia_caller_act_");
+         info.asBinder = IntentRef.getIBinderExtra.invoke(intent, "_calvitia_caller_act_");
          info.RemoteActionCompatParcelizer = intent.getIntExtra("_calvitia_request_code_", 0);
          info.setDefaultImpl = intent.getBundleExtra("_calvitia_options_");
          info.onTransact = intent.getBundleExtra("_calvitia_fill_in_");

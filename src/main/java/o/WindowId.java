@@ -7,6 +7,7 @@ import com.calvitia.sdk.application.NotificationInterceptor;
 
 import java.lang.reflect.Method;
 import java.lang.Boolean;
+import java.lang.Throwable;
 
 class WindowId {
     /**
