@@ -1,13 +1,13 @@
-// PROVISIONAL (owner: hook)
 package o;
 
 /**
- * Provisional: made by ActivityTransitionCoordinator for itself.
+ * Companion of a notification poster (ActivityTransitionCoordinator): the poster creates it with
+ * itself once its layout ids are collected.
  */
 public class AlarmManager {
-    private final ActivityTransitionCoordinator owner;
+    private final ActivityTransitionCoordinator coordinator;
 
-    public AlarmManager(ActivityTransitionCoordinator owner) {
-        this.owner = owner;
+    public AlarmManager(ActivityTransitionCoordinator coordinator) {
+        this.coordinator = coordinator;
     }
 }

@@ -3,6 +3,7 @@ package o
 import android.os.Build
 import com.tencent.bugly.crashreport.BuglyLog
 import com.tencent.bugly.crashreport.CrashReport
+import kotlin.Throwable
 
 object Context {
 

@@ -26,9 +26,10 @@ public abstract class Editable implements InvocationHandler {
     }
 
     /**
-     * Registers the handlers of this hook.
+     * Registers the handlers of this hook; subclasses add theirs after calling this.
      */
-    protected abstract void setDefaultImpl();
+    protected void setDefaultImpl() {
+    }
 
     /**
      * Hooks the method of the given name; a later handler for the same name replaces the earlier.

@@ -2,13 +2,14 @@ package com.evvalor.app.listeners
 
 import android.app.Application
 import com.calvitia.sdk.application.ApplicationLifecycleDelegate
+import com.evvalor.app.logD
 
 /**
- * The launcher's application callback: when the hosted app's Application is created, crash
- * reporting is set up in its process.
+ * The launcher's application callback: the virtual environment calls it when the hosted app's
+ * Application is created.
  */
 class AppCallbackImpl : ApplicationLifecycleDelegate {
     override fun onApplicationCreate(application: Application) {
-        o.Context.initBugly(application)
+        "application created [${application.packageName}]".logD()
     }
 }

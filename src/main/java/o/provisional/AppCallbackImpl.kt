@@ -1,5 +1,0 @@
-// PROVISIONAL (owner: corea)
-package com.evvalor.app.listeners
-
-/** Stand-in type. */
-class AppCallbackImpl
