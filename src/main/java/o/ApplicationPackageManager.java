@@ -29,7 +29,7 @@ public class ApplicationPackageManager extends ApplicationThreadConstants.Activi
 
     public ApplicationPackageManager() {
         // The map comes from the shared store and is keyed the same way as the lookups below.
-        this.permissionResults = CurrentTimeMillisLong.onTransact().setDefaultImpl();
+        this.permissionResults = PackageDatabase.getInstance().queryAllPermissions();
     }
 
     /**
@@ -43,7 +43,7 @@ public class ApplicationPackageManager extends ApplicationThreadConstants.Activi
         try {
             // The cache key is derived from the package and permission pair. A failure building it
             // or reading the map is logged and yields -1.
-            String key = CurrentTimeMillisLong.onTransact().onTransact(packageName, permission);
+            String key = PackageDatabase.getInstance().permissionKey(packageName, permission);
             int i2 = index + 21;
             readIndex = i2 % 128;
             cached = this.permissionResults.get(key);
@@ -195,7 +195,7 @@ public class ApplicationPackageManager extends ApplicationThreadConstants.Activi
             }
             int i3 = readIndex + 3;
             index = i3 % 128;
-            boolean persisted = CurrentTimeMillisLong.onTransact().asBinder(packageName, permissions, results);
+            boolean persisted = PackageDatabase.getInstance().savePermissions(packageName, permissions, results);
             if (i3 % 2 == 0) {
                 Object[] objArr2 = null;
                 int length2 = objArr2.length;
@@ -206,7 +206,7 @@ public class ApplicationPackageManager extends ApplicationThreadConstants.Activi
             // the earlier pairs, and the exception is logged by the catch below.
             if (persisted) {
                 for (int j = 0; j < permissions.length; j++) {
-                    String key = CurrentTimeMillisLong.onTransact().onTransact(packageName, permissions[j]);
+                    String key = PackageDatabase.getInstance().permissionKey(packageName, permissions[j]);
                     this.permissionResults.put(key, results[j]);
                     int i4 = readIndex + 55;
                     index = i4 % 128;
@@ -233,7 +233,7 @@ public class ApplicationPackageManager extends ApplicationThreadConstants.Activi
     public void onPackageUninstalled(String packageName) {
         int i = readIndex + 109;
         index = i % 128;
-        CurrentTimeMillisLong.onTransact().asInterface(packageName);
+        PackageDatabase.getInstance().deletePermissions(packageName);
         int i2 = index + 79;
         readIndex = i2 % 128;
         if (i2 % 2 != 0) {

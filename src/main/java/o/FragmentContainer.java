@@ -204,7 +204,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         opCounter = n % 128;
         this.installer.asBinder();
         long start = SystemClock.uptimeMillis();
-        ArrayList list = CurrentTimeMillisLong.onTransact().asBinder();
+        ArrayList list = PackageDatabase.getInstance().queryAllPackages();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             int n2 = opCounter + 59;
