@@ -16,7 +16,7 @@ public class ShortcutForwardActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		try {
-			Intent intent = Subset.asInterface(getIntent());
+			Intent intent = Subset.unwrap(getIntent());
 			FileOutputStream.getDefaultImpl().setDefaultImpl(intent);
 		} catch (Exception e) {
 			Writer.asBinder(e);
