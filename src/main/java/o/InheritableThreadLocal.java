@@ -1,6 +1,8 @@
 package o;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 
@@ -13,4 +15,6 @@ public class InheritableThreadLocal {
     public static Compiler<Intent> mResultData;
     public static CloneNotSupportedException mFinished;
     public static Compiler<ActivityInfo> mActivityInfo;
+    public static Compiler<ComponentName> mComponent;
+    public static Compiler<Application> mApplication;
 }

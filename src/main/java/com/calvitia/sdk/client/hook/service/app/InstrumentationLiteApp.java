@@ -24,17 +24,17 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import o.ActivityInfoFields;
 import o.ActivityPatcher;
 import o.ActivityPreparer;
-import o.ActivityThreadFields;
-import o.ActivityThreadHolder;
-import o.BundleParcelField;
-import o.BundleParcelFieldLegacy;
+import o.Function;
 import o.HostEnvironment;
-import o.HostReporter;
+import o.InheritableThreadLocal;
+import o.InstantiationError;
+import o.IntFunction;
 import o.LiteServiceManager;
 import o.Logger;
+import o.ObjectStreamClass;
+import o.PushbackReader;
 import o.WindowAttachState;
 import o.WindowHelper;
 
@@ -63,7 +63,7 @@ public class InstrumentationLiteApp extends Instrumentation {
     private static InstrumentationLiteApp createInstance() {
         // Reads the Instrumentation currently installed in ActivityThread. If it is already this
         // proxy, that instance is reused, so the original is never wrapped twice.
-        Instrumentation instrumentation = ActivityThreadFields.mInstrumentation.get(ActivityThreadHolder.currentActivityThread());
+        Instrumentation instrumentation = InstantiationError.mInstrumentation.get(ObjectStreamClass.onTransact());
         if (instrumentation instanceof InstrumentationLiteApp) {
             return (InstrumentationLiteApp) instrumentation;
         }
@@ -100,7 +100,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             HostEnvironment.getInstance().getVirtualContext().fillBundle(bundle);
             bundle.putString("class_name", activity.getClass().getName());
             bundle.putString("method_name", originMethod);
-            HostReporter.report(1006, bundle);
+            PushbackReader.onTransact(1006, bundle);
         }
     }
 
@@ -124,7 +124,7 @@ public class InstrumentationLiteApp extends Instrumentation {
         // activityInfo may be null. The first block allows for this by passing a null package
         // name. In the orientation block, a null value throws, and the exception is caught and
         // logged.
-        ActivityInfo activityInfo = ActivityInfoFields.mActivityInfo.get(activity);
+        ActivityInfo activityInfo = InheritableThreadLocal.mActivityInfo.get(activity);
         try {
             String packageName = null;
             if (activityInfo != null) {
@@ -135,7 +135,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             WindowHelper.attach(activity);
             // Window defaults are applied only when the current process name equals the name
             // stored in WindowAttachState.
-            if (ActivityThreadHolder.currentProcessName().equals(WindowAttachState.get())) {
+            if (ObjectStreamClass.RemoteActionCompatParcelizer().equals(WindowAttachState.get())) {
                 WindowHelper.setDefaults(activity);
             }
 
@@ -177,12 +177,12 @@ public class InstrumentationLiteApp extends Instrumentation {
             Parcel old = null;
             // Only one of the two field holders is expected to resolve. If neither does, the
             // bundle is left untouched and the new parcel is never attached.
-            if (BundleParcelField.TYPE != null) {
-                old = BundleParcelField.mParcelledData.get(icicle);
-                BundleParcelField.mParcelledData.set(icicle, p);
-            } else if (BundleParcelFieldLegacy.TYPE != null) {
-                old = BundleParcelFieldLegacy.mParcelledData.get(icicle);
-                BundleParcelFieldLegacy.mParcelledData.set(icicle, p);
+            if (IntFunction.TYPE != null) {
+                old = IntFunction.mParcelledData.get(icicle);
+                IntFunction.mParcelledData.set(icicle, p);
+            } else if (Function.TYPE != null) {
+                old = Function.mParcelledData.get(icicle);
+                Function.mParcelledData.set(icicle, p);
             }
             // The replaced parcel is no longer referenced by the bundle, so it is returned to the
             // pool.
@@ -492,7 +492,7 @@ public class InstrumentationLiteApp extends Instrumentation {
 
     @Override
     public ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token,
-                                            Activity target, Intent intent, int requestCode, Bundle options) throws Throwable {
+                                            Activity target, Intent intent, int requestCode, Bundle options) {
         try {
             // These execStartActivity overloads are not public API, so they are called by
             // reflection on the original instance. findMethod also finds them when origInst is a
@@ -504,7 +504,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             // The exception thrown inside the target is unwrapped and rethrown, so callers see it
             // unchanged. If it has no cause, the method falls through and returns null.
             if (e.getCause() != null) {
-                throw e.getCause();
+                throw InstrumentationLiteApp.<RuntimeException>rethrow(e.getCause());
             }
         } catch (Exception e) {
             // Lookup or access failures are logged, and null is returned. The overloads without
@@ -516,7 +516,7 @@ public class InstrumentationLiteApp extends Instrumentation {
 
     @Override
     public ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token,
-                                            String target, Intent intent, int requestCode, Bundle options) throws Throwable {
+                                            String target, Intent intent, int requestCode, Bundle options) {
         try {
             // Same dispatch as above, except that reflection failures other than
             // InvocationTargetException propagate to the caller.
@@ -525,8 +525,10 @@ public class InstrumentationLiteApp extends Instrumentation {
             return (ActivityResult) method.invoke(origInst, who, contextThread, token, target, intent, requestCode, options);
         } catch (InvocationTargetException e) {
             if (e.getCause() != null) {
-                throw e.getCause();
+                throw InstrumentationLiteApp.<RuntimeException>rethrow(e.getCause());
             }
+        } catch (ReflectiveOperationException e) {
+            throw InstrumentationLiteApp.<RuntimeException>rethrow(e);
         }
         return null;
     }
@@ -597,6 +599,13 @@ public class InstrumentationLiteApp extends Instrumentation {
             }
         }
         return null;
+    }
+
+    // API 35 declares no checked exception on the overridden forms: the target's own exception
+    // is rethrown unchanged without being declared.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     // 沿类层次向上查找声明的方法
