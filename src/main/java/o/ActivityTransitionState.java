@@ -8,6 +8,7 @@ import android.os.Build;
 import android.widget.ExpandableListView;
 
 import java.util.Locale;
+import java.lang.Throwable;
 
 /**
  * Creates notification channels and builders. Each one goes through the channel API only where the

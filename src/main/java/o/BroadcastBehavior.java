@@ -9,11 +9,11 @@ public class BroadcastBehavior extends BinderThread.Activity {
     private static int stateA = 0;
     private static int stateB = 1;
     private static BroadcastBehavior defaultInstance;
-    private final android.util.SparseArray<ArrayRes> receivers = new android.util.SparseArray<>();
+    private final android.util.SparseArray<BinderHolder> receivers = new android.util.SparseArray<>();
     private final ExecutorService executor;
 
     public BroadcastBehavior() {
-        this.executor = NotificationManager.asBinder();
+        this.executor = ThreadPools.newSingleThreadPool();
     }
 
     public static BroadcastBehavior getDefault() {
@@ -47,7 +47,7 @@ public class BroadcastBehavior extends BinderThread.Activity {
                 stateA = (stateB + 77) % 128;
             }, 0);
             synchronized (this.receivers) {
-                this.receivers.put(binder.hashCode(), new ArrayRes(java.util.Arrays.asList(actions), binder));
+                this.receivers.put(binder.hashCode(), new BinderHolder(java.util.Arrays.asList(actions), binder));
                 Writer.setDefaultImpl("register virtual receiver " + binder + ", actions = " + java.util.Arrays.toString(actions));
             }
         } catch (java.lang.Exception e) {
@@ -64,7 +64,7 @@ public class BroadcastBehavior extends BinderThread.Activity {
             synchronized (this.receivers) {
                 for (int i = 0; i < this.receivers.size(); i++) {
                     int keyAt = this.receivers.keyAt(i);
-                    if (this.receivers.valueAt(i).asInterface() == iBinder) {
+                    if (this.receivers.valueAt(i).getBinder() == iBinder) {
                         this.receivers.remove(keyAt);
                         Writer.setDefaultImpl("unregister virtual receiver " + iBinder);
                     }
@@ -87,9 +87,9 @@ public class BroadcastBehavior extends BinderThread.Activity {
                         if (!TextUtils.isEmpty(action)) {
                             synchronized (BroadcastBehavior.this.receivers) {
                                 for (int i = 0; i < BroadcastBehavior.this.receivers.size(); i = (i & 1) + (i | 1)) {
-                                    ArrayRes arrayRes = (ArrayRes) BroadcastBehavior.this.receivers.valueAt(i);
-                                    if (arrayRes.getDefaultImpl().contains(action)) {
-                                        arrayList.add(arrayRes.asBinder());
+                                    BinderHolder arrayRes = (BinderHolder) BroadcastBehavior.this.receivers.valueAt(i);
+                                    if (arrayRes.getNames().contains(action)) {
+                                        arrayList.add(arrayRes.getProxy());
                                     }
                                 }
                             }

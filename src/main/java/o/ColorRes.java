@@ -7,7 +7,7 @@ import android.util.ArrayMap;
 import com.calvitia.sdk.model.ConfigurationContext;
 import com.calvitia.sdk.model.PackageConfiguration;
 
-public class ColorRes extends CheckResult.ActionBar
+public class ColorRes extends ConfigurationManager.Stub
 {
     /**
      * Creates the single shared instance on first use, under the class lock so only one instance

@@ -10,6 +10,14 @@ import java.lang.Void;
 public class Dictionary {
     @Error(Location.class)
     public static ExceptionInInitializerError<Void> onLocationChanged;
+    // Listener calls of older platforms, gone from ILocationListener on later ones (null there).
+    @Error({String.class, int.class, android.os.Bundle.class})
+    public static ExceptionInInitializerError<Void> onStatusChanged;
+    @Error(String.class)
+    public static ExceptionInInitializerError<Void> onProviderEnabled;
+    @Error(String.class)
+    public static ExceptionInInitializerError<Void> onProviderDisabled;
+    public static ExceptionInInitializerError<Void> onRemoved;
     public static Class<?> TYPE = Cloneable.init(Dictionary.class, "android.location.ILocationListener");
 
     public static class StateListAnimator {

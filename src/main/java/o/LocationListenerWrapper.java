@@ -37,7 +37,7 @@ public class LocationListenerWrapper extends ILocationListener.Stub {
         if(location!=null){
             location.setProvider(originProvider);
         }
-        LocationMethods.onLocationChanged.invoke(base,location);
+        Dictionary.onLocationChanged.invoke(base,location);
     }
 
     @Override
@@ -51,18 +51,18 @@ public class LocationListenerWrapper extends ILocationListener.Stub {
     }
 
     public void onStatusChanged(String provider, int status, Bundle extras) throws RemoteException {
-        base.onStatusChanged(provider,status,extras);
+        Dictionary.onStatusChanged.invoke(base,provider,status,extras);
     }
 
     public void onProviderEnabled(String provider) throws RemoteException {
-        base.onProviderEnabled(provider);
+        Dictionary.onProviderEnabled.invoke(base,provider);
     }
 
     public void onProviderDisabled(String provider) throws RemoteException {
-        base.onProviderDisabled(provider);
+        Dictionary.onProviderDisabled.invoke(base,provider);
     }
 
     public void onRemoved() throws RemoteException {
-        base.onRemoved();
+        Dictionary.onRemoved.invoke(base);
     }
 }

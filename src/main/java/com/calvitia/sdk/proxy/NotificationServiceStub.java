@@ -117,7 +117,7 @@ public class NotificationServiceStub extends Service  {
         public void onNotificationEnqueued(IStatusBarNotificationHolder sbnHolder) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationEnqueued(sbnHolder);
+                INotificationListener.Stub.asInterface(binder).onNotificationEnqueuedWithChannel(sbnHolder, null, null);
             }
         }
 
@@ -129,10 +129,10 @@ public class NotificationServiceStub extends Service  {
             }
         }
 
-        public void onNotificationEnqueuedWithChannel(IStatusBarNotificationHolder sbn, NotificationChannel channel) throws RemoteException {
+        public void onNotificationEnqueuedWithChannel(IStatusBarNotificationHolder sbn, NotificationChannel channel, NotificationRankingUpdate update) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationEnqueuedWithChannel(sbn, channel);
+                INotificationListener.Stub.asInterface(binder).onNotificationEnqueuedWithChannel(sbn, channel, update);
             }
         }
 
