@@ -2,6 +2,7 @@ package o;
 
 import android.os.IBinder;
 
+import com.calvitia.sdk.application.NotificationInterceptor;
 import com.calvitia.sdk.model.ConfigurationContext;
 import com.calvitia.sdk.model.PackageConfiguration;
 
@@ -71,5 +72,16 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
             Writer.asBinder(e);
         }
         return PackageConfiguration.DEFAULT_CONFIG;
+    }
+
+    /**
+     * The notification interceptor of this process's package: its app callback class when that is a
+     * NotificationInterceptor, else null. Failures propagate to the caller, which logs them.
+     */
+    public NotificationInterceptor asBinder() throws java.lang.Exception {
+        String name = write().appCallback;
+        java.lang.Class<?> type = name == null ? null : java.lang.Class.forName(name);
+        return type != null && NotificationInterceptor.class.isAssignableFrom(type)
+                ? (NotificationInterceptor) type.getDeclaredConstructor().newInstance() : null;
     }
 }
