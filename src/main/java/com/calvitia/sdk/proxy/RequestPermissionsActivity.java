@@ -18,20 +18,20 @@ import java.util.Queue;
 import java.util.concurrent.ExecutorService;
 
 import o.InvalidClassException;
-import o.NotificationManager;
+import o.PermissionResultListener;
 import o.PipedInputStream;
-import o.RectEvaluator;
+import o.ThreadPools;
 import o.Writer;
 
 public class RequestPermissionsActivity extends Activity {
     private final static int REQUEST_CODE = 0x29a;
 
-    private final ExecutorService executor = NotificationManager.getDefaultImpl();
+    private final ExecutorService executor = ThreadPools.newSingleThreadPool();
     private final Queue<Application> queue = new LinkedList<>();
     private final ConditionVariable condition = new ConditionVariable();
     private boolean finished = false;
 
-    public static void start(Context context, String[] permissions, RectEvaluator callback) {
+    public static void start(Context context, String[] permissions, PermissionResultListener callback) {
         Intent intent = new Intent();
         intent.setClassName(PipedInputStream.isAttachedToWindow(), RequestPermissionsActivity.class.getName());
         intent.putExtra("permissions", permissions);
@@ -62,7 +62,7 @@ public class RequestPermissionsActivity extends Activity {
             IBinder binder = InvalidClassException.getDefaultImpl(intent, "callback");
             if (binder == null)
                 throw new NullPointerException("request permissions: binder or permissions is null");
-            RectEvaluator callback = RectEvaluator.Application.asInterface(binder);
+            PermissionResultListener callback = PermissionResultListener.Stub.asInterface(binder);
             Application requestInfo = new Application(permissions, callback);
             queue.offer(requestInfo);
             Writer.setDefaultImpl("request permissions add queue: " + binder + " -> " + requestInfo);
@@ -184,9 +184,9 @@ public class RequestPermissionsActivity extends Activity {
 
         public String[] permissions;
 
-        public List<RectEvaluator> callbacks;
+        public List<PermissionResultListener> callbacks;
 
-        public Application(String[] permissions, RectEvaluator callback) {
+        public Application(String[] permissions, PermissionResultListener callback) {
             this.callbacks = new ArrayList<>();
             this.callbacks.add(callback);
             if (permissions == null) permissions = new String[0];
@@ -198,7 +198,7 @@ public class RequestPermissionsActivity extends Activity {
             return permissionsKey.equals(Arrays.toString(permissions));
         }
 
-        public void addCallback(RectEvaluator callback) {
+        public void addCallback(PermissionResultListener callback) {
             this.callbacks.add(callback);
         }
 
