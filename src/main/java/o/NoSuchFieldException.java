@@ -9,12 +9,12 @@ import java.lang.Object;
  * Reflection holder for ClientTransactionHandler; getActivityClient is matched by the single
  * IBinder parameter type.
  */
-public class ClientTransactionHandlerReflect {
+public class NoSuchFieldException {
 
     /**
      * 类名
      */
-    public static Class<?> TYPE = Cloneable.init(ClientTransactionHandlerReflect.class, "android.app.ClientTransactionHandler");
+    public static Class<?> TYPE = Cloneable.init(NoSuchFieldException.class, "android.app.ClientTransactionHandler");
 
     /**
      * 方法 getActivityClient(android.os.IBinder activityToken)
