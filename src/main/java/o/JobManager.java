@@ -8,10 +8,10 @@ import android.os.IInterface;
 
 import java.util.List;
 
-public class JobManager extends ServiceBase<JobSchedulerProxy> {
+public class JobManager extends DataOutput<JobSchedulerProxy> {
 
    @Override
-   public IInterface createInterface(IBinder remote) {
+   public JobSchedulerProxy asBinder(IBinder remote) {
       return asJobScheduler(remote);
    }
 
@@ -37,7 +37,7 @@ public class JobManager extends ServiceBase<JobSchedulerProxy> {
 
    public int schedule(JobInfo job) {
       try {
-         return getRemote().schedule(VirtualCore.getInst().getVirtualClientUid(), job);
+         return RemoteActionCompatParcelizer().schedule(Looper.getInst().getVirtualClientUid(), job);
       } catch (Exception e) {
          Logger.log(e);
          return JobScheduler.RESULT_FAILURE;
@@ -49,7 +49,7 @@ public class JobManager extends ServiceBase<JobSchedulerProxy> {
     */
    public void cancel(int jobId) {
       try {
-         getRemote().cancel(VirtualCore.getInst().getVirtualClientUid(), jobId);
+         RemoteActionCompatParcelizer().cancel(Looper.getInst().getVirtualClientUid(), jobId);
       } catch (Exception e) {
          Logger.log(e);
       }
@@ -60,7 +60,7 @@ public class JobManager extends ServiceBase<JobSchedulerProxy> {
     */
    public void cancelAll() {
       try {
-         getRemote().cancelAll(VirtualCore.getInst().getVirtualClientUid());
+         RemoteActionCompatParcelizer().cancelAll(Looper.getInst().getVirtualClientUid());
       } catch (Exception e) {
          Logger.log(e);
       }
@@ -74,7 +74,7 @@ public class JobManager extends ServiceBase<JobSchedulerProxy> {
     */
    public List<JobInfo> getAllPendingJobs() {
       try {
-         return getRemote().getAllPendingJobs(VirtualCore.getInst().getVirtualClientUid());
+         return RemoteActionCompatParcelizer().getAllPendingJobs(Looper.getInst().getVirtualClientUid());
       } catch (Exception e) {
          Logger.log(e);
       }
@@ -83,7 +83,7 @@ public class JobManager extends ServiceBase<JobSchedulerProxy> {
 
    public JobInfo getPendingJob(int jobId) {
       try {
-         return getRemote().getPendingJob(VirtualCore.getInst().getVirtualClientUid(),jobId);
+         return RemoteActionCompatParcelizer().getPendingJob(Looper.getInst().getVirtualClientUid(),jobId);
       } catch (Exception e) {
          Logger.log(e);
       }
@@ -92,7 +92,7 @@ public class JobManager extends ServiceBase<JobSchedulerProxy> {
 
    public int enqueue(JobInfo job, JobWorkItem work) {
       try {
-         return getRemote().enqueue(VirtualCore.getInst().getVirtualClientUid(),
+         return RemoteActionCompatParcelizer().enqueue(Looper.getInst().getVirtualClientUid(),
                  job, new com.calvitia.sdk.server.virtualservice.job.JobWorkItem(work));
       } catch (Exception e) {
          Logger.log(e);
