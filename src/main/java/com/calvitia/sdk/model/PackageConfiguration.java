@@ -15,17 +15,34 @@ public class PackageConfiguration implements Parcelable {
     public final String intentInterceptor;
     public final boolean singleProcess;
     public final boolean reportSystemPackageInfo;
+    /** Whether the package may pin shortcuts / add dynamic shortcuts (FileWriter checks these). */
+    public final boolean allowCreateShortcut;
+    public final boolean allowCreateDynamicShortcut;
 
     private PackageConfiguration(String appCallback, String intentInterceptor, boolean singleProcess,
-                                 boolean reportSystemPackageInfo) {
+                                 boolean reportSystemPackageInfo, boolean allowCreateShortcut,
+                                 boolean allowCreateDynamicShortcut) {
         this.appCallback = appCallback;
         this.intentInterceptor = intentInterceptor;
         this.singleProcess = singleProcess;
         this.reportSystemPackageInfo = reportSystemPackageInfo;
+        this.allowCreateShortcut = allowCreateShortcut;
+        this.allowCreateDynamicShortcut = allowCreateDynamicShortcut;
     }
 
     protected PackageConfiguration(Parcel in) {
-        this(in.readString(), in.readString(), in.readInt() != 0, in.readInt() != 0);
+        this(in.readString(), in.readString(), in.readInt() != 0, in.readInt() != 0, in.readInt() != 0,
+                in.readInt() != 0);
+    }
+
+    /** Pinned shortcuts allowed. */
+    public boolean ActivityViewModelLazyKt() {
+        return allowCreateShortcut;
+    }
+
+    /** Dynamic shortcuts allowed. */
+    public boolean IconCompatParcelizer() {
+        return allowCreateDynamicShortcut;
     }
 
     @Override
@@ -34,6 +51,8 @@ public class PackageConfiguration implements Parcelable {
         dest.writeString(intentInterceptor);
         dest.writeInt(singleProcess ? 1 : 0);
         dest.writeInt(reportSystemPackageInfo ? 1 : 0);
+        dest.writeInt(allowCreateShortcut ? 1 : 0);
+        dest.writeInt(allowCreateDynamicShortcut ? 1 : 0);
     }
 
     @Override
@@ -44,7 +63,8 @@ public class PackageConfiguration implements Parcelable {
     @Override
     public String toString() {
         return "PackageConfiguration{appCallback=" + appCallback + ", intentInterceptor=" + intentInterceptor
-                + ", singleProcess=" + singleProcess + ", reportSystemPackageInfo=" + reportSystemPackageInfo + "}";
+                + ", singleProcess=" + singleProcess + ", reportSystemPackageInfo=" + reportSystemPackageInfo + ", allowCreateShortcut=" + allowCreateShortcut
+                + ", allowCreateDynamicShortcut=" + allowCreateDynamicShortcut + "}";
     }
 
     public static final Creator<PackageConfiguration> CREATOR = new Creator<PackageConfiguration>() {
@@ -64,6 +84,8 @@ public class PackageConfiguration implements Parcelable {
         private String intentInterceptor;
         private boolean singleProcess;
         private boolean reportSystemPackageInfo;
+        private boolean allowCreateShortcut = true;
+        private boolean allowCreateDynamicShortcut = true;
 
         public Builder setAppCallback(Class<?> appCallback) {
             this.appCallback = appCallback == null ? null : appCallback.getName();
@@ -85,8 +107,19 @@ public class PackageConfiguration implements Parcelable {
             return this;
         }
 
+        public Builder allowCreateShortcut(boolean allowCreateShortcut) {
+            this.allowCreateShortcut = allowCreateShortcut;
+            return this;
+        }
+
+        public Builder allowCreateDynamicShortcut(boolean allowCreateDynamicShortcut) {
+            this.allowCreateDynamicShortcut = allowCreateDynamicShortcut;
+            return this;
+        }
+
         public PackageConfiguration build() {
-            return new PackageConfiguration(appCallback, intentInterceptor, singleProcess, reportSystemPackageInfo);
+            return new PackageConfiguration(appCallback, intentInterceptor, singleProcess, reportSystemPackageInfo,
+                    allowCreateShortcut, allowCreateDynamicShortcut);
         }
     }
 }
