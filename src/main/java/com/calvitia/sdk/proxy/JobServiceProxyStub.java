@@ -15,6 +15,13 @@ public class JobServiceProxyStub extends Service {
         public void stopJob(JobParameters params) {
             JobWorkServiceProxyStub.asBinder(JobServiceProxyStub.this,params);
         }
+
+        // Added to IJobService after this proxy was written; the proxied jobs use none of them.
+        public void onNetworkChanged(JobParameters params) {}
+
+        public void getTransferredDownloadBytes(JobParameters params, android.app.job.JobWorkItem item) {}
+
+        public void getTransferredUploadBytes(JobParameters params, android.app.job.JobWorkItem item) {}
     };
     public void onCreate() {
         super.onCreate();
