@@ -1,5 +1,7 @@
 package o;
 
+import java.lang.Throwable;
+
 /**
  * Dispatches only ActionBar states to onTransact; any other StateListAnimator subtype is ignored
  * here.

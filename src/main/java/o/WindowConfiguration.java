@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import java.lang.Throwable;
+
 /**
  * Like WallpaperManager, but it handles TaskDescription states and passes them to the abstract
  * asInterface.

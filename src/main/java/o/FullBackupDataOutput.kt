@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The in-memory buffer behind a FileBackupHelperBase, as its output() hands it out.
+ */
+class FullBackupDataOutput
