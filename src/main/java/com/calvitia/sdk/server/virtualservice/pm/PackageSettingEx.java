@@ -1,5 +1,8 @@
 package com.calvitia.sdk.server.virtualservice.pm;
 
+import android.content.pm.ComponentInfo;
+import android.content.pm.PackageParser;
+import android.content.pm.pkg.FrameworkPackageUserState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -47,6 +50,20 @@ public class PackageSettingEx implements Parcelable {
         JSONObject json = new JSONObject();
         json.put("appId", appId);
         return json;
+    }
+
+    /**
+     * The package's state for a user; every user sees the package installed in its default state.
+     */
+    public FrameworkPackageUserState setDefaultImpl(int userId) {
+        return FrameworkPackageUserState.DEFAULT;
+    }
+
+    /**
+     * Whether the component is enabled and passes the match flags for the user.
+     */
+    public boolean onTransact(ComponentInfo info, int flags, int userId) {
+        return PackageParser.isMatch(setDefaultImpl(userId), info, flags);
     }
 
     @Override

@@ -1,0 +1,94 @@
+package o;
+
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageParser;
+import android.content.pm.PermissionGroupInfo;
+import android.content.pm.PermissionInfo;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ServiceInfo;
+import android.content.pm.pkg.FrameworkPackageUserState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the info objects the package service hands out from parsed packages, through the
+ * framework's PackageParser generators with the default user state.
+ */
+public class EnterTransitionCoordinator {
+    public static PackageInfo setDefaultImpl(PackageParser.Package pkg, int flags, int[] gids) {
+        return PackageParser.generatePackageInfo(pkg, gids, flags, 0L, 0L, null, FrameworkPackageUserState.DEFAULT);
+    }
+
+    public static ApplicationInfo setDefaultImpl(PackageParser.Package pkg, int flags) {
+        return PackageParser.generateApplicationInfo(pkg, flags, FrameworkPackageUserState.DEFAULT);
+    }
+
+    public static ActivityInfo setDefaultImpl(PackageParser.Activity activity, int flags,
+            FrameworkPackageUserState state, int userId) {
+        return PackageParser.generateActivityInfo(activity, flags, state, userId);
+    }
+
+    public static ServiceInfo asBinder(PackageParser.Service service, int flags, FrameworkPackageUserState state,
+            int userId) {
+        return PackageParser.generateServiceInfo(service, flags, state, userId);
+    }
+
+    public static ProviderInfo onTransact(PackageParser.Provider provider, int flags,
+            FrameworkPackageUserState state, int userId) {
+        return PackageParser.generateProviderInfo(provider, flags, state, userId);
+    }
+
+    public static PermissionInfo asBinder(PackageParser.Permission permission, int flags) {
+        return PackageParser.generatePermissionInfo(permission, flags);
+    }
+
+    public static PermissionGroupInfo asInterface(PackageParser.PermissionGroup group, int flags) {
+        return PackageParser.generatePermissionGroupInfo(group, flags);
+    }
+
+    /**
+     * The package's activities; an unknown (null) package gives an empty list.
+     */
+    public static InstantAppResolverService<ActivityInfo> getDefaultImpl(PackageParser.Package pkg, int flags) {
+        List<ActivityInfo> list = new ArrayList<>();
+        if (pkg != null) {
+            for (PackageParser.Activity activity : pkg.activities) {
+                list.add(setDefaultImpl(activity, flags, FrameworkPackageUserState.DEFAULT, 0));
+            }
+        }
+        return new InstantAppResolverService<>(list);
+    }
+
+    public static InstantAppResolverService<ServiceInfo> asInterface(PackageParser.Package pkg, int flags) {
+        List<ServiceInfo> list = new ArrayList<>();
+        if (pkg != null) {
+            for (PackageParser.Service service : pkg.services) {
+                list.add(asBinder(service, flags, FrameworkPackageUserState.DEFAULT, 0));
+            }
+        }
+        return new InstantAppResolverService<>(list);
+    }
+
+    public static InstantAppResolverService<ActivityInfo> onTransact(PackageParser.Package pkg, int flags) {
+        List<ActivityInfo> list = new ArrayList<>();
+        if (pkg != null) {
+            for (PackageParser.Activity receiver : pkg.receivers) {
+                list.add(setDefaultImpl(receiver, flags, FrameworkPackageUserState.DEFAULT, 0));
+            }
+        }
+        return new InstantAppResolverService<>(list);
+    }
+
+    public static InstantAppResolverService<ProviderInfo> asBinder(PackageParser.Package pkg, int flags) {
+        List<ProviderInfo> list = new ArrayList<>();
+        if (pkg != null) {
+            for (PackageParser.Provider provider : pkg.providers) {
+                list.add(onTransact(provider, flags, FrameworkPackageUserState.DEFAULT, 0));
+            }
+        }
+        return new InstantAppResolverService<>(list);
+    }
+}
