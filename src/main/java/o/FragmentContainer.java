@@ -84,13 +84,13 @@ public final class FragmentContainer extends IPackageManager.Stub {
      * and getPackagesForUid. A re-cached package keeps its first position, since put on an
      * existing key keeps the order.
      */
-    private final Map<String, ContentProviderHolder> packages = new LinkedHashMap<>();
+    private final Map<String, PackageRecord> packages = new LinkedHashMap<>();
     /**
      * Keyed by appId; a later package with the same appId overwrites the name.
      */
     private final Map<Integer, String> appIdToName = new LinkedHashMap<>();
     /**
-     * Keyed by ContentProviderHolder.getDefaultImpl(pkg); the last package cached under a key
+     * Keyed by PackageRecord.aliasOf(pkg); the last package cached under a key
      * wins.
      */
     private final Map<String, Integer> sharedUserIds = new LinkedHashMap<>();
@@ -113,7 +113,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
      */
     private int[] hostGids;
 
-    static void cachePackageFromInstaller(FragmentContainer container, ContentProviderHolder holder) {
+    static void cachePackageFromInstaller(FragmentContainer container, PackageRecord holder) {
         int n = opCounter + 5;
         opState = n % 128;
         container.cachePackage(holder);
@@ -141,18 +141,18 @@ public final class FragmentContainer extends IPackageManager.Stub {
         }
         this.installer.setDefaultImpl(new DownloadManager.ActionBar() {
             @Override
-            public void onTransact(ContentProviderHolder holder, NewInstallConfig config, boolean replaced) {
+            public void onTransact(PackageRecord holder, NewInstallConfig config, boolean replaced) {
                 FragmentContainer.cachePackageFromInstaller(FragmentContainer.this, holder);
                 Intent intent = replaced ? new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_REPLACED")) : new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_ADDED"));
                 // The data URI has the form package:<name>, e.g. package:com.example.app.
-                intent.setData(Uri.parse("package:" + holder.setDefaultImpl));
+                intent.setData(Uri.parse("package:" + holder.name));
                 ObjectStreamClass.asBinder().sendBroadcast(intent);
                 // The event bundle is built only when event 1000 has a subscriber. It carries the
                 // name, the referrer and whether an existing install was replaced.
                 if (ColorRes.getDefault().isEventSubscribed(1000)) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("package_name", holder.setDefaultImpl);
-                    bundle.putString("referrer", holder.IconCompatParcelizer);
+                    bundle.putString("package_name", holder.name);
+                    bundle.putString("referrer", holder.extra);
                     bundle.putBoolean("is_override", replaced);
                     TimeInterpolator.asBinder(1000, bundle);
                 }
@@ -209,7 +209,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         while (iterator.hasNext()) {
             int n2 = opCounter + 59;
             opState = n2 % 128;
-            ContentProviderHolder holder = (ContentProviderHolder) iterator.next();
+            PackageRecord holder = (PackageRecord) iterator.next();
             this.cachePackage(this.installer.asBinder(holder));
         }
         Writer.setDefaultImpl("scan packages count = " + list.size() + ", cost " + (SystemClock.uptimeMillis() - start) + "ms, cache = " + this.packages.size());
@@ -218,7 +218,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     /**
      * Re-caches a holder; cachePackage replaces any entry with the same package name.
      */
-    public void updatePackage(ContentProviderHolder holder) {
+    public void updatePackage(PackageRecord holder) {
         int n = opCounter + 45;
         opState = n % 128;
         this.cachePackage(holder);
@@ -238,13 +238,13 @@ public final class FragmentContainer extends IPackageManager.Stub {
      * logged. A source file that doesn't exist is skipped without a log. Exceptions are logged
      * rather than thrown, so one broken package doesn't stop a scan.
      */
-    private void cachePackage(ContentProviderHolder holder) {
+    private void cachePackage(PackageRecord holder) {
         if (holder == null) {
             return;
         }
         synchronized (this.packages) {
             try {
-                PackageParser.Package pkg = holder.asBinder;
+                PackageParser.Package pkg = holder.pkg;
                 if (pkg != null && pkg.applicationInfo != null) {
                     String sourceDir = pkg.applicationInfo.sourceDir;
                     if (!TextUtils.isEmpty(sourceDir) && new File(sourceDir).exists()) {
@@ -253,14 +253,14 @@ public final class FragmentContainer extends IPackageManager.Stub {
                         this.packages.put(pkg.packageName, holder);
                         PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
                         this.appIdToName.put(extras.appId, pkg.packageName);
-                        this.sharedUserIds.put(ContentProviderHolder.getDefaultImpl(pkg), extras.appId);
-                        Writer.setDefaultImpl("put package [" + holder.setDefaultImpl + "] ");
+                        this.sharedUserIds.put(PackageRecord.aliasOf(pkg), extras.appId);
+                        Writer.setDefaultImpl("put package [" + holder.name + "] ");
                     }
                 } else {
-                    Writer.onTransact("put package [" + holder.setDefaultImpl + "], package or applicationInfo is null");
+                    Writer.onTransact("put package [" + holder.name + "], package or applicationInfo is null");
                 }
             } catch (Exception exception) {
-                Writer.getDefaultImpl("put package [" + holder.setDefaultImpl + "]", exception);
+                Writer.getDefaultImpl("put package [" + holder.name + "]", exception);
             }
         }
     }
@@ -272,9 +272,9 @@ public final class FragmentContainer extends IPackageManager.Stub {
      */
     public void removePackage(String packageName) {
         synchronized (this.packages) {
-            ContentProviderHolder holder = this.packages.get(packageName);
-            if (holder != null && holder.asBinder != null) {
-                this.unregisterComponents(holder.asBinder);
+            PackageRecord holder = this.packages.get(packageName);
+            if (holder != null && holder.pkg != null) {
+                this.unregisterComponents(holder.pkg);
                 this.packages.remove(packageName);
             }
         }
@@ -367,8 +367,8 @@ public final class FragmentContainer extends IPackageManager.Stub {
     @Override
     public String getReferrer(String packageName) {
         synchronized (this.packages) {
-            ContentProviderHolder holder = this.packages.get(packageName);
-            return holder != null && holder.IconCompatParcelizer != null ? holder.IconCompatParcelizer
+            PackageRecord holder = this.packages.get(packageName);
+            return holder != null && holder.extra != null ? holder.extra
                     : ObjectStreamClass.getDefaultImpl();
         }
     }
@@ -405,7 +405,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     /**
      * Raw cache lookup; unlike getPackage it doesn't check that the source file still exists.
      */
-    ContentProviderHolder getPackageHolder(String packageName) {
+    PackageRecord getPackageHolder(String packageName) {
         synchronized (this.packages) {
             return this.packages.get(packageName);
         }
@@ -417,11 +417,11 @@ public final class FragmentContainer extends IPackageManager.Stub {
      */
     PackageParser.Package getPackage(String packageName) {
         synchronized (this.packages) {
-            ContentProviderHolder holder = this.packages.get(packageName);
-            if (holder != null && holder.asBinder != null && holder.asBinder.applicationInfo != null) {
-                String sourceDir = holder.asBinder.applicationInfo.sourceDir;
+            PackageRecord holder = this.packages.get(packageName);
+            if (holder != null && holder.pkg != null && holder.pkg.applicationInfo != null) {
+                String sourceDir = holder.pkg.applicationInfo.sourceDir;
                 if (!TextUtils.isEmpty(sourceDir) && new File(sourceDir).exists()) {
-                    return holder.asBinder;
+                    return holder.pkg;
                 }
             }
             return null;
@@ -963,7 +963,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
      */
     public List<PackageInfo> getInstalledPackagesInternal(int flags) {
         List<PackageInfo> list = new ArrayList<>();
-        Iterator<ContentProviderHolder> iterator = this.packages.values().iterator();
+        Iterator<PackageRecord> iterator = this.packages.values().iterator();
         int n = opState + 39;
         opCounter = n % 128;
         while (iterator.hasNext()) {
@@ -981,7 +981,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     @Override
     public List<String> getInstalledPackageNames() {
         List<String> list = new ArrayList<>();
-        Iterator<ContentProviderHolder> iterator = this.packages.values().iterator();
+        Iterator<PackageRecord> iterator = this.packages.values().iterator();
         while (iterator.hasNext()) {
             int n = opState + 89;
             opCounter = n % 128;
@@ -1620,11 +1620,11 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public String[] getPackagesForUid(int uid) {
         synchronized (this.packages) {
             List<String> list = new ArrayList<>();
-            for (ContentProviderHolder holder : this.packages.values()) {
-                if (holder.read != uid && uid != 7801) {
+            for (PackageRecord holder : this.packages.values()) {
+                if (holder.uid != uid && uid != 7801) {
                     continue;
                 }
-                list.add(holder.setDefaultImpl);
+                list.add(holder.name);
             }
             if (list.isEmpty()) {
                 return new String[0];
@@ -1685,7 +1685,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             synchronized (this.sharedUserIds) {
                 Integer uid = this.sharedUserIds.get(sharedUserName);
                 if (uid == null) {
-                    uid = this.sharedUserIds.get(ContentProviderHolder.setDefaultImpl(sharedUserName));
+                    uid = this.sharedUserIds.get(PackageRecord.alternateName(sharedUserName));
                 }
                 if (uid != null) {
                     return uid;
@@ -1723,13 +1723,13 @@ public final class FragmentContainer extends IPackageManager.Stub {
     @Override
     public ParceledListSlice<ApplicationInfo> getInstalledApplications(int flags) {
         List<ApplicationInfo> list = new ArrayList<>();
-        Iterator<ContentProviderHolder> iterator = this.packages.values().iterator();
+        Iterator<PackageRecord> iterator = this.packages.values().iterator();
         int n = opState + 85;
         opCounter = n % 128;
         while (iterator.hasNext()) {
-            ContentProviderHolder holder = iterator.next();
+            PackageRecord holder = iterator.next();
             try {
-                list.add(EnterTransitionCoordinator.setDefaultImpl(holder.asBinder, flags));
+                list.add(EnterTransitionCoordinator.setDefaultImpl(holder.pkg, flags));
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
                 continue;

@@ -30,6 +30,14 @@ public class PackageRecord {
     }
 
     /**
+     * The shared-user alias a parsed package is known by: its sharedUserId, or its own name when
+     * it declares none.
+     */
+    public static String aliasOf(PackageParser.Package pkg) {
+        return pkg.mSharedUserId != null ? pkg.mSharedUserId : pkg.packageName;
+    }
+
+    /**
      * The other spelling of a shared-user alias: with the engine prefix it gives the name without
      * it, and without it the prefixed name. For example "com.evvalor.a.b" gives "a.b", and "a.b"
      * gives "com.evvalor.a.b".
