@@ -1766,7 +1766,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         int n = opCounter + 45;
         opState = n % 128;
         try {
-            ObjectStreamField dirs = PrintStream.setDefaultImpl(getDefault().getReferrer(packageName));
+            ObjectStreamField dirs = ObjectInputValidation.asInterface(getDefault().getReferrer(packageName));
             StatusBarManager.ActivityViewModelLazyKt(dirs.write(packageName));
             StatusBarManager.ActivityViewModelLazyKt(dirs.ActivityViewModelLazyKt(packageName));
             StatusBarManager.ActivityViewModelLazyKt(dirs.RemoteActionCompatParcelizer(packageName));
