@@ -967,7 +967,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         int n = opState + 39;
         opCounter = n % 128;
         while (iterator.hasNext()) {
-            PackageInfo packageInfo = this.buildPackageInfo(iterator.next().asBinder, flags);
+            PackageInfo packageInfo = this.buildPackageInfo(iterator.next().pkg, flags);
             if (packageInfo == null) {
                 continue;
             }
@@ -985,7 +985,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         while (iterator.hasNext()) {
             int n = opState + 89;
             opCounter = n % 128;
-            list.add(iterator.next().setDefaultImpl);
+            list.add(iterator.next().name);
             if (n % 2 != 0) {
                 int n2 = 43 / 0;
             }
@@ -1458,7 +1458,8 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 if (FilterWriter.viewModels()) {
                     return compareSignatures(pkg1.mSigningDetails.signatures, pkg2.mSigningDetails.signatures);
                 }
-                return compareSignatures(pkg1.mSignatures, pkg2.mSignatures);
+                // API 35's PackageParser.Package keeps signatures only in mSigningDetails.
+                return compareSignatures(pkg1.mSigningDetails.signatures, pkg2.mSigningDetails.signatures);
             }
             return -4;
         }
