@@ -56,7 +56,7 @@ class IntegerRes$6 extends IntegerRes.ActionBar {
     }
 
     // Rethrows any throwable unchanged without declaring it.
-    @SuppressWarnings("unchecked")
+    @java.lang.SuppressWarnings("unchecked")
     private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow(java.lang.Throwable thrown)
             throws T {
         throw (T) thrown;

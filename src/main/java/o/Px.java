@@ -108,6 +108,23 @@ public interface Px extends IInterface {
 
     boolean isMyVisibleAccountType(java.lang.String accountType) throws RemoteException;
 
+    // Calls of the platform's IAccountManager the service also answers (the system hook forwards them).
+    Account[] getAccountsForPackage(java.lang.String packageName, int uid, java.lang.String opPackageName)
+            throws RemoteException;
+
+    Account[] getAccountsByTypeForPackage(java.lang.String type, java.lang.String callingPkg,
+            java.lang.String opPackage) throws RemoteException;
+
+    Account[] getAccountsAsUser(java.lang.String accountType, int userId, java.lang.String opPackage)
+            throws RemoteException;
+
+    void removeAccountAsUser(IAccountManagerResponse response, Account account, boolean expectActivityLaunch,
+            int userId) throws RemoteException;
+
+    void addAccountAsUser(IAccountManagerResponse response, java.lang.String accountType,
+            java.lang.String authTokenType, java.lang.String[] requiredFeatures, boolean expectActivityLaunch,
+            Bundle options, int userId) throws RemoteException;
+
     /**
      * Binder side of the service. The service lives in the engine's own process, so asInterface
      * hands back the local object a binder carries.

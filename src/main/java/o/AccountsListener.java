@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * In-process listener of the account service, told the user whose accounts changed.
+ */
+public interface AccountsListener {
+    void onAccountChanged(int userId);
+}
