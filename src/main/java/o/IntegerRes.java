@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -41,6 +42,9 @@ public class IntegerRes {
     private static final java.lang.String AUTHENTICATOR_ACTION = "android.accounts.AccountAuthenticator";
     private static final java.lang.String AUTHENTICATOR_META_DATA = "android.accounts.AccountAuthenticator";
     private static final java.lang.String AUTHENTICATOR_TAG = "account-authenticator";
+    /** Preference file of the accounts, one JSON entry per user under USER_KEY + userId. */
+    private static final java.lang.String PREFS = "accounts";
+    private static final java.lang.String USER_KEY = "user_";
 
     private final AccountChangeCallback mCallback;
     private final SparseArray<NavigationRes> mUsers = new SparseArray<>();
@@ -61,10 +65,20 @@ public class IntegerRes {
             NavigationRes accounts = mUsers.get(userId);
             if (accounts == null) {
                 accounts = new NavigationRes(userId);
+                accounts.load(prefs().getString(USER_KEY + userId, null));
                 mUsers.put(userId, accounts);
             }
             return accounts;
         }
+    }
+
+    private static SharedPreferences prefs() {
+        return context().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** Writes the user's accounts to the preferences; called under the user's lock after a change. */
+    private void persist(NavigationRes accounts) {
+        prefs().edit().putString(USER_KEY + accounts.userId, accounts.save()).apply();
     }
 
     private void notifyChanged(int userId) {
@@ -188,6 +202,7 @@ public class IntegerRes {
             // A new password makes the stored tokens stale.
             e.authTokens.clear();
             accounts.tokenCache.removeAll(account);
+            persist(accounts);
         }
         notifyChanged(accounts.userId);
     }
@@ -216,6 +231,7 @@ public class IntegerRes {
             } else {
                 e.userData.put(key, value);
             }
+            persist(accounts);
         }
     }
 
@@ -243,6 +259,7 @@ public class IntegerRes {
             } else {
                 e.authTokens.put(authTokenType, authToken);
             }
+            persist(accounts);
             return true;
         }
     }
@@ -259,6 +276,7 @@ public class IntegerRes {
                     it.getValue().authTokens.values().remove(authToken);
                 }
             }
+            persist(accounts);
         }
     }
 
@@ -293,6 +311,7 @@ public class IntegerRes {
                 }
             }
             accounts.accounts.put(account, e);
+            persist(accounts);
         }
         notifyChanged(accounts.userId);
         return true;
@@ -308,6 +327,7 @@ public class IntegerRes {
                 return false;
             }
             accounts.tokenCache.removeAll(account);
+            persist(accounts);
         }
         notifyChanged(accounts.userId);
         return true;
@@ -321,6 +341,7 @@ public class IntegerRes {
                 return false;
             }
             e.lastAuthenticated = System.currentTimeMillis();
+            persist(accounts);
             return true;
         }
     }
@@ -346,6 +367,7 @@ public class IntegerRes {
                     accounts.accounts.put(target, e);
                     accounts.tokenCache.removeAll(account);
                     renamed = target;
+                    persist(accounts);
                 }
             }
         }
@@ -413,6 +435,7 @@ public class IntegerRes {
                 return false;
             }
             e.visibility.put(packageName, newVisibility);
+            persist(accounts);
             return true;
         }
     }
@@ -1033,6 +1056,7 @@ public class IntegerRes {
             NavigationRes.Entry e = entry(accounts, account);
             if (e != null) {
                 e.lastAuthenticated = System.currentTimeMillis();
+                persist(accounts);
             }
         }
     }

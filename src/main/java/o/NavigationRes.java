@@ -19,6 +19,43 @@ class NavigationRes {
         this.userId = userId;
     }
 
+    /** The accounts as JSON, for the user's entry in the accounts preferences. */
+    java.lang.String save() {
+        Stored[] stored = new Stored[accounts.size()];
+        int i = 0;
+        for (java.util.Map.Entry<Account, Entry> it : accounts.entrySet()) {
+            stored[i++] = new Stored(it.getKey().name, it.getKey().type, it.getValue());
+        }
+        return PackageDeleteObserver.getDefaultImpl(stored);
+    }
+
+    /** Puts back the accounts of a save(); nothing for a missing or empty text. */
+    void load(java.lang.String json) {
+        if (json == null || json.isEmpty()) {
+            return;
+        }
+        Stored[] stored = PackageDeleteObserver.onTransact(json, Stored[].class);
+        if (stored == null) {
+            return;
+        }
+        for (Stored it : stored) {
+            accounts.put(new Account(it.name, it.type), it.entry);
+        }
+    }
+
+    /** One saved account: its name and type, and what is stored for it. */
+    static class Stored {
+        java.lang.String name;
+        java.lang.String type;
+        Entry entry;
+
+        Stored(java.lang.String name, java.lang.String type, Entry entry) {
+            this.name = name;
+            this.type = type;
+            this.entry = entry;
+        }
+    }
+
     /**
      * What is stored for one account.
      */

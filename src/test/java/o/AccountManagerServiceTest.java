@@ -80,4 +80,18 @@ public class AccountManagerServiceTest {
         assertNull(response.result);
         assertEquals(AccountManager.ERROR_CODE_BAD_ARGUMENTS, response.errorCode);
     }
+
+    @Test
+    public void accountsSurviveARestart() throws Exception {
+        Account account = new Account("cy", "com.example");
+        AccountManagerService first = new AccountManagerService();
+        assertTrue(first.addAccountExplicitly(account, "pw", null));
+        first.setUserData(account, "k", "v");
+
+        AccountManagerService second = new AccountManagerService();
+
+        assertArrayEquals(new Account[]{account}, second.getAccounts("com.example", null));
+        assertEquals("pw", second.getPassword(account));
+        assertEquals("v", second.getUserData(account, "k"));
+    }
 }
