@@ -46,6 +46,10 @@ public abstract class Editable implements InvocationHandler {
     public java.lang.Object invoke(java.lang.Object proxy, Method method, java.lang.Object[] args) throws java.lang.Throwable {
         CharacterStyle handler = this.handlers.get(method.getName());
         if (handler != null) {
+            // The handler may first rewrite the arguments, or skip the real call (answer null).
+            if (!handler.asInterface(this.target, method, args)) {
+                return null;
+            }
             return handler.setDefaultImpl(this.target, method, args);
         }
         try {
