@@ -28,6 +28,14 @@ public class RequiresFeature extends Binder {
     public boolean marked;
     /** How the task is cleared once the activity is created. */
     public RawRes pendingClearAction = RawRes.NONE;
+    /** The start's request code, result who and options, for a start made later on its behalf. */
+    public int requestCode;
+    public String resultWho;
+    public android.os.Bundle options;
+    /** The process the activity runs in, once created. */
+    public StyleRes process;
+    /** A new intent that arrived before the activity was attached: delivered on attach. */
+    public SuppressLint pendingNewIntent;
 
     public RequiresFeature(int userId, Intent intent, ActivityInfo info, IBinder resultTo, RequiresFeature resultToAR) {
         this.userId = userId;
@@ -36,6 +44,14 @@ public class RequiresFeature extends Binder {
         this.component = new ComponentName(info.packageName, info.name);
         this.resultTo = resultTo;
         this.resultToAR = resultToAR;
+    }
+
+    /** The activity has been created in process, in task, with its token. */
+    public void init(StyleableRes task, StyleRes process, IBinder token) {
+        this.task = task;
+        this.process = process;
+        this.token = token;
+        this.started = true;
     }
 
     /** The activity was started with FLAG_ACTIVITY_FORWARD_RESULT. */

@@ -70,9 +70,9 @@ public class RequiresPermission {
     private StyleableRes findTaskByAffinity(int userId, android.content.ComponentName component) {
         for (int i = 0; i < tasks.size(); i++) {
             StyleableRes task = tasks.valueAt(i);
-            if (userId != task.getDefaultImpl) continue;
-            synchronized (task.setDefaultImpl) {
-                for (RequiresFeature f : task.setDefaultImpl) {
+            if (userId != task.userId) continue;
+            synchronized (task.features) {
+                for (RequiresFeature f : task.features) {
                     if (f.marked || !f.component.equals(component)) continue;
                     return task;
                 }
@@ -84,10 +84,10 @@ public class RequiresPermission {
     private StyleableRes findTaskByAffinity(int userId, java.lang.String affinity) {
         for (int i = 0; i < tasks.size(); i++) {
             StyleableRes task = tasks.valueAt(i);
-            if (userId != task.getDefaultImpl) continue;
-            if (Objects.equals(affinity, task.asInterface) && !task.setDefaultImpl()) {
-                if (task.asBinder != null
-                        && hasFlag(task.asBinder.getFlags(), 0x80000)) continue;
+            if (userId != task.userId) continue;
+            if (Objects.equals(affinity, task.title) && !task.isAllMarked()) {
+                if (task.intent != null
+                        && hasFlag(task.intent.getFlags(), 0x80000)) continue;
                 return task;
             }
         }
@@ -97,8 +97,8 @@ public class RequiresPermission {
     private StyleableRes findTaskByIntent(int userId, android.content.Intent intent) {
         for (int i = 0; i < tasks.size(); i++) {
             StyleableRes task = tasks.valueAt(i);
-            if (userId != task.getDefaultImpl) continue;
-            if (task.asBinder != null && Objects.equals(intent.getComponent(), task.asBinder.getComponent())) {
+            if (userId != task.userId) continue;
+            if (task.intent != null && Objects.equals(intent.getComponent(), task.intent.getComponent())) {
                 return task;
             }
         }
@@ -110,9 +110,9 @@ public class RequiresPermission {
         if (token != null) {
             for (int i = 0; i < tasks.size(); i++) {
                 StyleableRes task = tasks.valueAt(i);
-                if (userId != task.getDefaultImpl) continue;
-                synchronized (task.setDefaultImpl) {
-                    for (RequiresFeature f : task.setDefaultImpl) {
+                if (userId != task.userId) continue;
+                synchronized (task.features) {
+                    for (RequiresFeature f : task.features) {
                         if (f.token == token) found = f;
                     }
                 }
@@ -126,8 +126,8 @@ public class RequiresPermission {
         if (token != null) {
             for (int i = 0; i < tasks.size(); i++) {
                 StyleableRes task = tasks.valueAt(i);
-                synchronized (task.setDefaultImpl) {
-                    for (RequiresFeature f : task.setDefaultImpl) {
+                synchronized (task.features) {
+                    for (RequiresFeature f : task.features) {
                         if (f.token == token) found = f;
                     }
                 }
@@ -140,8 +140,8 @@ public class RequiresPermission {
         if (token != null) {
             for (int i = 0; i < tasks.size(); i++) {
                 StyleableRes task = tasks.valueAt(i);
-                synchronized (task.setDefaultImpl) {
-                    for (RequiresFeature f : task.setDefaultImpl) {
+                synchronized (task.features) {
+                    for (RequiresFeature f : task.features) {
                         if (f.token == token) return task;
                     }
                 }
@@ -158,11 +158,11 @@ public class RequiresPermission {
             boolean running = false;
             for (java.util.ListIterator<android.app.ActivityManager.RunningTaskInfo> iter = runningTasks.listIterator();
                     iter.hasNext(); ) {
-                if (iter.next().id == task.onTransact) {
+                if (iter.next().id == task.taskId) {
                     iter.remove();
                     java.lang.Object[] os = new java.lang.Object[1];
                     decodeInts(33, new int[]{}, os);
-                    Writer.setDefaultImpl(((java.lang.String) os[0]).intern() + task.onTransact);
+                    Writer.setDefaultImpl(((java.lang.String) os[0]).intern() + task.taskId);
                     running = true;
                     break;
                 }
@@ -174,7 +174,7 @@ public class RequiresPermission {
                 java.lang.Object[] os1 = new java.lang.Object[1];
                 decodeChars(14, new char[]{}, os1);
                 Writer.setDefaultImpl(((java.lang.String) os[0]).intern()
-                        + task.onTransact + ((java.lang.String) os1[0]).intern() + running);
+                        + task.taskId + ((java.lang.String) os1[0]).intern() + running);
             }
         }
     }
@@ -213,9 +213,9 @@ public class RequiresPermission {
 
     private RequiresFeature findFeatureInTask(StyleableRes task,
             android.content.ComponentName component) {
-        synchronized (task.setDefaultImpl) {
-            for (int i = task.setDefaultImpl.size() - 1; i >= 0; i--) {
-                RequiresFeature f = task.setDefaultImpl.get(i);
+        synchronized (task.features) {
+            for (int i = task.features.size() - 1; i >= 0; i--) {
+                RequiresFeature f = task.features.get(i);
                 if (f.marked || !f.component.equals(component)) continue;
                 return f;
             }
@@ -226,12 +226,12 @@ public class RequiresPermission {
     boolean applyRawRes(StyleableRes task, android.content.ComponentName component,
             RawRes flags, boolean skipMatch) {
         boolean z = false;
-        synchronized (task.setDefaultImpl) {
+        synchronized (task.features) {
             switch (flags) {
                 case TOP:
                     int startIdx = -1;
-                    for (int i = task.setDefaultImpl.size() - 1; i >= 0; i--) {
-                        RequiresFeature f = task.setDefaultImpl.get(i);
+                    for (int i = task.features.size() - 1; i >= 0; i--) {
+                        RequiresFeature f = task.features.get(i);
                         if (f.component.equals(component)) {
                             startIdx = i;
                             break;
@@ -240,13 +240,13 @@ public class RequiresPermission {
                     if (startIdx < 0) break;
                     int i = skipMatch ? 1 : 0;
                     for (int clearTop = startIdx + i;
-                            clearTop < task.setDefaultImpl.size(); clearTop++) {
-                        task.setDefaultImpl.get(clearTop).marked = true;
+                            clearTop < task.features.size(); clearTop++) {
+                        task.features.get(clearTop).marked = true;
                     }
                     z = true;
                     break;
                 case TASK:
-                    for (RequiresFeature f2 : task.setDefaultImpl) {
+                    for (RequiresFeature f2 : task.features) {
                         f2.marked = true;
                         z = true;
                     }
@@ -282,7 +282,7 @@ public class RequiresPermission {
         }
         boolean clearTask = isFlagSet(intent, 0x8000);
         if (activityInfo.launchMode == 2 && clearTask && task != null) {
-            task.onTransact();
+            task.markAll();
             pruneDeadFeatures();
             pruneStaleTasks();
         }
@@ -407,13 +407,13 @@ public class RequiresPermission {
             return 0;
         }
 
-        if (targetTask != null && !targetTask.setDefaultImpl()) {
+        if (targetTask != null && !targetTask.isAllMarked()) {
             tryResumeTask(targetTask, activityInfo, intent);
 
             if (launchMode == ActivityInfo.LAUNCH_MULTIPLE
                     && !singleTop && !clearTask && !clearTop && !reorderToFront
-                    && requestCode <= 0 && resultTo == null && NotificationChannel.setDefaultImpl(targetTask.asBinder, intent)
-                    && targetTask.asBinder.getFlags() == intent.getFlags()) {
+                    && requestCode <= 0 && resultTo == null && NotificationChannel.setDefaultImpl(targetTask.intent, intent)
+                    && targetTask.intent.getFlags() == intent.getFlags()) {
                 return 0;
             }
 
@@ -433,7 +433,7 @@ public class RequiresPermission {
                     inPlace = true;
                 }
                 if (inPlace) {
-                    RequiresFeature top = targetTask.asInterface();
+                    RequiresFeature top = targetTask.getTopFeature();
                     if (top != null && top.component.equals(realComponent)) {
                         updatePendingIntent(senderFeature, top, intent);
                         pruneDeadFeatures();
@@ -445,9 +445,9 @@ public class RequiresPermission {
             if (inPlace) pruneDeadFeatures();
 
             RequiresFeature feature = createFeature(userId, intent, activityInfo, resultTo);
-            feature.asBinder = requestCode;
-            feature.getDefaultImpl = resultWho;
-            feature.asInterface = extras;
+            feature.requestCode = requestCode;
+            feature.resultWho = resultWho;
+            feature.options = extras;
             feature.pendingClearAction = clearAction;
             feature.task = targetTask;
             android.content.Intent proxyIntent = startActivityInternal(userId, feature,
@@ -455,11 +455,11 @@ public class RequiresPermission {
             if (proxyIntent == null) {
                 return -1;
             }
-            targetTask.setDefaultImpl.add(feature);
+            targetTask.features.add(feature);
             features.add(feature);
             proxyIntent.addFlags(extraFlags);
             if (sourceTask != targetTask || senderFeature.marked) {
-                senderFeature = targetTask.onTransact(false);
+                senderFeature = targetTask.findTopFeature(false);
             }
             if (senderFeature != null && senderFeature.process != null) {
                 java.lang.Object[] os = new java.lang.Object[1];
@@ -503,7 +503,7 @@ public class RequiresPermission {
     private int launchDirect(int flags, int userId, android.content.Intent intent,
             ActivityInfo activityInfo, android.os.Bundle extras) {
         RequiresFeature feature = createFeature(userId, intent, activityInfo, null);
-        feature.asInterface = extras;
+        feature.options = extras;
         android.content.Intent proxyIntent = startActivityInternal(userId, feature, intent,
                 activityInfo);
         if (proxyIntent == null) return -1;
@@ -524,8 +524,8 @@ public class RequiresPermission {
         synchronized (tasks) {
             for (int i = tasks.size() - 1; i >= 0; i--) {
                 StyleableRes task = tasks.valueAt(i);
-                synchronized (task.setDefaultImpl) {
-                    java.util.Iterator<RequiresFeature> iter = task.setDefaultImpl.iterator();
+                synchronized (task.features) {
+                    java.util.Iterator<RequiresFeature> iter = task.features.iterator();
                     while (iter.hasNext()) {
                         RequiresFeature f = iter.next();
                         if (f.marked && f.started) {
@@ -550,10 +550,10 @@ public class RequiresPermission {
             RequiresFeature f = findFeatureByToken(userId, token);
             if (f == null) return false;
             java.lang.String affinity = NotificationChannel.getDefaultImpl(f.info);
-            synchronized (f.task.setDefaultImpl) {
-                int i = f.task.setDefaultImpl.indexOf(f);
+            synchronized (f.task.features) {
+                int i = f.task.features.indexOf(f);
                 while (i >= 0) {
-                    RequiresFeature cur = f.task.setDefaultImpl.get(i);
+                    RequiresFeature cur = f.task.features.get(i);
                     if (!NotificationChannel.getDefaultImpl(cur.info).equals(affinity)) break;
                     cur.marked = true;
                     i--;
@@ -617,9 +617,9 @@ public class RequiresPermission {
         android.content.Intent originalIntent = new android.content.Intent(intent);
         android.content.Intent proxyIntent = new android.content.Intent();
         if (activityInfo.screenOrientation == ActivityInfo.SCREEN_ORIENTATION_BEHIND) {
-            if (feature.task != null && feature.task.asInterface() != null) {
+            if (feature.task != null && feature.task.getTopFeature() != null) {
                 activityInfo.screenOrientation =
-                        feature.task.asInterface().info.screenOrientation;
+                        feature.task.getTopFeature().info.screenOrientation;
             }
         }
         proxyIntent.setClassName(GetField.asInterface(activityInfo.packageName),
@@ -651,8 +651,8 @@ public class RequiresPermission {
             if (origTask == null) {
                 if (feature.task != null) {
                     origTask = feature.task;
-                    tasks.remove(origTask.onTransact);
-                    origTask.onTransact = taskId;
+                    tasks.remove(origTask.taskId);
+                    origTask.taskId = taskId;
                 } else {
                     origTask = new StyleableRes(taskId, process.userId,
                             NotificationChannel.getDefaultImpl(feature.info), feature.intent);
@@ -660,24 +660,24 @@ public class RequiresPermission {
                 tasks.put(taskId, origTask);
             }
             if (feature.task != null && feature.task != origTask) {
-                synchronized (feature.task.setDefaultImpl) {
-                    feature.task.setDefaultImpl.remove(feature);
+                synchronized (feature.task.features) {
+                    feature.task.features.remove(feature);
                 }
             }
             feature.task = origTask;
-            synchronized (feature.task.setDefaultImpl) {
-                origTask.setDefaultImpl.remove(feature);
+            synchronized (feature.task.features) {
+                origTask.features.remove(feature);
             }
             if (feature.pendingClearAction != RawRes.NONE) {
                 applyRawRes(origTask, feature.component, feature.pendingClearAction, false);
                 feature.pendingClearAction = RawRes.NONE;
             }
             feature.init(origTask, process, callerApp);
-            origTask.setDefaultImpl.add(feature);
+            origTask.features.add(feature);
             if (feature.pendingNewIntent != null) {
                 SuppressLint pi = feature.pendingNewIntent;
                 try {
-                    feature.process.client.handleNewIntent(pi.asBinder, feature.token, pi.setDefaultImpl);
+                    feature.process.client.handleNewIntent(pi.label, feature.token, pi.intent);
                 } catch (java.lang.Exception e) {
                     Writer.asInterface(e);
                 }
@@ -693,9 +693,9 @@ public class RequiresPermission {
             pruneDeadFeatures();
             RequiresFeature f = findFeatureByToken(userId, token);
             if (f != null) {
-                synchronized (f.task.setDefaultImpl) {
-                    f.task.setDefaultImpl.remove(f);
-                    f.task.setDefaultImpl.add(f);
+                synchronized (f.task.features) {
+                    f.task.features.remove(f);
+                    f.task.features.add(f);
                 }
             }
         }
@@ -721,11 +721,11 @@ public class RequiresPermission {
                     Writer.setDefaultImpl(((java.lang.String) os[0]).intern()
                             + f.info
                             + ((java.lang.String) os1[0]).intern()
-                            + f.task.onTransact);
+                            + f.task.taskId);
                 }
                 f.marked = true;
-                synchronized (f.task.setDefaultImpl) {
-                    f.task.setDefaultImpl.remove(f);
+                synchronized (f.task.features) {
+                    f.task.features.remove(f);
                     pendingIntents.remove(f.component);
                 }
             }
@@ -738,14 +738,14 @@ public class RequiresPermission {
             pruneStaleTasks();
             for (int i = tasks.size() - 1; i >= 0; i--) {
                 StyleableRes task = tasks.valueAt(i);
-                synchronized (task.setDefaultImpl) {
-                    java.util.Iterator<RequiresFeature> iter = task.setDefaultImpl.iterator();
+                synchronized (task.features) {
+                    java.util.Iterator<RequiresFeature> iter = task.features.iterator();
                     while (iter.hasNext()) {
                         RequiresFeature f = iter.next();
                         if (!f.started || (f.process != null && f.process.pid != process.pid)) continue;
                         iter.remove();
-                        if (task.setDefaultImpl.isEmpty()) {
-                            tasks.remove(task.onTransact);
+                        if (task.features.isEmpty()) {
+                            tasks.remove(task.taskId);
                             java.lang.Object[] os = new java.lang.Object[1];
                             decodeInts(25, new int[]{}, os);
                             Writer.setDefaultImpl(((java.lang.String) os[0]).intern()
@@ -791,7 +791,7 @@ public class RequiresPermission {
     AppTaskInfo getTaskInfo(int taskId) {
         synchronized (tasks) {
             StyleableRes task = tasks.get(taskId);
-            return task != null ? task.asBinder() : null;
+            return task != null ? task.buildTaskInfo() : null;
         }
     }
 
@@ -812,10 +812,10 @@ public class RequiresPermission {
                 }
                 RequiresFeature sender = findFeatureByToken(f.userId, f.resultTo);
                 if (sender == null || sender.task != f.task) {
-                    sender = f.task.asInterface();
+                    sender = f.task.getTopFeature();
                 }
                 return startActivityOnProcess(sender.process, sender.token, intent,
-                        f.getDefaultImpl, f.asBinder, f.asInterface);
+                        f.resultWho, f.requestCode, f.options);
             } else {
                 java.lang.Object[] os = new java.lang.Object[1];
                 decodeInts(27, new int[]{}, os);
@@ -834,7 +834,7 @@ public class RequiresPermission {
             if (topTask != null) {
                 StyleableRes task = tasks.get(topTask.id);
                 if (task != null) {
-                    return task.asInterface();
+                    return task.getTopFeature();
                 }
             }
             return null;
@@ -846,8 +846,8 @@ public class RequiresPermission {
         if (tasks.size() > 0) {
             for (int i = tasks.size() - 1; i >= 0; i--) {
                 StyleableRes task = tasks.valueAt(i);
-                for (int j = task.setDefaultImpl.size() - 1; j >= 0; j--) {
-                    if (packageName.equals(task.setDefaultImpl.get(j).component.getPackageName())) {
+                for (int j = task.features.size() - 1; j >= 0; j--) {
+                    if (packageName.equals(task.features.get(j).component.getPackageName())) {
                         found = task;
                         break;
                     }
@@ -862,8 +862,8 @@ public class RequiresPermission {
         if (tasks.size() > 0) {
             for (int i = 0; i < tasks.size(); i++) {
                 StyleableRes task = tasks.valueAt(i);
-                for (int j = task.setDefaultImpl.size() - 1; j >= 0; j--) {
-                    if (packageName.equals(task.setDefaultImpl.get(j).component.getPackageName())) {
+                for (int j = task.features.size() - 1; j >= 0; j--) {
+                    if (packageName.equals(task.features.get(j).component.getPackageName())) {
                         found = task;
                         break;
                     }
@@ -877,7 +877,7 @@ public class RequiresPermission {
         pruneStaleTasks();
         StyleableRes task = findTaskByPackage(packageName);
         if (task == null) return false;
-        return !task.setDefaultImpl();
+        return !task.isAllMarked();
     }
 
     boolean canMoveToFront(android.content.Intent intent) {
@@ -899,7 +899,7 @@ public class RequiresPermission {
             android.content.Intent intent) {
         if (task == null) return false;
         try {
-            android.app.ActivityManager.RunningTaskInfo rti = findRunningTaskById(task.onTransact);
+            android.app.ActivityManager.RunningTaskInfo rti = findRunningTaskById(task.taskId);
             java.lang.Object[] os = new java.lang.Object[1];
             decodeInts(13, new int[]{-2024254798, 1715696057, 1860018590, -970053721,
                     -90687939, -107134612, 1391652946, 949280755}, os);
@@ -916,21 +916,21 @@ public class RequiresPermission {
             if (Build.VERSION.SDK_INT >= 29) {
                 if (stateValue != 2) {
                     if (!canMoveToFront(intent)) return false;
-                    activityManager.moveTaskToFront(task.onTransact, 0);
+                    activityManager.moveTaskToFront(task.taskId, 0);
                     return true;
                 }
                 java.util.Iterator<android.app.ActivityManager.AppTask> appTasks = PipedReader.setDefaultImpl()
                         .setDefaultImpl(GetField.asInterface(activityInfo.packageName)).iterator();
                 while (appTasks.hasNext()) {
                     android.app.ActivityManager.AppTask at = appTasks.next();
-                    if (at.getTaskInfo().taskId == task.onTransact) {
+                    if (at.getTaskInfo().taskId == task.taskId) {
                         if (intent != null) {
                             java.lang.Object[] os3 = new java.lang.Object[1];
                             decodeInts(26, new int[]{}, os3);
                             if (!Objects.equals(intent.getAction(), ((java.lang.String) os3[0]).intern())) {
                                 PipedReader.setDefaultImpl()
-                                        .onTransact(task.setDefaultImpl.get(0).token, false);
-                                activityManager.moveTaskToFront(task.onTransact, 0);
+                                        .onTransact(task.features.get(0).token, false);
+                                activityManager.moveTaskToFront(task.taskId, 0);
                                 return true;
                             }
                         }
@@ -943,7 +943,7 @@ public class RequiresPermission {
                     activityInfo.packageName, activityInfo.name);
             android.content.Intent peekIntent = pendingIntents.get(peekComp);
             if (peekIntent == null || stateValue != 2) {
-                activityManager.moveTaskToFront(task.onTransact, 0);
+                activityManager.moveTaskToFront(task.taskId, 0);
                 return false;
             }
             android.content.Intent relaunch;
@@ -971,8 +971,8 @@ public class RequiresPermission {
         try {
             pruneStaleTasks();
             StyleableRes task = findTaskByPackage(packageName);
-            if (task != null && !task.setDefaultImpl.isEmpty()) {
-                RequiresFeature top = task.setDefaultImpl.get(task.setDefaultImpl.size() - 1);
+            if (task != null && !task.features.isEmpty()) {
+                RequiresFeature top = task.features.get(task.features.size() - 1);
                 if (top != null) {
                     tryResumeTask(task, top.info, null);
                 }

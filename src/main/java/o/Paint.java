@@ -1,0 +1,7 @@
+package o;
+
+/** Shared state of RequiresPermission's two-char block decoder of hidden strings: lock and index. */
+public class Paint {
+    public static int onTransact;
+    public static final java.lang.Object asBinder = new java.lang.Object();
+}
