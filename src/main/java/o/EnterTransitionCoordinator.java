@@ -8,9 +8,12 @@ import android.content.pm.PermissionGroupInfo;
 import android.content.pm.PermissionInfo;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
+import android.content.pm.SharedLibraryInfo;
 import android.content.pm.pkg.FrameworkPackageUserState;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -90,5 +93,19 @@ public class EnterTransitionCoordinator {
             }
         }
         return new InstantAppResolverService<>(list);
+    }
+
+    /**
+     * From Android 12 the framework loads an app's shared libraries from sharedLibraryInfos, not
+     * sharedLibraryFiles, so each library file is described there as a built-in library named
+     * after its file.
+     */
+    public static void asBinder(ApplicationInfo applicationInfo, String[] libraryFiles) {
+        List<SharedLibraryInfo> infos = new ArrayList<>();
+        for (String path : libraryFiles) {
+            infos.add(new SharedLibraryInfo(path, null, Collections.singletonList(path), new File(path).getName(),
+                    SharedLibraryInfo.VERSION_UNDEFINED, SharedLibraryInfo.TYPE_BUILTIN, null, null, null, false));
+        }
+        applicationInfo.sharedLibraryInfos = infos;
     }
 }

@@ -1503,7 +1503,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             return;
         }
         synchronized (this.packages) {
-            BackStackRecord.onTransact(userId).onTransact(component, newState);
+            BackStackRecord.forUser(userId).setState(component, newState);
         }
     }
 
@@ -1513,7 +1513,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             return 0;
         }
         synchronized (this.packages) {
-            return BackStackRecord.onTransact(userId).getDefaultImpl(component);
+            return BackStackRecord.forUser(userId).getState(component);
         }
     }
 
@@ -1768,10 +1768,10 @@ public final class FragmentContainer extends IPackageManager.Stub {
         opState = n % 128;
         try {
             ObjectStreamField dirs = ObjectInputValidation.asInterface(getDefault().getReferrer(packageName));
-            StatusBarManager.ActivityViewModelLazyKt(dirs.write(packageName));
-            StatusBarManager.ActivityViewModelLazyKt(dirs.ActivityViewModelLazyKt(packageName));
-            StatusBarManager.ActivityViewModelLazyKt(dirs.RemoteActionCompatParcelizer(packageName));
-            StatusBarManager.ActivityViewModelLazyKt(dirs.IconCompatParcelizer(packageName));
+            StatusBarManager.ActivityViewModelLazyKt(dirs.userDirFor(packageName));
+            StatusBarManager.ActivityViewModelLazyKt(dirs.userDeDirFor(packageName));
+            StatusBarManager.ActivityViewModelLazyKt(dirs.sdcardDataFile(packageName));
+            StatusBarManager.ActivityViewModelLazyKt(dirs.sdcardObbFile(packageName));
             if (observer == null) {
                 return;
             }
