@@ -79,6 +79,11 @@ public class DownloadManager {
             Files.copy(source.toPath(), base.toPath(), StandardCopyOption.REPLACE_EXISTING);
             // Parsed again from the copy, so the code paths point at the installed file.
             PackageParser.Package pkg = new PackageParser().parsePackage(base, 0);
+            // The parser leaves the ApplicationInfo paths to the package manager; they name the copy.
+            pkg.setApplicationInfoCodePath(pkg.codePath);
+            pkg.setApplicationInfoBaseCodePath(pkg.baseCodePath);
+            pkg.setApplicationInfoResourcePath(pkg.codePath);
+            pkg.setApplicationInfoBaseResourcePath(pkg.baseCodePath);
             File dataDir = storage().userDirFor(packageName);
             dataDir.mkdirs();
             pkg.applicationInfo.dataDir = dataDir.getAbsolutePath();

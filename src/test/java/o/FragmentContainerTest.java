@@ -1,0 +1,82 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.calvitia.sdk.model.InstallConfig;
+import com.calvitia.sdk.model.ResultParcel;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentContainerTest {
+    // The APK aapt builds from this app's manifest and resources.
+    private static final String PACKAGE = "com.evvalor.com.google.android.apps.magazines";
+
+    @After
+    public void reset() {
+        PackageDatabase.getInstance().getDatabase().close();
+        ReflectionHelpers.setStaticField(PackageDatabase.class, "instance", null);
+        ReflectionHelpers.setStaticField(FragmentContainer.class, "sInstance", null);
+    }
+
+    private static File copyOf(File source) throws Exception {
+        File apk = File.createTempFile("app", ".apk");
+        Files.copy(source.toPath(), apk.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return apk;
+    }
+
+    @Test
+    public void installedApkIsListedLaunchableAndUninstalled() throws Exception {
+        FragmentContainer service = FragmentContainer.getDefault();
+        ResultParcel result = service.installPackage(copyOf(new File("target/resources.ap_")).getPath(),
+                (InstallConfig) null, "test");
+        assertTrue(result.toString(), result.success);
+
+        assertTrue(service.isPackageInstalled(PACKAGE));
+        assertTrue(service.getInstalledPackageNames().contains(PACKAGE));
+        assertEquals("com.evvalor.app.LaunchAppActivity",
+                service.getLaunchIntentForPackage(PACKAGE).getComponent().getClassName());
+
+        assertTrue(service.uninstallPackage(PACKAGE, false));
+        assertFalse(service.isPackageInstalled(PACKAGE));
+        assertNull(service.getLaunchIntentForPackage(PACKAGE));
+    }
+
+    @Test
+    public void fileThatIsNotAnApkIsRejected() throws Exception {
+        File text = File.createTempFile("notes", ".apk");
+        Files.write(text.toPath(), "not a zip".getBytes());
+        ResultParcel result = FragmentContainer.getDefault().installPackage(text.getPath(), (InstallConfig) null, "test");
+        assertFalse(result.success);
+        assertTrue(FragmentContainer.getDefault().getInstalledPackageNames().isEmpty());
+    }
+
+    @Test
+    public void installedPackageIsReplacedOnlyWhenUpdatesAreAllowed() throws Exception {
+        FragmentContainer service = FragmentContainer.getDefault();
+        File source = new File("target/resources.ap_");
+        assertTrue(service.installPackage(copyOf(source).getPath(), (InstallConfig) null, "test").success);
+        assertFalse(service.installPackage(copyOf(source).getPath(), (InstallConfig) null, "test").success);
+        assertTrue(service.installPackage(copyOf(source).getPath(),
+                new InstallConfig.Builder().allowUpdate(true).build(), "test").success);
+    }
+
+    @Test
+    public void installSurvivesARestartOfTheService() throws Exception {
+        FragmentContainer.getDefault().installPackage(copyOf(new File("target/resources.ap_")).getPath(),
+                (InstallConfig) null, "test");
+        reset();
+        assertTrue(FragmentContainer.getDefault().isPackageInstalled(PACKAGE));
+    }
+}
