@@ -80,6 +80,16 @@ public class StringRes {
     }
 
     /** How many stub providers the host declares for the given guest package's stubs. */
+    /**
+     * True when the host itself does not hold READ_PHONE_STATE: a virtual package asking for it
+     * would be sent to a permission activity the host can't satisfy, so that activity is blocked
+     * and the permission denied instead.
+     */
+    public boolean needBlockPermTargetActivity() {
+        return ObjectStreamClass.asBinder().checkSelfPermission("android.permission.READ_PHONE_STATE")
+                != PackageManager.PERMISSION_GRANTED;
+    }
+
     private static int stubCount(java.lang.String packageName) {
         java.lang.String prefix = BootstrapMethodError.setDefaultImpl(packageName);
         try {
