@@ -79,7 +79,6 @@ public class StringRes {
         return -1;
     }
 
-    /** How many stub providers the host declares for the given guest package's stubs. */
     /**
      * True when the host itself does not hold READ_PHONE_STATE: a virtual package asking for it
      * would be sent to a permission activity the host can't satisfy, so that activity is blocked
@@ -90,6 +89,7 @@ public class StringRes {
                 != PackageManager.PERMISSION_GRANTED;
     }
 
+    /** How many stub providers the host declares for the given guest package's stubs. */
     private static int stubCount(java.lang.String packageName) {
         java.lang.String prefix = BootstrapMethodError.setDefaultImpl(packageName);
         try {
