@@ -22,7 +22,22 @@ public final class LiteServiceManager {
         return INSTANCE;
     }
 
+    /**
+     * The delegate; unless one was set, it is made once from the app callback class that the
+     * host's package configuration names, when that class is an ApplicationLifecycleDelegate.
+     */
     public synchronized ApplicationLifecycleDelegate getApplicationLifecycleDelegate() {
+        if (applicationLifecycleDelegate == null) {
+            try {
+                java.lang.String name = PersistableBundle.asInterface().write().appCallback;
+                java.lang.Class<?> type = name == null ? null : java.lang.Class.forName(name);
+                if (type != null && ApplicationLifecycleDelegate.class.isAssignableFrom(type)) {
+                    applicationLifecycleDelegate = (ApplicationLifecycleDelegate) type.getDeclaredConstructor().newInstance();
+                }
+            } catch (java.lang.Exception e) {
+                Writer.asInterface(e);
+            }
+        }
         return applicationLifecycleDelegate;
     }
 
