@@ -5,6 +5,8 @@ res/ are rewritten first: <id name> tags become <item type="id">, @macro/ refere
 macro's value, android: attributes re-declared with a format lose the format, @id/ references
 may come before the id is made, a dimen in % is a fraction item, android: attributes
 that this framework-res lacks go, and folders for API 30 and above (past this framework-res) go.
+The bundled app (src/main/bundled/AndroidManifest.xml, beside RES) is packed first as
+magazines.apk into a copy of ASSETS, which goes into the resource APK.
 usage: aapt-res.py AAR_DIR WORK_DIR MANIFEST RES ASSETS GEN_DIR APK_OUT"""
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -49,5 +51,13 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-S"
 for d in dirs:
     cmd += ["-S", d]
 cmd += ["--extra-packages", ":".join(packages), "-I", FRAMEWORK, "-J", gen, "-F", apk]
+bundled = os.path.join(os.path.dirname(res), "bundled", "AndroidManifest.xml")
+if os.path.isfile(bundled):
+    staged = os.path.join(work, "assets")
+    shutil.copytree(assets, staged) if os.path.isdir(assets) else os.makedirs(staged)
+    if subprocess.call(["aapt", "package", "-f", "-M", bundled, "-I", FRAMEWORK,
+                        "-F", os.path.join(staged, "magazines.apk")]):
+        sys.exit(1)
+    assets = staged
 cmd += ["-A", assets] if os.path.isdir(assets) else []
 sys.exit(subprocess.call(cmd))
