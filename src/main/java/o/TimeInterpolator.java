@@ -29,6 +29,15 @@ public class TimeInterpolator {
         }
     }
 
+    /** Drops the callback whose binder this is (a client unregistering it). */
+    public static void remove(android.os.IBinder binder) {
+        for (int i = callbacks.size() - 1; i >= 0; i--) {
+            if (callbacks.valueAt(i).asBinder() == binder) {
+                callbacks.removeAt(i);
+            }
+        }
+    }
+
     public static void asBinder(int event, Bundle bundle) {
         executor.execute(() -> {
             try {

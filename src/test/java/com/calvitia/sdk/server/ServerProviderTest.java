@@ -1,0 +1,55 @@
+package com.calvitia.sdk.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.calvitia.sdk.model.PackageConfiguration;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import fire.myCalviTia;
+import o.PushbackReader;
+import o.StringBufferInputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServerProviderTest {
+
+    @Test
+    public void packageConfigurationIsSavedAndReadThroughTheRegistry() {
+        PackageConfiguration config = new PackageConfiguration.Builder()
+                .singleProcess(true)
+                .allowCreateShortcut(false)
+                .build();
+
+        myCalviTia.INSTANCE.setPackageConfig(config, true);
+        PackageConfiguration read = myCalviTia.INSTANCE.packageConfig();
+
+        assertTrue(read.singleProcess);
+        assertFalse(read.allowCreateShortcut);
+    }
+
+    @Test
+    public void anEventSentToTheServerReachesARegisteredCallback() throws Exception {
+        CountDownLatch received = new CountDownLatch(1);
+        int[] event = new int[1];
+        StringBufferInputStream listener = (code, data) -> {
+            event[0] = code;
+            received.countDown();
+        };
+        o.Bundle.getDefaultImpl().asBinder(listener);
+
+        PushbackReader.onTransact(1002, new Bundle());
+
+        assertTrue(received.await(5, TimeUnit.SECONDS));
+        assertEquals(1002, event[0]);
+        o.Bundle.getDefaultImpl().asInterface(listener);
+    }
+}
