@@ -52,4 +52,22 @@ public class ServerProviderTest {
         assertEquals(1002, event[0]);
         o.Bundle.getDefaultImpl().asInterface(listener);
     }
+
+    @Test
+    public void anUnregisteredCallbackGetsNoMoreEvents() throws Exception {
+        CountDownLatch dropped = new CountDownLatch(1);
+        CountDownLatch kept = new CountDownLatch(1);
+        StringBufferInputStream droppedListener = (code, data) -> dropped.countDown();
+        StringBufferInputStream keptListener = (code, data) -> kept.countDown();
+        o.Bundle.getDefaultImpl().asBinder(droppedListener);
+        o.Bundle.getDefaultImpl().asInterface(droppedListener);
+        // Registered later, so the server calls it after the dropped one would have been called.
+        o.Bundle.getDefaultImpl().asBinder(keptListener);
+
+        PushbackReader.onTransact(1000, new Bundle());
+
+        assertTrue(kept.await(5, TimeUnit.SECONDS));
+        assertEquals(1, dropped.getCount());
+        o.Bundle.getDefaultImpl().asInterface(keptListener);
+    }
 }
