@@ -1,13 +1,11 @@
 package o;
 
-import android.content.Context;
 
 import com.calvitia.sdk.model.DeviceEnvInfo;
-import com.evvalor.com.google.android.apps.magazines.R;
 
 /**
- * The environment this process runs against: the host package that prepares the virtual
- * environment (R.string.gbox_package_name) and the device environment shown to hosted apps.
+ * The environment this process runs against: the host package that runs the virtual environment
+ * and the device environment shown to hosted apps.
  */
 public final class Point {
     private static Point instance;
@@ -26,11 +24,10 @@ public final class Point {
     }
 
     /**
-     * The host package name, read from the host Context's resources.
+     * The host package name: the app the virtual environment runs in.
      */
     public java.lang.String RemoteActionCompatParcelizer() {
-        Context context = HostEnv.context();
-        return context.getString(R.string.gbox_package_name);
+        return ObjectStreamClass.getDefaultImpl();
     }
 
     /**

@@ -104,9 +104,9 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
                             ChannelChecker.channel(this@LaunchAppActivity)
                         )
                         putExtra(packageNameKey, application.packageName)
-                        // The prepare intent is addressed explicitly to the package from
-                        // getGmsHostPkg(), so only that package can answer it.
-                        setPackage(fire.myCalviTia.hostPackageName())
+                        // The prepare intent is addressed explicitly to the host app's package, so
+                        // only that package can answer it.
+                        setPackage(getGBoxPackageName())
                     }
                 }
 
