@@ -12,6 +12,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class FragmentContainerTest {
     // The APK aapt builds from this app's manifest and resources.
     private static final String PACKAGE = "com.evvalor.com.google.android.apps.magazines";
+    private static final String BUNDLED = "com.google.android.apps.magazines";
 
     @After
     public void reset() {
@@ -37,20 +40,26 @@ public class FragmentContainerTest {
     }
 
     @Test
-    public void installedApkIsListedLaunchableAndUninstalled() throws Exception {
+    public void installedApksAreListedLaunchableAndUninstalled() throws Exception {
         FragmentContainer service = FragmentContainer.getDefault();
         ResultParcel result = service.installPackage(copyOf(new File("target/resources.ap_")).getPath(),
                 (InstallConfig) null, "test");
         assertTrue(result.toString(), result.success);
+        // The bundled app the build packs from src/main/bundled/AndroidManifest.xml.
+        assertTrue(service.installPackage(copyOf(new File("target/aar-res/assets/magazines.apk")).getPath(),
+                (InstallConfig) null, "test").success);
 
         assertTrue(service.isPackageInstalled(PACKAGE));
-        assertTrue(service.getInstalledPackageNames().contains(PACKAGE));
+        assertTrue(service.getInstalledPackageNames().containsAll(List.of(PACKAGE, BUNDLED)));
         assertEquals("com.evvalor.app.LaunchAppActivity",
                 service.getLaunchIntentForPackage(PACKAGE).getComponent().getClassName());
+        assertEquals(BUNDLED + ".MainActivity",
+                service.getLaunchIntentForPackage(BUNDLED).getComponent().getClassName());
 
         assertTrue(service.uninstallPackage(PACKAGE, false));
         assertFalse(service.isPackageInstalled(PACKAGE));
         assertNull(service.getLaunchIntentForPackage(PACKAGE));
+        assertEquals(List.of(BUNDLED), service.getInstalledPackageNames());
     }
 
     @Test
