@@ -1,9 +1,9 @@
 package fire
 
 import android.graphics.drawable.Drawable
-import o.HostEnv
 import o.Matrix
 import o.Mode
+import o.ObjectStreamClass
 
 /**
  * The launcher's handle on the virtual environment: the Mode surface, served by Matrix.
@@ -15,6 +15,6 @@ object myCalviTia : Mode by Matrix() {
      * decoded. A missing asset throws.
      */
     fun getAssetImage(path: String): Drawable? {
-        return HostEnv.context().assets.open(path).use { Drawable.createFromStream(it, path) }
+        return ObjectStreamClass.asBinder().assets.open(path).use { Drawable.createFromStream(it, path) }
     }
 }

@@ -74,6 +74,6 @@ public final class Point {
     }
 
     private android.content.SharedPreferences prefs() {
-        return HostEnv.context().getSharedPreferences("device_env", 0);
+        return ObjectStreamClass.asBinder().getSharedPreferences("device_env", 0);
     }
 }
