@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Process;
 
+import com.calvitia.sdk.server.virtualservice.job.JobSchedulerService;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 import o.ApplicationPackageManager;
@@ -89,6 +91,8 @@ public class ServerProvider extends ContentProvider {
                 return BroadcastBehavior.getDefault().asBinder();
             case "com.calvitia.sdk.server.customservice.permission.IPermissionManager":
                 return ApplicationPackageManager.getDefault().asBinder();
+            case "job":
+                return JobSchedulerService.getDefault().asBinder();
             default:
                 return null;
         }

@@ -19,6 +19,11 @@ public class JobWorkItem implements Parcelable {
                 android.content.Intent.class)));
     }
 
+    /** The framework item, which the virtual job scheduler enqueues on the host. */
+    public android.app.job.JobWorkItem getItem() {
+        return item;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(item.getIntent(), flags);
