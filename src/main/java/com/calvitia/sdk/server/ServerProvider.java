@@ -13,6 +13,7 @@ import com.calvitia.sdk.server.virtualservice.job.JobSchedulerService;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import o.AppGlobals;
 import o.ApplicationPackageManager;
 import o.BroadcastBehavior;
 import o.ColorRes;
@@ -91,6 +92,8 @@ public class ServerProvider extends ContentProvider {
                 return BroadcastBehavior.getDefault().asBinder();
             case "com.calvitia.sdk.server.customservice.permission.IPermissionManager":
                 return ApplicationPackageManager.getDefault().asBinder();
+            case "com.calvitia.sdk.server.virtualservice.notification.INotificationManager":
+                return AppGlobals.getDefault().asBinder();
             case "job":
                 return JobSchedulerService.getDefault().asBinder();
             default:
