@@ -2,11 +2,19 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Process;
+
 import com.calvitia.sdk.model.InstallConfig;
 import com.calvitia.sdk.model.ResultParcel;
+import com.calvitia.sdk.server.virtualservice.pm.IPackageManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -87,5 +95,32 @@ public class FragmentContainerTest {
                 (InstallConfig) null, "test");
         reset();
         assertTrue(FragmentContainer.getDefault().isPackageInstalled(PACKAGE));
+    }
+
+    @Test
+    public void serviceFromTheRegistryGivesTheInstalledPackagesInfo() throws Exception {
+        IPackageManager pm = IPackageManager.Stub.asInterface(Bundle.getDefaultImpl().asBinder(IPackageManager.class.getName()));
+        File input = new File("target/aar-res/assets/magazines.apk");
+        assertTrue(pm.installPackage(input.getPath(), (InstallConfig) null, "test").success);
+
+        PackageInfo info = pm.getPackageInfo(BUNDLED, PackageManager.GET_ACTIVITIES);
+        assertEquals("1.0", info.versionName);
+        assertEquals(BUNDLED + ".MainActivity", info.activities[0].name);
+        // The app runs under its own virtual uid, from the installed copy of its APK.
+        ApplicationInfo app = pm.getApplicationInfo(BUNDLED, 0);
+        assertEquals(pm.getPackageUid(BUNDLED, 0, 0), app.uid);
+        assertNotEquals(Process.myUid(), app.uid);
+        assertNotEquals(input.getAbsolutePath(), app.sourceDir);
+        assertTrue(new File(app.sourceDir).isFile());
+        assertEquals(app.uid, pm.getActivityInfo(new ComponentName(BUNDLED, BUNDLED + ".MainActivity"), 0, 0).applicationInfo.uid);
+        assertNull(pm.getPackageInfo("com.example.none", 0));
+    }
+
+    @Test
+    public void componentDisabledForOneUserStaysEnabledForAnother() throws Exception {
+        ComponentName main = new ComponentName(BUNDLED, BUNDLED + ".MainActivity");
+        FragmentContainer.getDefault().setComponentEnabledSetting(main, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0, 0);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, FragmentContainer.getDefault().getComponentEnabledSetting(main, 0));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, FragmentContainer.getDefault().getComponentEnabledSetting(main, 1));
     }
 }
