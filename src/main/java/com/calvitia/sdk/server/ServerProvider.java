@@ -10,6 +10,7 @@ import android.os.IBinder;
 import android.os.Process;
 
 import com.calvitia.sdk.server.virtualservice.job.JobSchedulerService;
+import com.calvitia.sdk.server.virtualservice.settings.SettingsProviderService;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -94,6 +95,8 @@ public class ServerProvider extends ContentProvider {
                 return ApplicationPackageManager.getDefault().asBinder();
             case "com.calvitia.sdk.server.virtualservice.notification.INotificationManager":
                 return AppGlobals.getDefault().asBinder();
+            case "com.calvitia.sdk.server.virtualservice.settings.ISettingsProviderService":
+                return SettingsProviderService.getDefault().asBinder();
             case "job":
                 return JobSchedulerService.getDefault().asBinder();
             default:
