@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Process;
 
+import com.calvitia.sdk.server.virtualservice.content.ContentService;
 import com.calvitia.sdk.server.virtualservice.job.JobSchedulerService;
 import com.calvitia.sdk.server.virtualservice.settings.SettingsProviderService;
 
@@ -95,6 +96,8 @@ public class ServerProvider extends ContentProvider {
                 return ApplicationPackageManager.getDefault().asBinder();
             case "com.calvitia.sdk.server.virtualservice.notification.INotificationManager":
                 return AppGlobals.getDefault().asBinder();
+            case "com.calvitia.sdk.server.virtualservice.content.IContentService":
+                return ContentService.getDefault().asBinder();
             case "com.calvitia.sdk.server.virtualservice.settings.ISettingsProviderService":
                 return SettingsProviderService.getDefault().asBinder();
             case "job":
