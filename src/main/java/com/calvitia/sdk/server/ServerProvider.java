@@ -9,7 +9,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Process;
 
+import com.calvitia.sdk.server.virtualservice.content.ContentService;
 import com.calvitia.sdk.server.virtualservice.job.JobSchedulerService;
+import com.calvitia.sdk.server.virtualservice.settings.SettingsProviderService;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -94,6 +96,10 @@ public class ServerProvider extends ContentProvider {
                 return ApplicationPackageManager.getDefault().asBinder();
             case "com.calvitia.sdk.server.virtualservice.notification.INotificationManager":
                 return AppGlobals.getDefault().asBinder();
+            case "com.calvitia.sdk.server.virtualservice.content.IContentService":
+                return ContentService.getDefault().asBinder();
+            case "com.calvitia.sdk.server.virtualservice.settings.ISettingsProviderService":
+                return SettingsProviderService.getDefault().asBinder();
             case "job":
                 return JobSchedulerService.getDefault().asBinder();
             default:
