@@ -1,19 +1,22 @@
 package o;
 
 import com.calvitia.sdk.application.ApplicationLifecycleDelegate;
+import com.calvitia.sdk.application.IntentInterceptor;
 
 import java.util.HashSet;
 import java.util.Set;
 
 /**
  * What the virtual app's process is set up with by the host: the application lifecycle delegate
- * that hears of the Application's creation, and the report codes that are enabled.
+ * that hears of the Application's creation, the intent interceptor asked about its activity
+ * starts, and the report codes that are enabled.
  */
 public final class LiteServiceManager {
     private static final LiteServiceManager INSTANCE = new LiteServiceManager();
 
     private final Set<java.lang.Integer> enabledCodes = new HashSet<>();
     private ApplicationLifecycleDelegate applicationLifecycleDelegate;
+    private IntentInterceptor intentInterceptor;
 
     private LiteServiceManager() {
     }
@@ -39,6 +42,22 @@ public final class LiteServiceManager {
             }
         }
         return applicationLifecycleDelegate;
+    }
+
+    /** The intent interceptor, made once like the delegate from the class the configuration names. */
+    public synchronized IntentInterceptor getIntentInterceptor() {
+        if (intentInterceptor == null) {
+            try {
+                java.lang.String name = PersistableBundle.asInterface().write().intentInterceptor;
+                java.lang.Class<?> type = name == null ? null : java.lang.Class.forName(name);
+                if (type != null && IntentInterceptor.class.isAssignableFrom(type)) {
+                    intentInterceptor = (IntentInterceptor) type.getDeclaredConstructor().newInstance();
+                }
+            } catch (java.lang.Exception e) {
+                Writer.asInterface(e);
+            }
+        }
+        return intentInterceptor;
     }
 
     public synchronized void setApplicationLifecycleDelegate(ApplicationLifecycleDelegate delegate) {

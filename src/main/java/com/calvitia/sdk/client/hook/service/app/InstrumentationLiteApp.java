@@ -19,6 +19,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.calvitia.sdk.application.ApplicationLifecycleDelegate;
+import com.calvitia.sdk.application.IntentInterceptor;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -493,6 +494,9 @@ public class InstrumentationLiteApp extends Instrumentation {
     @Override
     public ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token,
                                             Activity target, Intent intent, int requestCode, Bundle options) {
+        if (intercepted(intent, token, null, requestCode, options)) {
+            return null;
+        }
         try {
             // These execStartActivity overloads are not public API, so they are called by
             // reflection on the original instance. findMethod also finds them when origInst is a
@@ -517,6 +521,9 @@ public class InstrumentationLiteApp extends Instrumentation {
     @Override
     public ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token,
                                             String target, Intent intent, int requestCode, Bundle options) {
+        if (intercepted(intent, token, target, requestCode, options)) {
+            return null;
+        }
         try {
             // Same dispatch as above, except that reflection failures other than
             // InvocationTargetException propagate to the caller.
@@ -599,6 +606,27 @@ public class InstrumentationLiteApp extends Instrumentation {
             }
         }
         return null;
+    }
+
+    /**
+     * Asks the configured IntentInterceptor about the start; a non-null answer means it took the
+     * start over. The options go with the request code, resultWho and resultTo under its keys.
+     */
+    private static boolean intercepted(Intent intent, IBinder resultTo, String resultWho, int requestCode, Bundle options) {
+        IntentInterceptor interceptor = LiteServiceManager.getInstance().getIntentInterceptor();
+        if (interceptor == null) {
+            return false;
+        }
+        Bundle args = options == null ? new Bundle() : new Bundle(options);
+        args.putInt(IntentInterceptor.KEY_REQUEST_CODE, requestCode);
+        args.putString(IntentInterceptor.KEY_RESULT_WHO, resultWho);
+        args.putBinder(IntentInterceptor.KEY_RESULT_TO, resultTo);
+        try {
+            return interceptor.onInterceptStartActivity(intent, args) != null;
+        } catch (Exception e) {
+            Logger.logException(e);
+            return false;
+        }
     }
 
     // API 35 declares no checked exception on the overridden forms: the target's own exception
