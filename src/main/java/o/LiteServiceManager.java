@@ -2,9 +2,11 @@ package o;
 
 import com.calvitia.sdk.application.ApplicationLifecycleDelegate;
 import com.calvitia.sdk.application.IntentInterceptor;
+import com.calvitia.sdk.model.PackageConfiguration;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * What the virtual app's process is set up with by the host: the application lifecycle delegate
@@ -31,15 +33,7 @@ public final class LiteServiceManager {
      */
     public synchronized ApplicationLifecycleDelegate getApplicationLifecycleDelegate() {
         if (applicationLifecycleDelegate == null) {
-            try {
-                java.lang.String name = PersistableBundle.asInterface().write().appCallback;
-                java.lang.Class<?> type = name == null ? null : java.lang.Class.forName(name);
-                if (type != null && ApplicationLifecycleDelegate.class.isAssignableFrom(type)) {
-                    applicationLifecycleDelegate = (ApplicationLifecycleDelegate) type.getDeclaredConstructor().newInstance();
-                }
-            } catch (java.lang.Exception e) {
-                Writer.asInterface(e);
-            }
+            applicationLifecycleDelegate = create(config -> config.appCallback, ApplicationLifecycleDelegate.class);
         }
         return applicationLifecycleDelegate;
     }
@@ -47,17 +41,23 @@ public final class LiteServiceManager {
     /** The intent interceptor, made once like the delegate from the class the configuration names. */
     public synchronized IntentInterceptor getIntentInterceptor() {
         if (intentInterceptor == null) {
-            try {
-                java.lang.String name = PersistableBundle.asInterface().write().intentInterceptor;
-                java.lang.Class<?> type = name == null ? null : java.lang.Class.forName(name);
-                if (type != null && IntentInterceptor.class.isAssignableFrom(type)) {
-                    intentInterceptor = (IntentInterceptor) type.getDeclaredConstructor().newInstance();
-                }
-            } catch (java.lang.Exception e) {
-                Writer.asInterface(e);
-            }
+            intentInterceptor = create(config -> config.intentInterceptor, IntentInterceptor.class);
         }
         return intentInterceptor;
+    }
+
+    /** An instance of the class the package configuration names, null unless it is of the kind. */
+    private static <T> T create(Function<PackageConfiguration, java.lang.String> name, java.lang.Class<T> kind) {
+        try {
+            java.lang.String className = name.apply(PersistableBundle.asInterface().write());
+            java.lang.Class<?> type = className == null ? null : java.lang.Class.forName(className);
+            if (type != null && kind.isAssignableFrom(type)) {
+                return kind.cast(type.getDeclaredConstructor().newInstance());
+            }
+        } catch (java.lang.Exception e) {
+            Writer.asInterface(e);
+        }
+        return null;
     }
 
     public synchronized void setApplicationLifecycleDelegate(ApplicationLifecycleDelegate delegate) {
