@@ -26,9 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fire.myCalviTia;
+import o.HandlerFields;
 import o.InstantiationError;
 import o.Layout;
 import o.ObjectStreamClass;
+import o.Property;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +117,7 @@ public class AppTest {
                 .callApplicationOnCreate(new HostedApplication(app.getBaseContext()));
 
         assertNotNull(Layout.handleOnBackPressed);
+        assertTrue(HandlerFields.mCallback.get(InstantiationError.mH.get(ObjectStreamClass.onTransact())) instanceof Property);
         assertTrue(hook.applicationLifecycleDelegate instanceof AppCallbackImpl);
         assertTrue(ShadowLog.getLogsForTag("LaunchApp").stream()
                 .anyMatch(log -> log.msg.equals("application created [" + app.getPackageName() + "]")));
