@@ -2,6 +2,7 @@ package com.evvalor.app
 
 import android.app.Application
 import com.calvitia.sdk.client.hook.service.app.InstrumentationLiteApp
+import o.FileUriExposure
 import o.HandlerFields
 import o.InstantiationError
 import o.ObjectStreamClass
@@ -22,6 +23,8 @@ class App : Application() {
         super.onCreate()
         Writer.setConfig(Writer.Config(false).addTrees(XlogInitializer(this)))
         if (ObjectStreamClass.ActivityViewModelLazyKt()) {
+            // A hosted app may hand out file:// URIs; they must not end this process.
+            FileUriExposure.disableFileUriExposure()
             InstantiationError.mInstrumentation.set(ObjectStreamClass.onTransact(), InstrumentationLiteApp.getDefault())
             val handler = InstantiationError.mH.get(ObjectStreamClass.onTransact())
             val callback = HandlerFields.mCallback.get(handler)

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.StrictMode;
 
 import com.calvitia.sdk.client.hook.service.app.InstrumentationLiteApp;
 import com.calvitia.sdk.model.PackageConfiguration;
@@ -111,12 +112,15 @@ public class AppTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof App);
 
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeathOnFileUriExposure().build());
         InstrumentationLiteApp hook = startInVirtualProcess();
         // As Looper.bindApplication creates the hosted app's Application.
         ActivityThread.currentActivityThread().getInstrumentation()
                 .callApplicationOnCreate(new HostedApplication(app.getBaseContext()));
 
         assertNotNull(Layout.handleOnBackPressed);
+        // A file:// URI is neither detected nor fatal any more.
+        assertEquals(new StrictMode.VmPolicy.Builder().penaltyLog().build().toString(), StrictMode.getVmPolicy().toString());
         assertTrue(HandlerFields.mCallback.get(InstantiationError.mH.get(ObjectStreamClass.onTransact())) instanceof Property);
         assertTrue(hook.applicationLifecycleDelegate instanceof AppCallbackImpl);
         assertTrue(ShadowLog.getLogsForTag("LaunchApp").stream()
