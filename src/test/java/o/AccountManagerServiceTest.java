@@ -11,7 +11,6 @@ import android.accounts.AccountManager;
 import android.accounts.IAccountManagerResponse;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +26,11 @@ public class AccountManagerServiceTest {
 
     /** Records what the service answers. */
     static class Response extends IAccountManagerResponse.Stub {
-        Bundle result;
+        android.os.Bundle result;
         int errorCode;
 
         @Override
-        public void onResult(Bundle value) {
+        public void onResult(android.os.Bundle value) {
             result = value;
         }
 
@@ -43,9 +42,11 @@ public class AccountManagerServiceTest {
 
     @Test
     public void addReadTokenAndRemoveAccount() throws Exception {
-        AccountManagerService service = new AccountManagerService();
+        // The account service as its client reaches it: through the registry, by its name.
+        Px service = Px.Application.asInterface(
+                Bundle.getDefaultImpl().asBinder("com.calvitia.sdk.server.virtualservice.accounts.IAccountManager"));
         List<java.lang.Integer> changes = new ArrayList<>();
-        service.registerAccountObserver(changes::add);
+        AccountManagerService.getDefault().registerAccountObserver(changes::add);
         Account account = new Account("ann", "com.example");
 
         assertTrue(service.addAccountExplicitly(account, "pw", null));

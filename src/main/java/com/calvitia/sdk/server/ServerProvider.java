@@ -16,6 +16,7 @@ import com.calvitia.sdk.server.virtualservice.settings.SettingsProviderService;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import o.AppGlobals;
+import o.AccountManagerService;
 import o.ApplicationPackageManager;
 import o.BroadcastBehavior;
 import o.ColorRes;
@@ -100,6 +101,8 @@ public class ServerProvider extends ContentProvider {
                 return ContentService.getDefault().asBinder();
             case "com.calvitia.sdk.server.virtualservice.settings.ISettingsProviderService":
                 return SettingsProviderService.getDefault().asBinder();
+            case "com.calvitia.sdk.server.virtualservice.accounts.IAccountManager":
+                return AccountManagerService.getDefault().asBinder();
             case "job":
                 return JobSchedulerService.getDefault().asBinder();
             default:
