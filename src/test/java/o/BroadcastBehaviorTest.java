@@ -1,11 +1,16 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import fire.myCalviTia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastBehaviorTest {
-    private final List<String> received = new ArrayList<>();
+    private final List<String> received = new CopyOnWriteArrayList<>();
     private final CallSuper.ActionBar receiver = new CallSuper.ActionBar() {
         @Override
         public void onReceive(Intent intent) {
@@ -21,17 +26,34 @@ public class BroadcastBehaviorTest {
         }
     };
 
+    /** Sends a marker broadcast and waits for it: the service delivers in order on one thread. */
+    private static void drain() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        CallSuper.ActionBar marker = new CallSuper.ActionBar() {
+            @Override
+            public void onReceive(Intent intent) {
+                done.countDown();
+            }
+        };
+        myCalviTia.INSTANCE.setActionBarFlags(marker, "marker.ACTION");
+        myCalviTia.INSTANCE.registerIntent(new Intent("marker.ACTION"));
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        myCalviTia.INSTANCE.removeActionBar(marker);
+    }
+
+    // Through the launcher's surface: myCalviTia -> Factory -> registry -> BroadcastBehavior.
     @Test
     public void broadcastReachesOnlyReceiversOfItsActionUntilUnregistered() throws Exception {
-        BroadcastBehavior service = new BroadcastBehavior();
-        service.registerReceiver(new String[]{"a.ACTION"}, receiver);
+        myCalviTia.INSTANCE.setActionBarFlags(receiver, "a.ACTION");
 
-        service.sendBroadcast(new Intent("b.ACTION"), true);
-        service.sendBroadcast(new Intent("a.ACTION"), true);
-        assertEquals(java.util.Collections.singletonList("a.ACTION"), received);
+        myCalviTia.INSTANCE.registerIntent(new Intent("b.ACTION"));
+        myCalviTia.INSTANCE.registerIntent(new Intent("a.ACTION"));
+        drain();
+        assertEquals(List.of("a.ACTION"), received);
 
-        service.unregisterReceiver(receiver);
-        service.sendBroadcast(new Intent("a.ACTION"), true);
+        myCalviTia.INSTANCE.removeActionBar(receiver);
+        myCalviTia.INSTANCE.registerIntent(new Intent("a.ACTION"));
+        drain();
         assertEquals(1, received.size());
     }
 }
