@@ -6,7 +6,8 @@ macro's value, android: attributes re-declared with a format lose the format, @i
 may come before the id is made, a dimen in % is a fraction item, android: attributes
 that this framework-res lacks go, and folders for API 30 and above (past this framework-res) go.
 The bundled app (src/main/bundled/AndroidManifest.xml, beside RES) is packed first as
-magazines.apk into a copy of ASSETS, which goes into the resource APK.
+magazines.apk into a copy of ASSETS, which goes into the resource APK, and again with versionCode 2
+as WORK_DIR/magazines-v2.apk, the update that the package service's tests install.
 usage: aapt-res.py AAR_DIR WORK_DIR MANIFEST RES ASSETS GEN_DIR APK_OUT"""
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -55,8 +56,9 @@ bundled = os.path.join(os.path.dirname(res), "bundled", "AndroidManifest.xml")
 if os.path.isfile(bundled):
     staged = os.path.join(work, "assets")
     shutil.copytree(assets, staged) if os.path.isdir(assets) else os.makedirs(staged)
-    if subprocess.call(["aapt", "package", "-f", "-M", bundled, "-I", FRAMEWORK,
-                        "-F", os.path.join(staged, "magazines.apk")]):
+    pack = ["aapt", "package", "-f", "-M", bundled, "-I", FRAMEWORK, "-F"]
+    if subprocess.call(pack + [os.path.join(staged, "magazines.apk")]) or subprocess.call(
+            pack + [os.path.join(work, "magazines-v2.apk"), "--version-code", "2", "--replace-version"]):
         sys.exit(1)
     assets = staged
 cmd += ["-A", assets] if os.path.isdir(assets) else []

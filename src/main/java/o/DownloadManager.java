@@ -68,8 +68,8 @@ public class DownloadManager {
             if (!source.isFile()) {
                 return new ResultParcel(false, "file not found: " + path);
             }
-            PackageParser.Package parsed = new PackageParser().parsePackage(source, 0);
-            String packageName = parsed.packageName;
+            PackageParser.Package pkg = new PackageParser().parsePackage(source, 0);
+            String packageName = pkg.packageName;
             PackageRecord existing = PackageDatabase.getInstance().queryPackage(packageName);
             if (existing != null && (config == null || !config.allowUpdate)) {
                 return new ResultParcel(false, "package [" + packageName + "] already installed");
@@ -77,8 +77,9 @@ public class DownloadManager {
             File base = storage().baseApkFor(packageName);
             base.getParentFile().mkdirs();
             Files.copy(source.toPath(), base.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            // Parsed again from the copy, so the code paths point at the installed file.
-            PackageParser.Package pkg = new PackageParser().parsePackage(base, 0);
+            // The code paths name the installed file (a parse of the copy could give what was parsed there before).
+            pkg.setCodePath(base.getCanonicalPath());
+            pkg.setBaseCodePath(base.getAbsolutePath());
             // The parser leaves the ApplicationInfo paths to the package manager; they name the copy.
             pkg.setApplicationInfoCodePath(pkg.codePath);
             pkg.setApplicationInfoBaseCodePath(pkg.baseCodePath);

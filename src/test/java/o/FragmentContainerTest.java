@@ -82,11 +82,15 @@ public class FragmentContainerTest {
     @Test
     public void installedPackageIsReplacedOnlyWhenUpdatesAreAllowed() throws Exception {
         FragmentContainer service = FragmentContainer.getDefault();
-        File source = new File("target/resources.ap_");
-        assertTrue(service.installPackage(copyOf(source).getPath(), (InstallConfig) null, "test").success);
-        assertFalse(service.installPackage(copyOf(source).getPath(), (InstallConfig) null, "test").success);
-        assertTrue(service.installPackage(copyOf(source).getPath(),
+        // The bundled app as packed, then packed again with versionCode 2.
+        File update = new File("target/aar-res/magazines-v2.apk");
+        assertTrue(service.installPackage(copyOf(new File("target/aar-res/assets/magazines.apk")).getPath(),
+                (InstallConfig) null, "test").success);
+        assertFalse(service.installPackage(copyOf(update).getPath(), (InstallConfig) null, "test").success);
+        assertEquals(1, service.getPackageInfo(BUNDLED, 0).versionCode);
+        assertTrue(service.installPackage(copyOf(update).getPath(),
                 new InstallConfig.Builder().allowUpdate(true).build(), "test").success);
+        assertEquals(2, service.getPackageInfo(BUNDLED, 0).versionCode);
     }
 
     @Test
