@@ -46,7 +46,11 @@ public class NotificationServiceStub extends Service  {
             FilenameFilter.asInterface().setDefaultImpl(update);
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onListenerConnected(update);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onListenerConnected(update);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -54,7 +58,11 @@ public class NotificationServiceStub extends Service  {
         public void onNotificationPosted(IStatusBarNotificationHolder sbnHolder, NotificationRankingUpdate update) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationPosted(sbnHolder,update);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationPosted(sbnHolder,update);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -62,7 +70,11 @@ public class NotificationServiceStub extends Service  {
         public void onStatusBarIconsBehaviorChanged(boolean hideSilentStatusIcons) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onStatusBarIconsBehaviorChanged(hideSilentStatusIcons);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onStatusBarIconsBehaviorChanged(hideSilentStatusIcons);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -70,7 +82,11 @@ public class NotificationServiceStub extends Service  {
         public void onNotificationRemoved(IStatusBarNotificationHolder sbnHolder, NotificationRankingUpdate update, NotificationStats stats, int reason) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationRemoved(sbnHolder,update,stats,reason);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationRemoved(sbnHolder,update,stats,reason);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -78,7 +94,11 @@ public class NotificationServiceStub extends Service  {
         public void onNotificationRankingUpdate(NotificationRankingUpdate update) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationRankingUpdate(update);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationRankingUpdate(update);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -86,7 +106,11 @@ public class NotificationServiceStub extends Service  {
         public void onListenerHintsChanged(int hints) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onListenerHintsChanged(hints);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onListenerHintsChanged(hints);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -94,7 +118,11 @@ public class NotificationServiceStub extends Service  {
         public void onInterruptionFilterChanged(int interruptionFilter) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onInterruptionFilterChanged(interruptionFilter);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onInterruptionFilterChanged(interruptionFilter);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -102,7 +130,11 @@ public class NotificationServiceStub extends Service  {
         public void onNotificationChannelModification(String pkgName, UserHandle user, NotificationChannel channel, int modificationType) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationChannelModification(pkgName, user, channel, modificationType);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationChannelModification(pkgName, user, channel, modificationType);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -110,14 +142,22 @@ public class NotificationServiceStub extends Service  {
         public void onNotificationChannelGroupModification(String pkgName, UserHandle user, NotificationChannelGroup group, int modificationType) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationChannelGroupModification(pkgName, user, group, modificationType);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationChannelGroupModification(pkgName, user, group, modificationType);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
         public void onNotificationEnqueued(IStatusBarNotificationHolder sbnHolder) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationEnqueuedWithChannel(sbnHolder, null, null);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationEnqueuedWithChannel(sbnHolder, null, null);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -125,14 +165,22 @@ public class NotificationServiceStub extends Service  {
         public void onNotificationSnoozedUntilContext(IStatusBarNotificationHolder sbnHolder, String snoozeCriterionId) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationSnoozedUntilContext(sbnHolder, snoozeCriterionId);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationSnoozedUntilContext(sbnHolder, snoozeCriterionId);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
         public void onNotificationEnqueuedWithChannel(IStatusBarNotificationHolder sbn, NotificationChannel channel, NotificationRankingUpdate update) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationEnqueuedWithChannel(sbn, channel, update);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationEnqueuedWithChannel(sbn, channel, update);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -140,7 +188,11 @@ public class NotificationServiceStub extends Service  {
         public void onNotificationsSeen(List<String> keys) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationsSeen(keys);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationsSeen(keys);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -148,7 +200,11 @@ public class NotificationServiceStub extends Service  {
         public void onPanelRevealed(int items) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onPanelRevealed(items);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onPanelRevealed(items);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -156,7 +212,11 @@ public class NotificationServiceStub extends Service  {
         public void onPanelHidden() throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onPanelHidden();
+                try {
+                    INotificationListener.Stub.asInterface(binder).onPanelHidden();
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -164,7 +224,11 @@ public class NotificationServiceStub extends Service  {
         public void onNotificationVisibilityChanged(String key, boolean isVisible) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationVisibilityChanged(key, isVisible);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationVisibilityChanged(key, isVisible);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -172,7 +236,11 @@ public class NotificationServiceStub extends Service  {
         public void onNotificationExpansionChanged(String key, boolean isUserAction, boolean isExpanded) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationExpansionChanged(key, isUserAction, isExpanded);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationExpansionChanged(key, isUserAction, isExpanded);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -180,7 +248,11 @@ public class NotificationServiceStub extends Service  {
         public void onNotificationDirectReply(String key) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationDirectReply(key);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationDirectReply(key);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -188,7 +260,11 @@ public class NotificationServiceStub extends Service  {
         public void onSuggestedReplySent(String key, CharSequence reply, int source) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onSuggestedReplySent(key, reply, source);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onSuggestedReplySent(key, reply, source);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -196,7 +272,11 @@ public class NotificationServiceStub extends Service  {
         public void onActionClicked(String notificationKey, Notification.Action action, int source) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onActionClicked(notificationKey, action, source);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onActionClicked(notificationKey, action, source);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -204,7 +284,11 @@ public class NotificationServiceStub extends Service  {
         public void onNotificationClicked(String key) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationClicked(key);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationClicked(key);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -212,7 +296,11 @@ public class NotificationServiceStub extends Service  {
         public void onAllowedAdjustmentsChanged() throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onAllowedAdjustmentsChanged();
+                try {
+                    INotificationListener.Stub.asInterface(binder).onAllowedAdjustmentsChanged();
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -220,7 +308,11 @@ public class NotificationServiceStub extends Service  {
         public void onNotificationFeedbackReceived(String key, NotificationRankingUpdate update, Bundle feedback) throws RemoteException {
             List<IBinder> binders = (List<IBinder>) FilenameFilter.asInterface().setDefaultImpl();
             for(IBinder binder:binders){
-                INotificationListener.Stub.asInterface(binder).onNotificationFeedbackReceived(key, update, feedback);
+                try {
+                    INotificationListener.Stub.asInterface(binder).onNotificationFeedbackReceived(key, update, feedback);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }

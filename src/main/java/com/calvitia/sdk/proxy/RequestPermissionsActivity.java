@@ -12,9 +12,9 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 
 import o.InvalidClassException;
@@ -27,7 +27,7 @@ public class RequestPermissionsActivity extends Activity {
     private final static int REQUEST_CODE = 0x29a;
 
     private final ExecutorService executor = ThreadPools.newSingleThreadPool();
-    private final Queue<Application> queue = new LinkedList<>();
+    private final Queue<Application> queue = new ConcurrentLinkedQueue<>();
     private final ConditionVariable condition = new ConditionVariable();
     private boolean finished = false;
 
@@ -74,7 +74,7 @@ public class RequestPermissionsActivity extends Activity {
 
     private void startWorker() {
         executor.execute(() -> {
-            while (true) {
+            while (!executor.isShutdown()) {
                 SystemClock.sleep(1);
                 if (queue.isEmpty()) continue;
                 try {
@@ -109,7 +109,7 @@ public class RequestPermissionsActivity extends Activity {
             Iterator<Application> iterator = queue.iterator();
             while (iterator.hasNext()) {
                 Application r = iterator.next();
-                if (r.matches(permissions)) {
+                if (r.matches(permissions) || permissions.length == 0) {
                     requestInfo = r;
                     iterator.remove();
                     break;
@@ -162,6 +162,7 @@ public class RequestPermissionsActivity extends Activity {
         } catch (Exception e) {
             Writer.asBinder(e);
         }
+        condition.open();
         if (!isFinishing()) {
             finish();
         }

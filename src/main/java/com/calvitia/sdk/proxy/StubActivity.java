@@ -48,8 +48,9 @@ abstract class StubActivity extends Activity {
             if (TextUtils.equals(stubInfo.asBinder.processName, Looper.getInst().getVirtualClientProcessName())) {
                 stubInfo.setDefaultImpl.setExtrasClassLoader(Looper.getInst().getApplication().getClassLoader());
                 startActivity(stubInfo.setDefaultImpl);
+            } else {
+                FileOutputStream.getDefaultImpl().setDefaultImpl(stubInfo.setDefaultImpl);
             }
-            FileOutputStream.getDefaultImpl().setDefaultImpl(stubInfo.setDefaultImpl);
         }
     }
 

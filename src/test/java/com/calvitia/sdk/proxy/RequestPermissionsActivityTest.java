@@ -2,9 +2,11 @@ package com.calvitia.sdk.proxy;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import o.PermissionResultListener;
 
@@ -47,6 +52,30 @@ public class RequestPermissionsActivityTest {
         controller.get().onRequestPermissionsResult(0x29a, new String[]{CAMERA, CONTACTS}, new int[]{0, -1});
         assertEquals(1, results.size());
         assertArrayEquals(new int[]{0, -1}, results.get(0));
+    }
+
+    @Test
+    public void cancelledDialogGoesBackToTheRequesterAsEmptyResults() {
+        ActivityController<RequestPermissionsActivity> controller =
+                Robolectric.buildActivity(RequestPermissionsActivity.class, requestIntent()).create();
+        controller.get().onRequestPermissionsResult(0x29a, new String[0], new int[0]);
+        assertEquals(1, results.size());
+        assertEquals(0, results.get(0).length);
+    }
+
+    @Test
+    public void workerEndsWhenTheActivityStopsWithTheDialogUp() throws Exception {
+        ActivityController<RequestPermissionsActivity> controller =
+                Robolectric.buildActivity(RequestPermissionsActivity.class, requestIntent()).create();
+        for (int i = 0; i < 2000 && Shadows.shadowOf(controller.get()).getLastRequestedPermission() == null; i++) {
+            Thread.sleep(1);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(100); // the worker goes on to wait for the answer
+        controller.start().stop();
+        Field executor = RequestPermissionsActivity.class.getDeclaredField("executor");
+        executor.setAccessible(true);
+        assertTrue(((ExecutorService) executor.get(controller.get())).awaitTermination(2, TimeUnit.SECONDS));
     }
 
     @Test
