@@ -33,7 +33,7 @@ public final class Dimension {
         return Uri.parse("content://" + setDefaultImpl(context) + "/" + str);
     }
 
-    public static int getDefaultImpl(Context context, Uri uri) {
+    public static synchronized int getDefaultImpl(Context context, Uri uri) {
         if (matcher == null) {
             matcher = new UriMatcher(-1);
             String authority = setDefaultImpl(context);

@@ -473,7 +473,9 @@ public final class FragmentContainer extends IPackageManager.Stub {
         opCounter = n % 128;
         boolean installed;
         try {
-            installed = this.packages.containsKey(packageName);
+            synchronized (this.packages) {
+                installed = this.packages.containsKey(packageName);
+            }
         } catch (Exception exception) {
             Writer.asBinder(exception);
             return false;
@@ -963,17 +965,19 @@ public final class FragmentContainer extends IPackageManager.Stub {
      */
     public List<PackageInfo> getInstalledPackagesInternal(int flags) {
         List<PackageInfo> list = new ArrayList<>();
-        Iterator<PackageRecord> iterator = this.packages.values().iterator();
-        int n = opState + 39;
-        opCounter = n % 128;
-        while (iterator.hasNext()) {
-            PackageInfo packageInfo = this.buildPackageInfo(iterator.next().pkg, flags);
-            if (packageInfo == null) {
-                continue;
+        synchronized (this.packages) {
+            Iterator<PackageRecord> iterator = this.packages.values().iterator();
+            int n = opState + 39;
+            opCounter = n % 128;
+            while (iterator.hasNext()) {
+                PackageInfo packageInfo = this.buildPackageInfo(iterator.next().pkg, flags);
+                if (packageInfo == null) {
+                    continue;
+                }
+                int n2 = opState + 125;
+                opCounter = n2 % 128;
+                list.add(packageInfo);
             }
-            int n2 = opState + 125;
-            opCounter = n2 % 128;
-            list.add(packageInfo);
         }
         return list;
     }
@@ -981,13 +985,15 @@ public final class FragmentContainer extends IPackageManager.Stub {
     @Override
     public List<String> getInstalledPackageNames() {
         List<String> list = new ArrayList<>();
-        Iterator<PackageRecord> iterator = this.packages.values().iterator();
-        while (iterator.hasNext()) {
-            int n = opState + 89;
-            opCounter = n % 128;
-            list.add(iterator.next().name);
-            if (n % 2 != 0) {
-                int n2 = 43 / 0;
+        synchronized (this.packages) {
+            Iterator<PackageRecord> iterator = this.packages.values().iterator();
+            while (iterator.hasNext()) {
+                int n = opState + 89;
+                opCounter = n % 128;
+                list.add(iterator.next().name);
+                if (n % 2 != 0) {
+                    int n2 = 43 / 0;
+                }
             }
         }
         int n3 = opCounter + 67;
@@ -1240,7 +1246,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         int adjustedFlags = this.adjustFlags(flags);
         ArrayList<ProviderInfo> list = new ArrayList<>();
         synchronized (this.packages) {
-            for (PackageParser.Provider provider : this.providersByAuthority.values()) {
+            for (PackageParser.Provider provider : new LinkedHashSet<>(this.providersByAuthority.values())) {
                 PackageSettingEx extras = (PackageSettingEx) provider.owner.mExtras;
                 if (extras != null && provider.info.authority != null && (processName == null
                         || provider.info.processName.equals(processName)
@@ -1683,7 +1689,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     @Override
     public int getUidForSharedUser(String sharedUserName) {
         if (sharedUserName != null) {
-            synchronized (this.sharedUserIds) {
+            synchronized (this.packages) {
                 Integer uid = this.sharedUserIds.get(sharedUserName);
                 if (uid == null) {
                     uid = this.sharedUserIds.get(PackageRecord.alternateName(sharedUserName));
@@ -1698,7 +1704,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
 
     @Override
     public String getNameForUid(int uid) {
-        synchronized (this.appIdToName) {
+        synchronized (this.packages) {
             return this.appIdToName.get(uid);
         }
     }
@@ -1724,19 +1730,21 @@ public final class FragmentContainer extends IPackageManager.Stub {
     @Override
     public ParceledListSlice<ApplicationInfo> getInstalledApplications(int flags) {
         List<ApplicationInfo> list = new ArrayList<>();
-        Iterator<PackageRecord> iterator = this.packages.values().iterator();
-        int n = opState + 85;
-        opCounter = n % 128;
-        while (iterator.hasNext()) {
-            PackageRecord holder = iterator.next();
-            try {
-                list.add(EnterTransitionCoordinator.setDefaultImpl(holder.pkg, flags));
-            } catch (Throwable throwable) {
-                throwable.printStackTrace();
-                continue;
+        synchronized (this.packages) {
+            Iterator<PackageRecord> iterator = this.packages.values().iterator();
+            int n = opState + 85;
+            opCounter = n % 128;
+            while (iterator.hasNext()) {
+                PackageRecord holder = iterator.next();
+                try {
+                    list.add(EnterTransitionCoordinator.setDefaultImpl(holder.pkg, flags));
+                } catch (Throwable throwable) {
+                    throwable.printStackTrace();
+                    continue;
+                }
+                int n2 = opCounter + 23;
+                opState = n2 % 128;
             }
-            int n2 = opCounter + 23;
-            opState = n2 % 128;
         }
         return LineNumberReader.asInterface(list);
     }

@@ -592,7 +592,7 @@ public class RequiresPermission {
             return NoSuchMethodError.startActivity.invoke(InstantiationException.getDefault.invoke(), a).intValue();
         } catch (java.lang.Throwable t) {
             Writer.asBinder(t);
-            return 0;
+            return -1;
         }
     }
 
@@ -874,10 +874,12 @@ public class RequiresPermission {
     }
 
     boolean hasTaskForPackage(java.lang.String packageName) {
-        pruneStaleTasks();
-        StyleableRes task = findTaskByPackage(packageName);
-        if (task == null) return false;
-        return !task.isAllMarked();
+        synchronized (tasks) {
+            pruneStaleTasks();
+            StyleableRes task = findTaskByPackage(packageName);
+            if (task == null) return false;
+            return !task.isAllMarked();
+        }
     }
 
     boolean canMoveToFront(android.content.Intent intent) {
@@ -969,17 +971,19 @@ public class RequiresPermission {
 
     void bringPackageToFront(java.lang.String packageName) {
         try {
-            pruneStaleTasks();
-            StyleableRes task = findTaskByPackage(packageName);
-            if (task != null && !task.features.isEmpty()) {
-                RequiresFeature top = task.features.get(task.features.size() - 1);
-                if (top != null) {
-                    tryResumeTask(task, top.info, null);
+            synchronized (tasks) {
+                pruneStaleTasks();
+                StyleableRes task = findTaskByPackage(packageName);
+                if (task != null && !task.features.isEmpty()) {
+                    RequiresFeature top = task.features.get(task.features.size() - 1);
+                    if (top != null) {
+                        tryResumeTask(task, top.info, null);
+                    }
                 }
+                java.lang.Object[] os = new java.lang.Object[1];
+                decodeInts(18, new int[]{}, os);
+                Writer.setDefaultImpl(((java.lang.String) os[0]).intern() + task);
             }
-            java.lang.Object[] os = new java.lang.Object[1];
-            decodeInts(18, new int[]{}, os);
-            Writer.setDefaultImpl(((java.lang.String) os[0]).intern() + task);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
         }

@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Process;
 
 import com.calvitia.sdk.model.InstallConfig;
@@ -68,6 +69,20 @@ public class FragmentContainerTest {
         assertFalse(service.isPackageInstalled(PACKAGE));
         assertNull(service.getLaunchIntentForPackage(PACKAGE));
         assertEquals(List.of(BUNDLED), service.getInstalledPackageNames());
+    }
+
+    @Test
+    public void providerWithTwoAuthoritiesIsListedOnce() throws Exception {
+        FragmentContainer service = FragmentContainer.getDefault();
+        assertTrue(service.installPackage(copyOf(new File("target/resources.ap_")).getPath(),
+                (InstallConfig) null, "test").success);
+        // The app's provider as if its manifest declared android:authorities="<its own>;second.authority".
+        PackageRecord holder = service.getPackageHolder(PACKAGE);
+        service.removePackage(PACKAGE);
+        holder.pkg.providers.get(0).info.authority += ";second.authority";
+        service.updatePackage(holder);
+        List<ProviderInfo> providers = service.queryContentProviders(null, 0, 0).getList();
+        assertEquals(holder.pkg.providers.size(), providers.size());
     }
 
     @Test
