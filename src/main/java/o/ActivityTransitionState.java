@@ -35,9 +35,8 @@ public class ActivityTransitionState {
 		int step = counterB + 111;
 		counterA = step % 128;
 		boolean supported = false;
-		// The platform must be above 26, and the second check must also reach 26, before channels
-		// count as supported.
-		if (Build.VERSION.SDK_INT > 26) {
+		// The platform and the second check must both reach 26 before channels count as supported.
+		if (Build.VERSION.SDK_INT >= 26) {
 			step = counterB + 87;
 			counterA = step % 128;
 			if (ObjectStreamClass.IconCompatParcelizer() >= 26) {

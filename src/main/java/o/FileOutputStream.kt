@@ -373,13 +373,12 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             intent.putExtra("_calvitia_user_id_", asInterface)
             context.bindService(intent, serviceConnection, i)
         } else {
-            // The wrapper is created and registered before resolution. It stays in connections
-            // even when the resolve below fails and false is returned.
-            val serviceConnection2: TaskDescription = getDefaultImpl(serviceConnection)
             // An unresolved service returns false from asBinder without calling bindService.
             val realServiceInfo: ServiceInfo = FileReader.onTransact().getDefaultImpl(intent, asInterface) ?: run {
                 return false
             }
+            // The wrapper is created and registered only once the service is resolved.
+            val serviceConnection2: TaskDescription = getDefaultImpl(serviceConnection)
             // The process is initialised for the service's package and process name first. Its
             // returned id feeds the rewritten intent, which is bound with the wrapper rather than
             // the caller's connection.
@@ -782,9 +781,10 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
                 try {
                     connection.onServiceConnected(proxy.getComponent(), proxy.getService())
                 } catch (e: RemoteException) {
-                    // A RemoteException while unwrapping only logs. The caller then gets no
-                    // onServiceConnected call for this bind.
+                    // A RemoteException while unwrapping is logged, and the caller is told the
+                    // connection is lost.
                     Writer.asInterface(e)
+                    connection.onServiceDisconnected(componentName)
                 }
             } else {
                 // Binders that are not a proxy are delivered as received.

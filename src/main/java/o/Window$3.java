@@ -51,7 +51,7 @@ class Window$3 extends CharacterStyle {
             defaultImpl = super.setDefaultImpl(obj, method, objArr);
         } catch (java.lang.Exception e) {
             e.printStackTrace();
-            return null;
+            throw e;
         }
         int step = state + 7;
         seed = step % 128;

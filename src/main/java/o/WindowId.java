@@ -170,8 +170,8 @@ class WindowId {
             FilenameFilter.asInterface().asInterface(mappedId, packageName, mappedTag);
             args[0] = ObjectStreamClass.getDefaultImpl();
             // A String in slot 1 is also set to the host package. On API 18 and above that slot
-            // holds something other than the tag.
-            if (args[1] instanceof String) {
+            // holds something other than the tag; below it holds the tag, which is kept.
+            if (tagIndex != 1 && args[1] instanceof String) {
                 int step = lastIndex + 49;
                 counter = step % 128;
                 args[1] = ObjectStreamClass.getDefaultImpl();

@@ -28,7 +28,7 @@ public class XlogInitializer extends Boolean {
 	private static int sCounter = 1;
 	private static int sMirror;
 	public static int sKey = 21;
-	private boolean mInitialized = false;
+	private volatile boolean mInitialized = false;
 
 	public static String readPubKey(Context context) {
 		BufferedReader reader = null;

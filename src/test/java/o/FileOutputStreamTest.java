@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.Binder;
+import android.os.DeadObjectException;
 import android.os.IBinder;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ public class FileOutputStreamTest {
     private static class Recorder implements ServiceConnection {
         ComponentName component;
         IBinder binder;
+        ComponentName lost;
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
@@ -28,6 +30,7 @@ public class FileOutputStreamTest {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
+            lost = name;
         }
     }
 
@@ -83,5 +86,27 @@ public class FileOutputStreamTest {
         assertSame(wrapper, client.getDefaultImpl(caller));
         assertSame(wrapper, client.onTransact(caller));
         assertSame(caller, client.onTransact(caller));
+    }
+
+    // A stub whose proxy can't be read any more is reported to the caller as lost.
+    @Test
+    public void unreadableStubProxyIsReportedLost() {
+        TimeAnimator.Activity proxy = new TimeAnimator.Activity() {
+            @Override
+            public ComponentName getComponent() throws DeadObjectException {
+                throw new DeadObjectException();
+            }
+
+            @Override
+            public IBinder getService() {
+                return null;
+            }
+        };
+        Recorder caller = new Recorder();
+        ComponentName stub = new ComponentName("host", "StubService$P0");
+
+        FileOutputStream.getDefaultImpl().getDefaultImpl(caller).onServiceConnected(stub, proxy);
+
+        assertEquals(stub, caller.lost);
     }
 }
