@@ -4,10 +4,10 @@ package o;
  * Creates the value once, on first get; create must not return null or it runs again on each call.
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public final T get() {
-        // The first check skips the lock once the value is set; value is not volatile.
+        // The first check skips the lock once the value is set; value is volatile.
         if (value == null) {
             synchronized (this) {
                 if (value == null) {

@@ -75,7 +75,7 @@ public class NotificationChannel {
 
       int step = sFlowA + 57;
       sFlowB = step % 128;
-      return "";
+      return info.applicationInfo.taskAffinity;
    }
 
    /** Compares two intents by action, data, type, package, component and categories. */
@@ -275,7 +275,7 @@ public class NotificationChannel {
    public static void asBinder(Intent intent, IBinder caller, int requestCode, Bundle options) {
       Bundle extras = intent.getExtras();
       if (extras != null) {
-         intent.getExtras().clear();
+         intent.replaceExtras((Bundle) null);
          intent.putExtra("_calvitia_fill_in_", extras);
       }
 

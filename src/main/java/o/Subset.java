@@ -17,6 +17,7 @@ public final class Subset {
     private static final String KEY_COMPONENT_PACKAGE = "_calvitia_original_intent_component_package";
     private static final String KEY_DATA = "_calvitia_original_intent_data";
     private static final String KEY_PACKAGE = "_calvitia_original_intent_package";
+    private static final String KEY_TYPE = "_calvitia_original_intent_type";
 
     /**
      * Reverses wrap: restores action, package and component from extras, then data and categories.
@@ -29,8 +30,9 @@ public final class Subset {
         String categories = restored.getStringExtra(KEY_CATEGORY);
         restored.removeCategory("android.intent.category.DEFAULT");
         if (!TextUtils.isEmpty(data)) {
-            restored.setData(Uri.parse(data));
+            restored.setDataAndType(Uri.parse(data), restored.getStringExtra(KEY_TYPE));
             restored.removeExtra(KEY_DATA);
+            restored.removeExtra(KEY_TYPE);
         }
         try {
             // A malformed category array is passed to the handler below; categories added before
@@ -64,6 +66,7 @@ public final class Subset {
             String data = saved.getData().toString();
             if (!data.isEmpty()) {
                 saved.putExtra(KEY_DATA, data);
+                saved.putExtra(KEY_TYPE, saved.getType());
                 saved.setData(null);
             }
         }

@@ -21,7 +21,7 @@ import java.util.Objects;
  */
 class TokenCache {
     /**
-     * Budget in token characters, since entrySize returns token length.
+     * Budget in token characters, since sizeOf returns token length.
      */
     private static final int MAX_SIZE = 64000;
     private CacheStore store = new CacheStore();
@@ -67,25 +67,25 @@ class TokenCache {
 
         // Untyped variants that delegate to the typed ones
         protected void onEntryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
-            onEntryRemoved(evicted, (CacheKey) key, (CacheEntry) oldValue, (CacheEntry) newValue);
+            entryRemoved(evicted, (CacheKey) key, (CacheEntry) oldValue, (CacheEntry) newValue);
         }
 
         protected int entrySize(Object key, Object value) {
-            return entrySize((CacheKey) key, (CacheEntry) value);
+            return sizeOf((CacheKey) key, (CacheEntry) value);
         }
 
         public CacheStore() {
             super(MAX_SIZE);
         }
 
-        protected int entrySize(CacheKey key, CacheEntry value) {
+        protected int sizeOf(CacheKey key, CacheEntry value) {
             return value.token.length();
         }
 
-        protected void onEntryRemoved(boolean evicted, CacheKey key, CacheEntry oldValue, CacheEntry newValue) {
+        protected void entryRemoved(boolean evicted, CacheKey key, CacheEntry oldValue, CacheEntry newValue) {
             if (oldValue != null && newValue == null) {
                 // An entry has been explicitly removed or evicted from the cache.
-                KeyGroup subCache = byKeyAndSub.remove(oldValue.token);
+                KeyGroup subCache = byKeyAndSub.remove(new Pair<>(key.account.type, oldValue.token));
                 if (subCache != null) subCache.removeAll();
             }
         }
@@ -106,12 +106,12 @@ class TokenCache {
         }
 
         public void removeByKey(String keyAndSub, String pair) {
-            KeyGroup keys = byKeyAndSub.get(new Pair(keyAndSub, pair));
+            KeyGroup keys = byKeyAndSub.remove(new Pair(keyAndSub, pair));
             if (keys != null) keys.removeAll();
         }
 
         public void removeByAccount(Account account) {
-            KeyGroup keys = byAccount.get(account);
+            KeyGroup keys = byAccount.remove(account);
             if (keys != null) keys.removeAll();
         }
 

@@ -95,4 +95,20 @@ public class AccountManagerServiceTest {
         assertEquals("pw", second.getPassword(account));
         assertEquals("v", second.getUserData(account, "k"));
     }
+
+    // A cached token that left the cache (account removed) and was invalidated later must not take
+    // the account's newer token with it.
+    @Test
+    public void invalidatingAnOldCachedTokenKeepsTheNewerOne() {
+        TokenCache cache = new TokenCache();
+        Account account = new Account("dee", "com.example");
+        long expiry = System.currentTimeMillis() + 60000;
+        cache.put(account, "tok-old", "mail", "guest.app", null, expiry);
+        cache.removeAll(account);
+        cache.put(account, "tok-new", "mail", "guest.app", null, expiry);
+
+        cache.remove("com.example", "tok-old");
+
+        assertEquals("tok-new", cache.get(account, "mail", "guest.app", null));
+    }
 }

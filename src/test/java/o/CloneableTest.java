@@ -48,6 +48,11 @@ public class CloneableTest {
     }
 
     @Test
+    public void nestedHolderBindsItsOwnFields() {
+        assertNotNull(DSAPublicKeySpec.ActionBar.asInterface);
+    }
+
+    @Test
     public void staticFieldRefReadsTheFrameworkValue() {
         assertEquals(WindowManagerGlobal.ADD_PERMISSION_DENIED, RC5ParameterSpec.ADD_PERMISSION_DENIED.get());
     }

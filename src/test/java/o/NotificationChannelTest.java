@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 
 import org.junit.Test;
@@ -51,5 +53,28 @@ public class NotificationChannelTest {
         assertFalse(NotificationChannel.asInterface(0, 1, "guest.app", first)
                 .filterEquals(NotificationChannel.asInterface(0, 1, "other.app", first)));
         assertNull(NotificationChannel.asInterface(first, false));
+    }
+
+    // An activity without its own affinity is grouped under its application's affinity.
+    @Test
+    public void taskKeyFallsBackToTheApplicationAffinity() {
+        ActivityInfo info = new ActivityInfo();
+        info.packageName = "guest.app";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.taskAffinity = "guest.app.tasks";
+
+        assertEquals("guest.app.tasks", NotificationChannel.getDefaultImpl(info));
+    }
+
+    // Packing a start moves the app's extras into the fill-in bundle; unpacking gives them back.
+    @Test
+    public void packedExtrasAreMovedNotCopied() {
+        Intent intent = new Intent().putExtra("page", 1);
+
+        NotificationChannel.asBinder(intent, null, 0, null);
+
+        assertFalse(intent.hasExtra("page"));
+        NotificationChannel.asInterface(intent, getClass().getClassLoader());
+        assertEquals(1, intent.getIntExtra("page", 0));
     }
 }

@@ -31,5 +31,7 @@ public class SubsetTest {
         assertNull(back.getPackage());
         assertEquals(app.getData(), back.getData());
         assertEquals(Collections.singleton(Intent.CATEGORY_BROWSABLE), back.getCategories());
+        Intent typed = new Intent(app).setDataAndType(Uri.parse("guest://item/7"), "image/png");
+        assertEquals("image/png", Subset.unwrap(Subset.wrap(typed)).getType());
     }
 }
