@@ -35,18 +35,18 @@ object ChannelChecker {
 
     fun isBeta(context: Context): Boolean {
         val currentChannel = channel(context)
-        return BETA_CHANNEL == currentChannel || EMPTY_CHANNEL == currentChannel
+        return BETA_CHANNEL == currentChannel || matchesEmpty(currentChannel)
     }
 
     fun isDebugOrBeta(context: Context): Boolean {
         val currentChannel = channel(context)
         return (DEBUG_CHANNEL == currentChannel
                 || BETA_CHANNEL == currentChannel
-                || EMPTY_CHANNEL == currentChannel)
+                || matchesEmpty(currentChannel))
     }
 
     fun matchesEmpty(channel: String?): Boolean {
-        return EMPTY_CHANNEL == channel || EMPTY_CHANNEL_VALUE == channel
+        return EMPTY_CHANNEL == channel || EMPTY_CHANNEL_VALUE == channel || FALLBACK_CHANNEL == channel
     }
 
     fun hasEmptyChannel(context: Context): Boolean {
