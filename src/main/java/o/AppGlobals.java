@@ -370,7 +370,7 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
         }
     }
     @Override
-    public void setNotificationsEnabledForPackage(String pkg, int uid, boolean enabled) throws RemoteException {
+    public synchronized void setNotificationsEnabledForPackage(String pkg, int uid, boolean enabled) throws RemoteException {
         String reason=pkg+"@"+uid;
         if(enabled){
             if(!disabledPackages.contains(reason)){
@@ -389,7 +389,7 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
         }
     }
     @Override
-    public boolean areNotificationsEnabledForPackage(String pkg, int uid) throws RemoteException {
+    public synchronized boolean areNotificationsEnabledForPackage(String pkg, int uid) throws RemoteException {
         String reason=pkg+"@"+uid;
         boolean can = !disabledPackages.contains(reason);
         stateA = (stateB + 81) % 128;
@@ -433,7 +433,7 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
             }
             if(packageChannels.channels.isEmpty()&&
                     packageChannels.channelGroups.isEmpty()){
-                channelsByPkg.remove(pkg);
+                channelsByPkg.remove(pkg, packageChannels);
             }
             return fund;
         }
@@ -451,7 +451,7 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
             }
             if(packageChannels.channels.isEmpty()&&
                     packageChannels.channelGroups.isEmpty()){
-                channelsByPkg.remove(pkg);
+                channelsByPkg.remove(pkg, packageChannels);
             }
             return fund;
         }
@@ -467,10 +467,11 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
         return new InstantAppResolverService<>(strings);
     }
     /**
-     * Takes lock, not channelsByPkg, so lookups are serialized with getOrCreateChannels.
+     * Takes channelsByPkg, the lock the deletes remove entries under, so lookups are serialized
+     * with getOrCreateChannels and the deletes.
      */
     private PackageChannels findChannels(String pkg) {
-        synchronized (lock){
+        synchronized (channelsByPkg){
             return channelsByPkg.get(pkg);
         }
     }
@@ -492,7 +493,7 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
         }
     }
     private PackageChannels getOrCreateChannels(String pkg){
-        synchronized (lock){
+        synchronized (channelsByPkg){
             PackageChannels packageChannels = channelsByPkg.get(pkg);
             if(packageChannels==null){
                 packageChannels = new PackageChannels();
@@ -514,7 +515,7 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
             return;
         }
         synchronized (channelsByPkg){
-            packageChannels.channels.addAll(channels);
+            getOrCreateChannels(pkg).channels.addAll(channels);
         }
     }
     @Override
@@ -530,7 +531,7 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
             return;
         }
         synchronized (channelsByPkg){
-            packageChannels.channelGroups.addAll(groups);
+            getOrCreateChannels(pkg).channelGroups.addAll(groups);
         }
     }
     @Override

@@ -19,11 +19,17 @@ public class TimeInterpolator {
     public static void setDefaultImpl(int sessionId, StreamTokenizer callback) {
         try {
             callback.asBinder().linkToDeath(() -> {
-                callbacks.remove(sessionId);
-                Writer.setDefaultImpl("server callback remove -> " + sessionId + ", count = " + callbacks.size());
+                synchronized (callbacks) {
+                    if (callbacks.get(sessionId) == callback) {
+                        callbacks.remove(sessionId);
+                    }
+                    Writer.setDefaultImpl("server callback remove -> " + sessionId + ", count = " + callbacks.size());
+                }
             }, 0);
-            callbacks.put(sessionId, callback);
-            Writer.setDefaultImpl("server callback add -> " + sessionId + ", count = " + callbacks.size());
+            synchronized (callbacks) {
+                callbacks.put(sessionId, callback);
+                Writer.setDefaultImpl("server callback add -> " + sessionId + ", count = " + callbacks.size());
+            }
         } catch (java.lang.Exception e) {
             Writer.onTransact("server callback linkToDeath: " + e + ": " + e.getMessage());
         }
@@ -31,26 +37,30 @@ public class TimeInterpolator {
 
     /** Drops the callback whose binder this is (a client unregistering it). */
     public static void remove(android.os.IBinder binder) {
-        for (int i = callbacks.size() - 1; i >= 0; i--) {
-            if (callbacks.valueAt(i).asBinder() == binder) {
-                callbacks.removeAt(i);
+        synchronized (callbacks) {
+            for (int i = callbacks.size() - 1; i >= 0; i--) {
+                if (callbacks.valueAt(i).asBinder() == binder) {
+                    callbacks.removeAt(i);
+                }
             }
         }
     }
 
     public static void asBinder(int event, Bundle bundle) {
         executor.execute(() -> {
-            try {
+            synchronized (callbacks) {
                 for (int i = 0; i < callbacks.size(); i++) {
-                    StreamTokenizer callback = callbacks.valueAt(i);
+                    try {
+                        StreamTokenizer callback = callbacks.valueAt(i);
 
-                    Bundle data = bundle == null ? new Bundle() : bundle;
+                        Bundle data = bundle == null ? new Bundle() : new Bundle(bundle);
 
-                    data.putInt("event_origin_pid", ObjectStreamClass.asInterface());
-                    callback.onReceivedEvent(event, data);
+                        data.putInt("event_origin_pid", ObjectStreamClass.asInterface());
+                        callback.onReceivedEvent(event, data);
+                    } catch (java.lang.Exception e) {
+                        Writer.onTransact("remote server callback error: " + event + ", " + e.getMessage());
+                    }
                 }
-            } catch (java.lang.Exception e) {
-                Writer.onTransact("remote server callback error: " + event + ", " + e.getMessage());
             }
         });
         if (listener != null) {

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.IBinder;
 import android.os.Process;
+import android.os.RemoteException;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -36,6 +39,57 @@ public class TimeInterpolatorTest {
 
         assertTrue(received.await(5, TimeUnit.SECONDS));
         assertEquals(Process.myPid(), data.get().getInt("event_origin_pid"));
+    }
+
+    @Test
+    public void eventStillReachesLaterCallbackWhenAnEarlierOneThrows() throws Exception {
+        CountDownLatch received = new CountDownLatch(1);
+        StreamTokenizer.TaskDescription dead = new StreamTokenizer.TaskDescription() {
+            @Override
+            public void onReceivedEvent(int event, Bundle bundle) throws RemoteException {
+                throw new DeadObjectException();
+            }
+        };
+        TimeInterpolator.setDefaultImpl(150, dead);
+        TimeInterpolator.setDefaultImpl(151, countingDown(1005, received));
+
+        TimeInterpolator.asBinder(1005, null);
+
+        assertTrue(received.await(5, TimeUnit.SECONDS));
+        TimeInterpolator.remove(dead);
+    }
+
+    @Test
+    public void deathOfReplacedCallbackKeepsTheNewOneForItsSession() throws Exception {
+        AtomicReference<IBinder.DeathRecipient> oldDeath = new AtomicReference<>();
+        TimeInterpolator.setDefaultImpl(160, new StreamTokenizer.TaskDescription() {
+            @Override
+            public void linkToDeath(IBinder.DeathRecipient recipient, int flags) {
+                oldDeath.set(recipient);
+            }
+
+            @Override
+            public void onReceivedEvent(int event, Bundle bundle) {
+            }
+        });
+        CountDownLatch received = new CountDownLatch(1);
+        TimeInterpolator.setDefaultImpl(160, countingDown(1006, received));
+
+        oldDeath.get().binderDied();
+        TimeInterpolator.asBinder(1006, null);
+
+        assertTrue(received.await(5, TimeUnit.SECONDS));
+    }
+
+    private static StreamTokenizer countingDown(int code, CountDownLatch latch) {
+        return new StreamTokenizer.TaskDescription() {
+            @Override
+            public void onReceivedEvent(int event, Bundle bundle) {
+                if (event == code) {
+                    latch.countDown();
+                }
+            }
+        };
     }
 
     @Test
