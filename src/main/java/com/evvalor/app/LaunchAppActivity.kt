@@ -220,7 +220,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
             try {
                 val assetManager = assets
                 val inputStream = assetManager.open("package_info.json")
-                val packageInfoJson = inputStream.readBytes().toString(Charsets.UTF_8)
+                val packageInfoJson = inputStream.use { it.readBytes() }.toString(Charsets.UTF_8)
                 val json = JSONObject(packageInfoJson)
                 val packageName = json.optString("package_name")
                 val assetPath = json.optString("asset_path")

@@ -24,18 +24,16 @@ import o.Writer
 class HostIntentInterceptor : IntentInterceptor() {
 
     /**
-     * Built on first use and cached. MODE_MULTI_PROCESS asks for the "remote" file to be reread
-     * across processes, so values written by another process can be seen.
+     * Fetched on every use: MODE_MULTI_PROCESS rereads the "remote" file only inside
+     * getSharedPreferences, so values written by another process can be seen.
      */
     private fun remotePrefs(): SharedPreferences {
-        if (sharedPrefs == null) {
-            sharedPrefs =
-                ObjectStreamClass.asBinder()
-                    .getSharedPreferences(
-                        "remote",
-                        Context.MODE_MULTI_PROCESS
-                    )
-        }
+        sharedPrefs =
+            ObjectStreamClass.asBinder()
+                .getSharedPreferences(
+                    "remote",
+                    Context.MODE_MULTI_PROCESS
+                )
         return sharedPrefs!!
     }
 

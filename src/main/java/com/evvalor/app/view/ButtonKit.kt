@@ -65,7 +65,7 @@ class ButtonKit : ConstraintLayout {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
             textView.text = text
             // Start and end drawables take priority over left and right.
-            textView.setCompoundDrawables(
+            textView.setCompoundDrawablesWithIntrinsicBounds(
                 drawableStart ?: drawableLeft,
                 drawableTop,
                 drawableEnd ?: drawableRight,

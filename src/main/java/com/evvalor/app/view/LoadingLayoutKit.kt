@@ -45,8 +45,8 @@ class LoadingLayoutKit : ConstraintLayout {
             loadingText?.setTextColor(Color.WHITE)
         } else {
             setBackgroundColor(Color.WHITE)
-            // Text stays white in both styles.
-            loadingText?.setTextColor(Color.WHITE)
+            // Dark text on the white background, as the retry kit's message.
+            loadingText?.setTextColor(0xFF212121.toInt())
             loadingView?.setImageResource(R.drawable.ic_loading)
         }
     }

@@ -12,7 +12,7 @@ import com.evvalor.com.google.android.apps.magazines.R
 import o.Fragment
 
 /**
- * ImageView that spins its image for as long as it is visible.
+ * ImageView that spins its image for as long as it is visible and attached.
  */
 class LoadingViewKit : AppCompatImageView {
 
@@ -51,6 +51,16 @@ class LoadingViewKit : AppCompatImageView {
         } else {
             stopSpinning()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startSpinning()
+    }
+
+    override fun onDetachedFromWindow() {
+        stopSpinning()
+        super.onDetachedFromWindow()
     }
 
     private var animating = false

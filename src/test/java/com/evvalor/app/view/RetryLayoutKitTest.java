@@ -1,17 +1,27 @@
 package com.evvalor.app.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import com.evvalor.com.google.android.apps.magazines.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,8 +54,38 @@ public class RetryLayoutKitTest {
         assertEquals(1, root.getChildCount());
         TextView label = root.findViewById(R.id.tv_loading_text);
         assertEquals(View.GONE, label.getVisibility());
+        // The default style shows its message on white, so the text must not be white.
+        assertNotEquals(Color.WHITE, label.getCurrentTextColor());
 
         LoadingLayoutKit.Application.hide(root);
         assertEquals(0, root.getChildCount());
+    }
+
+    @Test
+    public void buttonDrawablesFromXmlAreSized() {
+        ButtonKit button = new ButtonKit(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.kitDrawableStart, "@drawable/ic_loading")
+                .addAttribute(R.attr.kitDrawableTop, "@drawable/ic_loading").build());
+        Drawable[] drawables = ((TextView) button.findViewById(R.id.textView)).getCompoundDrawables();
+        assertFalse(drawables[0].getBounds().isEmpty());
+        assertFalse(drawables[1].getBounds().isEmpty());
+    }
+
+    @Test
+    public void spinnerStopsWhenRemovedAndSpinsAgainWhenAddedBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        LoadingLayoutKit.Application.show(root, "Loading");
+        LoadingLayoutKit kit = root.findViewById(R.id.loading_layout_kit);
+        View spinner = kit.findViewById(R.id.loading_view);
+
+        LoadingLayoutKit.Application.hide(root);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(0f, spinner.getRotation(), 0f);
+
+        root.addView(kit);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNotEquals(0f, spinner.getRotation(), 0f);
     }
 }
