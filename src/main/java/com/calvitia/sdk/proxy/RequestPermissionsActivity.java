@@ -83,7 +83,7 @@ public class RequestPermissionsActivity extends Activity {
                         runOnUiThread(() -> requestPermissions(requestInfo.permissions, REQUEST_CODE));
                         Writer.setDefaultImpl("request permissions: " + requestInfo.permissionsKey);
                         condition.close();
-                        condition.block();
+                        if (!executor.isShutdown()) condition.block();
                     }
                 } catch (Exception e) {
                     Writer.asBinder(e);
