@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.evvalor.com.google.android.apps.magazines.R
-import o.Fragment
 
 /**
  * Rounded button made of a ConstraintLayout wrapping a single TextView, set up from custom XML
@@ -35,26 +34,24 @@ class ButtonKit : ConstraintLayout {
         var background: Drawable? = null
 
         if (attrs != null) {
-            // Indices below point into the styleable array; they have to stay in step with its
-            // attribute order.
-            val a = context.obtainStyledAttributes(attrs, Fragment.AssistContent.getDefaultImpl)
-            val text = a.getString(4)
-            enabled = a.getBoolean(0, true)
-            backgroundColor = a.getColor(9, backgroundColor)
-            val textColor = a.getColor(2, Color.WHITE)
-            val drawableStart = a.getDrawable(7)
-            val drawableLeft = a.getDrawable(10)
-            val drawableRight = a.getDrawable(11)
-            val drawableTop = a.getDrawable(5)
-            val drawableEnd = a.getDrawable(8)
-            val drawableBottom = a.getDrawable(6)
-            background = a.getDrawable(3)
+            val a = context.obtainStyledAttributes(attrs, R.styleable.ButtonKit)
+            val text = a.getString(R.styleable.ButtonKit_kitText)
+            enabled = a.getBoolean(R.styleable.ButtonKit_kitEnabled, true)
+            backgroundColor = a.getColor(R.styleable.ButtonKit_kitBackgroundColor, backgroundColor)
+            val textColor = a.getColor(R.styleable.ButtonKit_kitTextColor, Color.WHITE)
+            val drawableStart = a.getDrawable(R.styleable.ButtonKit_kitDrawableStart)
+            val drawableLeft = a.getDrawable(R.styleable.ButtonKit_kitDrawableLeft)
+            val drawableRight = a.getDrawable(R.styleable.ButtonKit_kitDrawableRight)
+            val drawableTop = a.getDrawable(R.styleable.ButtonKit_kitDrawableTop)
+            val drawableEnd = a.getDrawable(R.styleable.ButtonKit_kitDrawableEnd)
+            val drawableBottom = a.getDrawable(R.styleable.ButtonKit_kitDrawableBottom)
+            background = a.getDrawable(R.styleable.ButtonKit_kitBackground)
             val textSize = a.getDimensionPixelSize(
-                1,
+                R.styleable.ButtonKit_kitTextSize,
                 resources.getDimensionPixelSize(R.dimen.button_kit_medium_text_size)
             )
             val paddingV = a.getDimensionPixelSize(
-                12,
+                R.styleable.ButtonKit_kitPaddingVertical,
                 resources.getDimensionPixelSize(R.dimen.button_kit_medium_padding)
             )
             // Recycled as soon as every value is read; the TypedArray can't be used after this.

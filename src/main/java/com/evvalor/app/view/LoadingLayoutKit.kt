@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evvalor.com.google.android.apps.magazines.R
-import o.Fragment
 
 /**
  * Full-size overlay showing a spinner and an optional message.
@@ -29,8 +28,8 @@ class LoadingLayoutKit : ConstraintLayout {
         loadingText = findViewById<TextView>(R.id.tv_loading_text)
         loadingView = findViewById<ImageView>(R.id.loading_view)
         if (attrs != null) {
-            val a = context.obtainStyledAttributes(attrs, Fragment.AssistContent.cancel)
-            val text: String? = a.getString(0)
+            val a = context.obtainStyledAttributes(attrs, R.styleable.LoadingLayoutKit)
+            val text: String? = a.getString(R.styleable.LoadingLayoutKit_loadingText)
             a.recycle()
             setText(text)
         }

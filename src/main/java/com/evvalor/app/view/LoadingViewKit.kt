@@ -9,7 +9,6 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import com.evvalor.com.google.android.apps.magazines.R
-import o.Fragment
 
 /**
  * ImageView that spins its image for as long as it is visible and attached.
@@ -27,8 +26,8 @@ class LoadingViewKit : AppCompatImageView {
     ) {
         var drawable: Drawable? = null
         if (attrs != null) {
-            val a = context.obtainStyledAttributes(attrs, Fragment.AssistContent.addContentView)
-            drawable = a.getDrawable(0)
+            val a = context.obtainStyledAttributes(attrs, R.styleable.LoadingViewKit)
+            drawable = a.getDrawable(R.styleable.LoadingViewKit_loadingDrawable)
             a.recycle()
         }
 
