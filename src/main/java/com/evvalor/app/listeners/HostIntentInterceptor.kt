@@ -28,16 +28,12 @@ class HostIntentInterceptor : IntentInterceptor() {
      * getSharedPreferences, so values written by another process can be seen.
      */
     private fun remotePrefs(): SharedPreferences {
-        sharedPrefs =
-            ObjectStreamClass.asBinder()
-                .getSharedPreferences(
-                    "remote",
-                    Context.MODE_MULTI_PROCESS
-                )
-        return sharedPrefs!!
+        return ObjectStreamClass.asBinder()
+            .getSharedPreferences(
+                "remote",
+                Context.MODE_MULTI_PROCESS
+            )
     }
-
-    private var sharedPrefs: SharedPreferences? = null
 
     override fun onInterceptHostIntent(originIntent: Intent, isForResult: Boolean): Int? {
         // Only ACTION_VIEW intents that carry a data URI are considered; anything else returns
@@ -138,14 +134,14 @@ class HostIntentInterceptor : IntentInterceptor() {
                     // goes ahead.
                     val result = PendingIntent.asInterface("start_google_play", bundle)
                     if (result != null) {
-                        val arg1 = args?.getInt("args_request_code", -1)
+                        val requestCode = args?.getInt("args_request_code", -1)
                         // If the caller waited for a result, it is sent RESULT_CANCELED so it
                         // doesn't wait forever; -1 marks no request code.
-                        if (arg1 != null && arg1 != -1) {
+                        if (requestCode != null && requestCode != -1) {
                             Uri.invoke().setDefaultImpl(
                                 args!!.getBinder("args_result_to"),
                                 args.getString("args_result_who", null),
-                                arg1,
+                                requestCode,
                                 Activity.RESULT_CANCELED, null
                             )
                         }
