@@ -87,7 +87,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
     override fun setupContainer() {
         // The target is the part of the process name after "com.evvalor."; if the prefix is absent,
         // substringAfter returns the whole name unchanged.
-        targetPackage = ProcessHelper.getPackageName().substringAfter("com.evvalor.")
+        targetPackage = ProcessHelper.getProcessName().substringAfter("com.evvalor.")
         splashFile = File(cacheDir, "splash.png")
         launcher = registerForActivityResult(
             object : ActivityResultContract<Void?, Bundle>() {

@@ -4,5 +4,5 @@ import android.app.Application
 
 object ProcessHelper {
     /** The name of this process, which for the main process is the app's package name. */
-    fun getPackageName(): String = Application.getProcessName()
+    fun getProcessName(): String = Application.getProcessName()
 }
