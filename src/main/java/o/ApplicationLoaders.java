@@ -128,11 +128,11 @@ final class ApplicationLoaders extends ContextImpl {
     PackageSettingEx packageSettingEx = (PackageSettingEx) activity.owner.mExtras;
     // Returning null here makes the superclass skip this filter, because the package setting
     // refused the activity for this user and these flags.
-    if (!packageSettingEx.onTransact(activity.info, this.flags, userId)) {
+    if (!packageSettingEx.isEnabledAndMatches(activity.info, this.flags, userId)) {
       return null;
     } 
     ActivityInfo activityInfo = EnterTransitionCoordinator.setDefaultImpl(activity, this.flags, packageSettingEx
-        .setDefaultImpl(userId), userId);
+        .getUserState(userId), userId);
     // The built ActivityInfo can be null, for example when the activity is not available for this
     // user, and the filter is then skipped.
     if (activityInfo == null) {

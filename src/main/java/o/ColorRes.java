@@ -100,12 +100,12 @@ public class ColorRes extends ConfigurationManager.Stub
             return true;
         }
         // No event filter configured means every event is subscribed.
-        if (configuration.getDefaultImpl() == null) {
+        if (configuration.getEvents() == null) {
             return true;
         }
         // A null array means every event is subscribed, but an empty array means none is. For
         // events {3, 7}, n = 7 returns true and n = 5 returns false.
-        final int[] events = configuration.getDefaultImpl();
+        final int[] events = configuration.getEvents();
         for (int i = 0; i < events.length; i++) {
             if (events[i] == n) {
                 return true;

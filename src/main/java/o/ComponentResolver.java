@@ -91,10 +91,10 @@ abstract class ComponentResolver<C extends PackageParser.Component<I>, I extends
         I info = (I) filter;
         C component = componentOf(info);
         PackageSettingEx extras = (PackageSettingEx) component.owner.mExtras;
-        if (!extras.onTransact(infoOf(component), this.flags, userId)) {
+        if (!extras.isEnabledAndMatches(infoOf(component), this.flags, userId)) {
             return null;
         }
-        ComponentInfo componentInfo = generate(component, this.flags, extras.setDefaultImpl(userId), userId);
+        ComponentInfo componentInfo = generate(component, this.flags, extras.getUserState(userId), userId);
         if (componentInfo == null) {
             return null;
         }

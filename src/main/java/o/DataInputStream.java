@@ -52,15 +52,15 @@ public class DataInputStream {
 
         java.util.List<ReceiverInfo> receivers = FileReader.onTransact().asBinder(appInfo.packageName, processName, userId);
         for (ReceiverInfo receiverInfo : receivers) {
-            java.lang.String action = NotificationChannel.setDefaultImpl(receiverInfo.asBinder);
+            java.lang.String action = NotificationChannel.setDefaultImpl(receiverInfo.info);
             android.content.IntentFilter sysFilter = new android.content.IntentFilter(action);
             // The category ties each filter to this dispatcher; an intent must carry it to match.
             sysFilter.addCategory("_calvitia_static_receiver_");
-            context.registerReceiver(new Activity(receiverInfo.asBinder), sysFilter, null, handler);
-            for (android.content.IntentFilter userFilter : receiverInfo.setDefaultImpl) {
+            context.registerReceiver(new Activity(receiverInfo.info), sysFilter, null, handler);
+            for (android.content.IntentFilter userFilter : receiverInfo.filters) {
                 PipedOutputStream.setDefaultImpl(userFilter);
                 userFilter.addCategory("_calvitia_static_receiver_");
-                context.registerReceiver(new Activity(receiverInfo.asBinder), userFilter, null, handler);
+                context.registerReceiver(new Activity(receiverInfo.info), userFilter, null, handler);
             }
         }
     }

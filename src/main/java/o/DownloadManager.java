@@ -103,7 +103,7 @@ public class DownloadManager {
             return new ResultParcel(true, packageName);
         } catch (Exception e) {
             Logger.error(e);
-            return ResultParcel.asInterface(e);
+            return ResultParcel.failure(e);
         }
     }
 

@@ -585,7 +585,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             // Each RunningServiceInfoEx is converted on its own. One bad entry empties the whole
             // result.
-            runningServices.map { it.asInterface() }.toMutableList()
+            runningServices.map { it.toRunningServiceInfo() }.toMutableList()
         } catch (e: Exception) {
             Writer.asBinder(e)
             ArrayList()
@@ -602,7 +602,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             return ArrayList()
         }
         return try {
-            runningServices.map { it.asInterface() }.toMutableList()
+            runningServices.map { it.toRunningServiceInfo() }.toMutableList()
         } catch (e: Exception) {
             Writer.asBinder(e)
             ArrayList()

@@ -74,7 +74,7 @@ public final class FileReader extends DataOutput {
             return ((IPackageManager) RemoteActionCompatParcelizer()).installPackage(str, installConfig, str2);
         } catch (Exception e) {
             Writer.asBinder(e);
-            return ResultParcel.asInterface(e);
+            return ResultParcel.failure(e);
         }
     }
 

@@ -432,7 +432,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public ResultParcel installPackage(String path, InstallConfig installConfig, String referrer) {
         int n = opCounter + 31;
         opState = n % 128;
-        ResultParcel result = this.installPackage(path, NewInstallConfig.onTransact(installConfig), referrer);
+        ResultParcel result = this.installPackage(path, NewInstallConfig.from(installConfig), referrer);
         int n2 = opState + 69;
         opCounter = n2 % 128;
         return result;
@@ -1016,7 +1016,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             if (activity != null) {
                 int n2 = opState + 75;
                 opCounter = n2 % 128;
-                ActivityInfo activityInfo = EnterTransitionCoordinator.setDefaultImpl(activity, adjustedFlags, extras.setDefaultImpl(userId), userId);
+                ActivityInfo activityInfo = EnterTransitionCoordinator.setDefaultImpl(activity, adjustedFlags, extras.getUserState(userId), userId);
                 FontRes.onTransact(activityInfo);
                 if (n2 % 2 != 0) {
                     ((FragmentContainer) null).hashCode();
@@ -1233,7 +1233,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         }
         int n3 = opCounter + 93;
         opState = n3 % 128;
-        Intent launchIntent = launchActivityInfo.setDefaultImpl;
+        Intent launchIntent = launchActivityInfo.intent;
         if (n3 % 2 == 0) {
             ((FragmentContainer) null).hashCode();
         }
@@ -1251,9 +1251,9 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 if (extras != null && provider.info.authority != null && (processName == null
                         || provider.info.processName.equals(processName)
                         && AnyThread.setDefaultImpl(provider.info.applicationInfo.uid, uid))
-                        && extras.onTransact(provider.info, adjustedFlags, userId)) {
+                        && extras.isEnabledAndMatches(provider.info, adjustedFlags, userId)) {
                     list.add(EnterTransitionCoordinator.onTransact(provider, adjustedFlags,
-                            extras.setDefaultImpl(userId), userId));
+                            extras.getUserState(userId), userId));
                 }
             }
         }
@@ -1301,7 +1301,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         if (receiver != null) {
             int n3 = opState + 119;
             opCounter = n3 % 128;
-            ActivityInfo activityInfo = EnterTransitionCoordinator.setDefaultImpl(receiver, adjustedFlags, extras.setDefaultImpl(userId), userId);
+            ActivityInfo activityInfo = EnterTransitionCoordinator.setDefaultImpl(receiver, adjustedFlags, extras.getUserState(userId), userId);
             FontRes.onTransact(activityInfo);
             int n4 = opState + 11;
             opCounter = n4 % 128;
@@ -1321,8 +1321,8 @@ public final class FragmentContainer extends IPackageManager.Stub {
             PackageParser.Package pkg = this.getPackage(component.getPackageName());
             if (pkg != null) {
                 PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
-                if (service != null && extras.onTransact(service.info, adjustedFlags, userId)) {
-                    return EnterTransitionCoordinator.asBinder(service, adjustedFlags, extras.setDefaultImpl(userId), userId);
+                if (service != null && extras.isEnabledAndMatches(service.info, adjustedFlags, userId)) {
+                    return EnterTransitionCoordinator.asBinder(service, adjustedFlags, extras.getUserState(userId), userId);
                 }
             }
             return null;
@@ -1337,8 +1337,8 @@ public final class FragmentContainer extends IPackageManager.Stub {
             PackageParser.Package pkg = this.getPackage(component.getPackageName());
             if (pkg != null) {
                 PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
-                if (provider != null && extras.onTransact(provider.info, adjustedFlags, userId)) {
-                    return EnterTransitionCoordinator.onTransact(provider, adjustedFlags, extras.setDefaultImpl(userId), userId);
+                if (provider != null && extras.isEnabledAndMatches(provider.info, adjustedFlags, userId)) {
+                    return EnterTransitionCoordinator.onTransact(provider, adjustedFlags, extras.getUserState(userId), userId);
                 }
             }
             return null;
@@ -1652,9 +1652,9 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 int n2 = opState + 31;
                 opCounter = n2 % 128;
                 PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
-                ProviderInfo providerInfo = EnterTransitionCoordinator.onTransact(provider, adjustedFlags, extras.setDefaultImpl(userId), userId);
+                ProviderInfo providerInfo = EnterTransitionCoordinator.onTransact(provider, adjustedFlags, extras.getUserState(userId), userId);
                 if (providerInfo != null) {
-                    if (!extras.onTransact(provider.info, adjustedFlags, userId)) {
+                    if (!extras.isEnabledAndMatches(provider.info, adjustedFlags, userId)) {
                         return null;
                     }
                     FontRes.onTransact(providerInfo);
@@ -1759,7 +1759,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             }
             PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
             for (PackageParser.Activity receiver : pkg.receivers) {
-                if (!extras.onTransact(receiver.info, 0, userId) || !receiver.info.processName.equals(processName)) {
+                if (!extras.isEnabledAndMatches(receiver.info, 0, userId) || !receiver.info.processName.equals(processName)) {
                     continue;
                 }
                 List<IntentFilter> filters = new ArrayList<>();

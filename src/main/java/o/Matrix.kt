@@ -180,7 +180,7 @@ class Matrix : Mode {
 
     override fun getActivityInfo(packageName: String): ActivityInfo? {
         // This returns null when no launch activity is found for the package.
-        return FileReader.onTransact().asInterface(packageName)?.getDefaultImpl
+        return FileReader.onTransact().asInterface(packageName)?.activityInfo
     }
 
     override fun launchIntent(packageName: String): Intent? {
@@ -266,7 +266,7 @@ class Matrix : Mode {
         return try {
             val launchActivityInfo = FileReader.onTransact().asInterface(packageName)
             if (launchActivityInfo != null) {
-                val activityInfo = launchActivityInfo.getDefaultImpl
+                val activityInfo = launchActivityInfo.activityInfo
                 var theme = activityInfo.theme
                 // A theme of 0 means the activity sets no theme of its own, so the
                 // application-level theme is used.

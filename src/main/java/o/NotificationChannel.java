@@ -651,10 +651,10 @@ public class NotificationChannel {
                   sFlowA = step % 128;
                   if (caller.getPackageName() == null
                         || !caller.getPackageName().equals(Looper.getInst().getVirtualClientPkgName())) {
-                     uri = ContentProviderProxy.asInterface(userId, authority, uri);
+                     uri = ContentProviderProxy.toProxyUri(userId, authority, uri);
                   }
                } else {
-                  uri = ContentProviderProxy.asInterface(userId, authority, uri);
+                  uri = ContentProviderProxy.toProxyUri(userId, authority, uri);
                   step = sFlowB + 85;
                   sFlowA = step % 128;
                }

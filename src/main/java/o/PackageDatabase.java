@@ -151,7 +151,7 @@ public class PackageDatabase {
                 // empty settings.
                 if (!TextUtils.isEmpty(json)) {
                     PackageSettingEx settings = new PackageSettingEx();
-                    settings.setDefaultImpl(new JSONObject(json));
+                    settings.readJson(new JSONObject(json));
                     record.jsonSettings = settings;
                 }
             }
@@ -247,7 +247,7 @@ public class PackageDatabase {
                     String json = cursor.getString(cursor.getColumnIndexOrThrow(Packages.SETTINGS_JSON.name));
                     if (!TextUtils.isEmpty(json)) {
                         PackageSettingEx settings = new PackageSettingEx();
-                        settings.setDefaultImpl(new JSONObject(json));
+                        settings.readJson(new JSONObject(json));
                         long cost = SystemClock.uptimeMillis() - time;
                         Logger.info("query package setting [" + name + "] " + cost + "ms");
                         return settings;
@@ -459,7 +459,7 @@ public class PackageDatabase {
         // the platform as about 1.5 kB.
         byte[] bytes = ParcelUtils.toBytes(pkg, 0);
         values.put(Packages.PACKAGE_BLOB.name, bytes);
-        values.put(Packages.SETTINGS_JSON.name, settings.asBinder().toString());
+        values.put(Packages.SETTINGS_JSON.name, settings.toJson().toString());
         values.put(Packages.EXTRA.name, ExtraInfo.get());
         values.put(Packages.UID.name, settings.appId);
         values.put(Packages.ALIAS.name, record.alias);

@@ -21,7 +21,7 @@ public class ColorResTest {
         new ColorRes().setConfiguration(new ConfigurationContext(new int[]{3, 7}), true);
 
         ColorRes restarted = new ColorRes();
-        assertArrayEquals(new int[]{3, 7}, restarted.getConfiguration().getDefaultImpl());
+        assertArrayEquals(new int[]{3, 7}, restarted.getConfiguration().getEvents());
         assertTrue(restarted.isEventSubscribed(7));
         assertFalse(restarted.isEventSubscribed(5));
     }

@@ -20,7 +20,7 @@ public class ConfigurationContext implements Parcelable {
     }
 
     /** The subscribed event ids; null means every event. */
-    public int[] getDefaultImpl() {
+    public int[] getEvents() {
         return events;
     }
 

@@ -11,7 +11,7 @@ public class NewInstallConfig {
     }
 
     /** A null config installs with no options, so no update of an installed package. */
-    public static NewInstallConfig onTransact(InstallConfig config) {
+    public static NewInstallConfig from(InstallConfig config) {
         return new NewInstallConfig(config != null && config.allowUpdate);
     }
 }

@@ -36,12 +36,12 @@ public class PackageConfiguration implements Parcelable {
     }
 
     /** Pinned shortcuts allowed. */
-    public boolean ActivityViewModelLazyKt() {
+    public boolean isCreateShortcutAllowed() {
         return allowCreateShortcut;
     }
 
     /** Dynamic shortcuts allowed. */
-    public boolean IconCompatParcelizer() {
+    public boolean isCreateDynamicShortcutAllowed() {
         return allowCreateDynamicShortcut;
     }
 

@@ -20,7 +20,7 @@ public class ResultParcel implements Parcelable {
     }
 
     /** A failure carrying the throwable's message. */
-    public static ResultParcel asInterface(Throwable throwable) {
+    public static ResultParcel failure(Throwable throwable) {
         return new ResultParcel(false, String.valueOf(throwable));
     }
 

@@ -9,11 +9,11 @@ import android.os.IBinder;
 public class JobServiceProxyStub extends Service {
     private final IJobService binder = new IJobService.Stub(){
         public void startJob(JobParameters params) {
-            JobWorkServiceProxyStub.getDefaultImpl(JobServiceProxyStub.this,params);
+            JobWorkServiceProxyStub.startJob(JobServiceProxyStub.this,params);
         }
 
         public void stopJob(JobParameters params) {
-            JobWorkServiceProxyStub.asBinder(JobServiceProxyStub.this,params);
+            JobWorkServiceProxyStub.stopJob(JobServiceProxyStub.this,params);
         }
 
         // Added to IJobService after this proxy was written; the proxied jobs use none of them.

@@ -30,7 +30,7 @@ public final class JobWorkServiceProxyStub {
     }
 
     /** startJob: runs the guest job of the host job; a host job no guest job has is cancelled. */
-    public static void getDefaultImpl(Service proxy, JobParameters params) {
+    public static void startJob(Service proxy, JobParameters params) {
         int hostId = params.getJobId();
         JobSchedulerService.Job job = JobSchedulerService.getDefault().findJob(hostId);
         if (job == null) {
@@ -51,7 +51,7 @@ public final class JobWorkServiceProxyStub {
     }
 
     /** stopJob: the running guest service of the host job gets onStopJob and is destroyed. */
-    public static void asBinder(Service proxy, JobParameters params) {
+    public static void stopJob(Service proxy, JobParameters params) {
         MAIN.post(() -> {
             JobService service;
             synchronized (RUNNING) {

@@ -12,7 +12,7 @@ import o.ObjectStreamClass;
 public class ContentProviderProxy {
 
     /** content://<host>.cp_proxy/<userId>/<authority>/<path of uri>, with the query and fragment. */
-    public static Uri asInterface(int userId, String authority, Uri uri) {
+    public static Uri toProxyUri(int userId, String authority, Uri uri) {
         Uri.Builder builder = new Uri.Builder()
                 .scheme("content")
                 .authority(ObjectStreamClass.getDefaultImpl() + ".cp_proxy")

@@ -23,18 +23,18 @@ public class LaunchActivityInfo implements Parcelable {
     };
 
     /** The launch activity. */
-    public ActivityInfo getDefaultImpl;
+    public ActivityInfo activityInfo;
     /** The intent that starts it. */
-    public Intent setDefaultImpl;
+    public Intent intent;
 
     public LaunchActivityInfo(ActivityInfo activityInfo, Intent intent) {
-        this.getDefaultImpl = activityInfo;
-        this.setDefaultImpl = intent;
+        this.activityInfo = activityInfo;
+        this.intent = intent;
     }
 
     protected LaunchActivityInfo(Parcel in) {
-        this.getDefaultImpl = in.readParcelable(ActivityInfo.class.getClassLoader());
-        this.setDefaultImpl = in.readParcelable(Intent.class.getClassLoader());
+        this.activityInfo = in.readParcelable(ActivityInfo.class.getClassLoader());
+        this.intent = in.readParcelable(Intent.class.getClassLoader());
     }
 
     @Override
@@ -44,7 +44,7 @@ public class LaunchActivityInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(this.getDefaultImpl, flags);
-        dest.writeParcelable(this.setDefaultImpl, flags);
+        dest.writeParcelable(this.activityInfo, flags);
+        dest.writeParcelable(this.intent, flags);
     }
 }

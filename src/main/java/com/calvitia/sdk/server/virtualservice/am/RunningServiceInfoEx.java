@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A running service of a virtual app as the activity manager service reports it; asInterface
+ * A running service of a virtual app as the activity manager service reports it; toRunningServiceInfo
  * gives it in the form ActivityManager.getRunningServices returns.
  */
 public class RunningServiceInfoEx implements Parcelable {
@@ -47,7 +47,7 @@ public class RunningServiceInfoEx implements Parcelable {
         clientCount = in.readInt();
     }
 
-    public ActivityManager.RunningServiceInfo asInterface() {
+    public ActivityManager.RunningServiceInfo toRunningServiceInfo() {
         ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
         info.service = service;
         info.pid = pid;

@@ -37,16 +37,16 @@ public class PackageSettingEx implements Parcelable {
     }
 
     /**
-     * Reads the fields from JSON written by asBinder. A JSON without appId throws.
+     * Reads the fields from JSON written by toJson. A JSON without appId throws.
      */
-    public void setDefaultImpl(JSONObject json) throws JSONException {
+    public void readJson(JSONObject json) throws JSONException {
         appId = json.getInt("appId");
     }
 
     /**
-     * The settings as JSON, the form setDefaultImpl reads back.
+     * The settings as JSON, the form readJson reads back.
      */
-    public JSONObject asBinder() throws JSONException {
+    public JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
         json.put("appId", appId);
         return json;
@@ -55,15 +55,15 @@ public class PackageSettingEx implements Parcelable {
     /**
      * The package's state for a user; every user sees the package installed in its default state.
      */
-    public FrameworkPackageUserState setDefaultImpl(int userId) {
+    public FrameworkPackageUserState getUserState(int userId) {
         return FrameworkPackageUserState.DEFAULT;
     }
 
     /**
      * Whether the component is enabled and passes the match flags for the user.
      */
-    public boolean onTransact(ComponentInfo info, int flags, int userId) {
-        return PackageParser.isMatch(setDefaultImpl(userId), info, flags);
+    public boolean isEnabledAndMatches(ComponentInfo info, int flags, int userId) {
+        return PackageParser.isMatch(getUserState(userId), info, flags);
     }
 
     @Override

@@ -25,18 +25,18 @@ public class ReceiverInfo implements Parcelable {
     };
 
     /** The receiver. */
-    public ActivityInfo asBinder;
+    public ActivityInfo info;
     /** Its intent filters. */
-    public List<IntentFilter> setDefaultImpl;
+    public List<IntentFilter> filters;
 
     public ReceiverInfo(ActivityInfo info, List<IntentFilter> filters) {
-        this.asBinder = info;
-        this.setDefaultImpl = filters;
+        this.info = info;
+        this.filters = filters;
     }
 
     protected ReceiverInfo(Parcel in) {
-        this.asBinder = in.readParcelable(ActivityInfo.class.getClassLoader());
-        this.setDefaultImpl = in.createTypedArrayList(IntentFilter.CREATOR);
+        this.info = in.readParcelable(ActivityInfo.class.getClassLoader());
+        this.filters = in.createTypedArrayList(IntentFilter.CREATOR);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ReceiverInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(this.asBinder, flags);
-        dest.writeTypedList(this.setDefaultImpl);
+        dest.writeParcelable(this.info, flags);
+        dest.writeTypedList(this.filters);
     }
 }

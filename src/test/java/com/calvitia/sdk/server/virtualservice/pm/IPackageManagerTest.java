@@ -63,7 +63,7 @@ public class IPackageManagerTest {
         assertNotSame(remote, manager);
         assertEquals(Collections.singletonList("6 com.example.app com.example.app:bg 0"), remote.seen);
         assertEquals(1, receivers.size());
-        assertEquals("com.example.app.BootReceiver", receivers.get(0).asBinder.name);
-        assertEquals("android.intent.action.BOOT_COMPLETED", receivers.get(0).setDefaultImpl.get(0).getAction(0));
+        assertEquals("com.example.app.BootReceiver", receivers.get(0).info.name);
+        assertEquals("android.intent.action.BOOT_COMPLETED", receivers.get(0).filters.get(0).getAction(0));
     }
 }
