@@ -33,57 +33,57 @@ import java.util.List;
  */
 public interface IPackageManager extends IInterface {
 
-	boolean activitySupportsIntent(final ComponentName p0, final Intent p1, final String p2) throws RemoteException;
+	boolean activitySupportsIntent(final ComponentName componentName, final Intent intent, final String resolvedType) throws RemoteException;
 
-	int checkPermission(final String p0, final String p1, final int p2) throws RemoteException;
+	int checkPermission(final String permName, final String pkgName, final int userId) throws RemoteException;
 
-	int checkSignatures(final String p0, final String p1) throws RemoteException;
+	int checkSignatures(final String packageName1, final String packageName2) throws RemoteException;
 
-	int checkUidPermission(final String p0, final int p1, final String p2) throws RemoteException;
+	int checkUidPermission(final String permName, final int uid, final String pkgName) throws RemoteException;
 
-	int checkUidSignatures(final int p0, final int p1) throws RemoteException;
+	int checkUidSignatures(final int uid1, final int uid2) throws RemoteException;
 
-	void clearApplicationUserData(final String p0, final IPackageDataObserver p1, final int p2) throws RemoteException;
+	void clearApplicationUserData(final String packageName, final IPackageDataObserver observer, final int userId) throws RemoteException;
 
-	ActivityInfo getActivityInfo(final ComponentName p0, final int p1, final int p2) throws RemoteException;
+	ActivityInfo getActivityInfo(final ComponentName componentName, final int flags, final int userId) throws RemoteException;
 
-	ApplicationInfo getApplicationInfo(final String p0, final int p1) throws RemoteException;
+	ApplicationInfo getApplicationInfo(final String packageName, final int flags) throws RemoteException;
 
 	ApplicationInfo getApplicationInfoAsUser(String packageName, int flags, int userId) throws RemoteException;
 
-	int getComponentEnabledSetting(final ComponentName p0, final int p1) throws RemoteException;
+	int getComponentEnabledSetting(final ComponentName componentName, final int userId) throws RemoteException;
 
-	String[] getDangerousPermissions(final String p0) throws RemoteException;
+	String[] getDangerousPermissions(final String packageName) throws RemoteException;
 
-	String getHostPackageName(final String p0) throws RemoteException;
+	String getHostPackageName(final String packageName) throws RemoteException;
 
 	/**
 	 * Results are returned as ParceledListSlice so large lists can cross the binder without one
 	 * oversized reply parcel.
 	 */
-	ParceledListSlice<ApplicationInfo> getInstalledApplications(final int p0) throws RemoteException;
+	ParceledListSlice<ApplicationInfo> getInstalledApplications(final int flags) throws RemoteException;
 
 	List<String> getInstalledPackageNames() throws RemoteException;
 
-	ParceledListSlice<PackageInfo> getInstalledPackages(final int p0) throws RemoteException;
+	ParceledListSlice<PackageInfo> getInstalledPackages(final int flags) throws RemoteException;
 
-	LaunchActivityInfo getLaunchActivityInfoForPackage(final String p0) throws RemoteException;
+	LaunchActivityInfo getLaunchActivityInfoForPackage(final String packageName) throws RemoteException;
 
-	Intent getLaunchIntentForPackage(final String p0) throws RemoteException;
+	Intent getLaunchIntentForPackage(final String packageName) throws RemoteException;
 
-	String getNameForUid(final int p0) throws RemoteException;
+	String getNameForUid(final int uid) throws RemoteException;
 
-	PackageInfo getPackageInfo(final String p0, final int p1) throws RemoteException;
+	PackageInfo getPackageInfo(final String packageName, final int flags) throws RemoteException;
 
-	InstantAppResolverService<ActivityInfo> getPackageInfoActivities(final String p0, final int p1) throws RemoteException;
+	InstantAppResolverService<ActivityInfo> getPackageInfoActivities(final String packageName, final int flags) throws RemoteException;
 
-	PackageInfo getPackageInfoAsUser(final String p0, final int p1, final int p2) throws RemoteException;
+	PackageInfo getPackageInfoAsUser(final String packageName, final int flags, final int userId) throws RemoteException;
 
-	InstantAppResolverService<ProviderInfo> getPackageInfoProviders(final String p0, final int p1) throws RemoteException;
+	InstantAppResolverService<ProviderInfo> getPackageInfoProviders(final String packageName, final int flags) throws RemoteException;
 
-	InstantAppResolverService<ActivityInfo> getPackageInfoReceivers(final String p0, final int p1) throws RemoteException;
+	InstantAppResolverService<ActivityInfo> getPackageInfoReceivers(final String packageName, final int flags) throws RemoteException;
 
-	InstantAppResolverService<ServiceInfo> getPackageInfoServices(final String p0, final int p1) throws RemoteException;
+	InstantAppResolverService<ServiceInfo> getPackageInfoServices(final String packageName, final int flags) throws RemoteException;
 
 	/**
 	 * The installer comes back as a binder interface, not a parcelable. The Stub writes its binder
@@ -91,63 +91,63 @@ public interface IPackageManager extends IInterface {
 	 */
 	AuthenticationRequiredException getPackageInstaller() throws RemoteException;
 
-	PackageSettingEx getPackageSetting(final String p0) throws RemoteException;
+	PackageSettingEx getPackageSetting(final String packageName) throws RemoteException;
 
-	int getPackageUid(final String p0, final int p1, final int p2) throws RemoteException;
+	int getPackageUid(final String packageName, final int uid, final int userId) throws RemoteException;
 
-	String[] getPackagesForUid(final int p0) throws RemoteException;
+	String[] getPackagesForUid(final int uid) throws RemoteException;
 
-	PermissionGroupInfo getPermissionGroupInfo(final String p0, final int p1) throws RemoteException;
+	PermissionGroupInfo getPermissionGroupInfo(final String groupName, final int flags) throws RemoteException;
 
-	PermissionInfo getPermissionInfo(final String p0, final int p1) throws RemoteException;
+	PermissionInfo getPermissionInfo(final String permName, final int flags) throws RemoteException;
 
-	ProviderInfo getProviderInfo(final ComponentName p0, final int p1, final int p2) throws RemoteException;
+	ProviderInfo getProviderInfo(final ComponentName componentName, final int flags, final int userId) throws RemoteException;
 
-	ActivityInfo getReceiverInfo(final ComponentName p0, final int p1, final int p2) throws RemoteException;
+	ActivityInfo getReceiverInfo(final ComponentName componentName, final int flags, final int userId) throws RemoteException;
 
-	InstantAppResolverService<ReceiverInfo> getReceiverInfos(final String p0, final String p1, final int p2) throws RemoteException;
+	InstantAppResolverService<ReceiverInfo> getReceiverInfos(final String packageName, final String processName, final int userId) throws RemoteException;
 
-	String getReferrer(final String p0) throws RemoteException;
+	String getReferrer(final String packageName) throws RemoteException;
 
 	String getServerPackageName() throws RemoteException;
 
-	ServiceInfo getServiceInfo(final ComponentName p0, final int p1, final int p2) throws RemoteException;
+	ServiceInfo getServiceInfo(final ComponentName componentName, final int flags, final int userId) throws RemoteException;
 
-	int getUidForSharedUser(final String p0) throws RemoteException;
+	int getUidForSharedUser(final String sharedUserName) throws RemoteException;
 
 	/**
 	 * Returns a ResultParcel rather than a plain boolean so the caller receives a result object
 	 * from the service. The config argument may be null; a leading int flag marks its presence on
 	 * the wire.
 	 */
-	ResultParcel installPackage(final String p0, final InstallConfig p1, final String p2) throws RemoteException;
+	ResultParcel installPackage(final String apkPath, final InstallConfig config, final String sourcePackage) throws RemoteException;
 
-	boolean isPackageInstalled(final String p0) throws RemoteException;
+	boolean isPackageInstalled(final String packageName) throws RemoteException;
 
-	ParceledListSlice<ProviderInfo> queryContentProviders(final String p0, final int p1, final int p2) throws RemoteException;
+	ParceledListSlice<ProviderInfo> queryContentProviders(final String processName, final int uid, final int flags) throws RemoteException;
 
-	ParceledListSlice<ResolveInfo> queryIntentActivities(final Intent p0, final String p1, final int p2, final int p3) throws RemoteException;
+	ParceledListSlice<ResolveInfo> queryIntentActivities(final Intent intent, final String resolvedType, final int flags, final int userId) throws RemoteException;
 
-	ParceledListSlice<ResolveInfo> queryIntentContentProviders(final Intent p0, final String p1, final int p2, final int p3) throws RemoteException;
+	ParceledListSlice<ResolveInfo> queryIntentContentProviders(final Intent intent, final String resolvedType, final int flags, final int userId) throws RemoteException;
 
-	ParceledListSlice<ResolveInfo> queryIntentReceivers(final Intent p0, final String p1, final int p2, final int p3) throws RemoteException;
+	ParceledListSlice<ResolveInfo> queryIntentReceivers(final Intent intent, final String resolvedType, final int flags, final int userId) throws RemoteException;
 
-	ParceledListSlice<ResolveInfo> queryIntentServices(final Intent p0, final String p1, final int p2, final int p3) throws RemoteException;
+	ParceledListSlice<ResolveInfo> queryIntentServices(final Intent intent, final String resolvedType, final int flags, final int userId) throws RemoteException;
 
-	ResolveInfo resolveActivityAsUser(final Intent p0, final int p1, final int p2) throws RemoteException;
+	ResolveInfo resolveActivityAsUser(final Intent intent, final int flags, final int userId) throws RemoteException;
 
-	ProviderInfo resolveContentProvider(final String p0, final int p1, final int p2) throws RemoteException;
+	ProviderInfo resolveContentProvider(final String name, final int flags, final int userId) throws RemoteException;
 
-	ResolveInfo resolveIntent(final Intent p0, final String p1, final int p2, final int p3) throws RemoteException;
+	ResolveInfo resolveIntent(final Intent intent, final String resolvedType, final int flags, final int userId) throws RemoteException;
 
-	ResolveInfo resolveService(final Intent p0, final String p1, final int p2, final int p3) throws RemoteException;
+	ResolveInfo resolveService(final Intent intent, final String resolvedType, final int flags, final int userId) throws RemoteException;
 
-	void setComponentEnabledSetting(final ComponentName p0, final int p1, final int p2, final int p3) throws RemoteException;
+	void setComponentEnabledSetting(final ComponentName componentName, final int newState, final int flags, final int userId) throws RemoteException;
 
 	/**
 	 * The boolean travels as an int, 1 for true and 0 for false.
 	 */
-	boolean uninstallPackage(final String p0, final boolean p1) throws RemoteException;
+	boolean uninstallPackage(final String packageName, final boolean removeStaticLibraries) throws RemoteException;
 
 	/**
 	 * No-op implementation. Every query returns null, false or 0, and every void method does
@@ -157,7 +157,7 @@ public interface IPackageManager extends IInterface {
 	public static class Default implements IPackageManager {
 
 		@Override
-		public boolean activitySupportsIntent(ComponentName paramComponentName, Intent paramIntent, String paramString)
+		public boolean activitySupportsIntent(ComponentName componentName, Intent intent, String resolvedType)
 			throws RemoteException {
 			return false;
 		}
@@ -168,75 +168,75 @@ public interface IPackageManager extends IInterface {
 		}
 
 		@Override
-		public int checkPermission(String paramString1, String paramString2, int paramInt)
+		public int checkPermission(String permName, String pkgName, int userId)
 			throws RemoteException {
 			// 0 is returned here for every permission query, whatever arguments are passed.
 			return 0;
 		}
 
 		@Override
-		public int checkSignatures(String paramString1, String paramString2)
+		public int checkSignatures(String packageName1, String packageName2)
 			throws RemoteException {
 			// 0 is returned for every pair of packages, with no comparison made.
 			return 0;
 		}
 
 		@Override
-		public int checkUidPermission(String paramString1, int paramInt, String paramString2)
+		public int checkUidPermission(String permName, int uid, String pkgName)
 			throws RemoteException {
 			return 0;
 		}
 
 		@Override
-		public int checkUidSignatures(int paramInt1, int paramInt2)
+		public int checkUidSignatures(int uid1, int uid2)
 			throws RemoteException {
 			return 0;
 		}
 
 		@Override
-		public void clearApplicationUserData(String paramString, IPackageDataObserver paramIPackageDataObserver, int paramInt)
+		public void clearApplicationUserData(String packageName, IPackageDataObserver observer, int userId)
 			throws RemoteException {
 
 		}
 
 		@Override
-		public ActivityInfo getActivityInfo(ComponentName paramComponentName, int paramInt1, int paramInt2)
+		public ActivityInfo getActivityInfo(ComponentName componentName, int flags, int userId)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public ApplicationInfo getApplicationInfo(String paramString, int paramInt)
+		public ApplicationInfo getApplicationInfo(String packageName, int flags)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public ApplicationInfo getApplicationInfoAsUser(String paramString, int paramInt1, int paramInt2) throws RemoteException {
+		public ApplicationInfo getApplicationInfoAsUser(String packageName, int flags, int userId) throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public int getComponentEnabledSetting(ComponentName paramComponentName, int paramInt)
+		public int getComponentEnabledSetting(ComponentName componentName, int userId)
 			throws RemoteException {
 			// 0 is returned for every component.
 			return 0;
 		}
 
 		@Override
-		public String[] getDangerousPermissions(String paramString)
+		public String[] getDangerousPermissions(String packageName)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public String getHostPackageName(String paramString)
+		public String getHostPackageName(String packageName)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public ParceledListSlice<ApplicationInfo> getInstalledApplications(int paramInt)
+		public ParceledListSlice<ApplicationInfo> getInstalledApplications(int flags)
 			throws RemoteException {
 			return null;
 		}
@@ -247,60 +247,60 @@ public interface IPackageManager extends IInterface {
 		}
 
 		@Override
-		public ParceledListSlice<PackageInfo> getInstalledPackages(int paramInt)
+		public ParceledListSlice<PackageInfo> getInstalledPackages(int flags)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public LaunchActivityInfo getLaunchActivityInfoForPackage(String paramString)
+		public LaunchActivityInfo getLaunchActivityInfoForPackage(String packageName)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public Intent getLaunchIntentForPackage(String paramString)
+		public Intent getLaunchIntentForPackage(String packageName)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public String getNameForUid(int paramInt)
+		public String getNameForUid(int uid)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public PackageInfo getPackageInfo(String paramString, int paramInt)
+		public PackageInfo getPackageInfo(String packageName, int flags)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public InstantAppResolverService<ActivityInfo> getPackageInfoActivities(String paramString, int paramInt)
+		public InstantAppResolverService<ActivityInfo> getPackageInfoActivities(String packageName, int flags)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public PackageInfo getPackageInfoAsUser(String paramString, int paramInt1, int paramInt2) throws RemoteException {
+		public PackageInfo getPackageInfoAsUser(String packageName, int flags, int userId) throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public InstantAppResolverService<ProviderInfo> getPackageInfoProviders(String paramString, int paramInt)
+		public InstantAppResolverService<ProviderInfo> getPackageInfoProviders(String packageName, int flags)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public InstantAppResolverService<ActivityInfo> getPackageInfoReceivers(String paramString, int paramInt)
+		public InstantAppResolverService<ActivityInfo> getPackageInfoReceivers(String packageName, int flags)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public InstantAppResolverService<ServiceInfo> getPackageInfoServices(String paramString, int paramInt)
+		public InstantAppResolverService<ServiceInfo> getPackageInfoServices(String packageName, int flags)
 			throws RemoteException {
 			return null;
 		}
@@ -311,13 +311,13 @@ public interface IPackageManager extends IInterface {
 		}
 
 		@Override
-		public PackageSettingEx getPackageSetting(String paramString)
+		public PackageSettingEx getPackageSetting(String packageName)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public int getPackageUid(String paramString, int paramInt1, int paramInt2)
+		public int getPackageUid(String packageName, int uid, int userId)
 			throws RemoteException {
 			// A uid of 0 is returned for every package, so callers cannot tell it from a real
 			// lookup result.
@@ -325,43 +325,43 @@ public interface IPackageManager extends IInterface {
 		}
 
 		@Override
-		public String[] getPackagesForUid(int paramInt)
+		public String[] getPackagesForUid(int uid)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public PermissionGroupInfo getPermissionGroupInfo(String paramString, int paramInt)
+		public PermissionGroupInfo getPermissionGroupInfo(String groupName, int flags)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public PermissionInfo getPermissionInfo(String paramString, int paramInt)
+		public PermissionInfo getPermissionInfo(String permName, int flags)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public ProviderInfo getProviderInfo(ComponentName paramComponentName, int paramInt1, int paramInt2)
+		public ProviderInfo getProviderInfo(ComponentName componentName, int flags, int userId)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public ActivityInfo getReceiverInfo(ComponentName paramComponentName, int paramInt1, int paramInt2)
+		public ActivityInfo getReceiverInfo(ComponentName componentName, int flags, int userId)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public InstantAppResolverService<ReceiverInfo> getReceiverInfos(String paramString1, String paramString2, int paramInt)
+		public InstantAppResolverService<ReceiverInfo> getReceiverInfos(String packageName, String processName, int userId)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public String getReferrer(String paramString)
+		public String getReferrer(String packageName)
 			throws RemoteException {
 			return null;
 		}
@@ -373,88 +373,88 @@ public interface IPackageManager extends IInterface {
 		}
 
 		@Override
-		public ServiceInfo getServiceInfo(ComponentName paramComponentName, int paramInt1, int paramInt2)
+		public ServiceInfo getServiceInfo(ComponentName componentName, int flags, int userId)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public int getUidForSharedUser(String paramString)
+		public int getUidForSharedUser(String sharedUserName)
 			throws RemoteException {
 			// 0 is returned for every shared user name.
 			return 0;
 		}
 
 		@Override
-		public ResultParcel installPackage(String paramString1, InstallConfig paramInstallConfig, String paramString2)
+		public ResultParcel installPackage(String apkPath, InstallConfig config, String sourcePackage)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public boolean isPackageInstalled(String paramString)
+		public boolean isPackageInstalled(String packageName)
 			throws RemoteException {
 			// Reports every package as not installed.
 			return false;
 		}
 
 		@Override
-		public ParceledListSlice<ProviderInfo> queryContentProviders(String paramString, int paramInt1, int paramInt2)
+		public ParceledListSlice<ProviderInfo> queryContentProviders(String processName, int uid, int flags)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public ParceledListSlice<ResolveInfo> queryIntentActivities(Intent paramIntent, String paramString, int paramInt1, int paramInt2)
+		public ParceledListSlice<ResolveInfo> queryIntentActivities(Intent intent, String resolvedType, int flags, int userId)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public ParceledListSlice<ResolveInfo> queryIntentContentProviders(Intent paramIntent, String paramString, int paramInt1, int paramInt2) throws RemoteException {
+		public ParceledListSlice<ResolveInfo> queryIntentContentProviders(Intent intent, String resolvedType, int flags, int userId) throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public ParceledListSlice<ResolveInfo> queryIntentReceivers(Intent paramIntent, String paramString, int paramInt1, int paramInt2) throws RemoteException {
+		public ParceledListSlice<ResolveInfo> queryIntentReceivers(Intent intent, String resolvedType, int flags, int userId) throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public ParceledListSlice<ResolveInfo> queryIntentServices(Intent paramIntent, String paramString, int paramInt1, int paramInt2) throws RemoteException {
+		public ParceledListSlice<ResolveInfo> queryIntentServices(Intent intent, String resolvedType, int flags, int userId) throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public ResolveInfo resolveActivityAsUser(Intent paramIntent, int paramInt1, int paramInt2)
+		public ResolveInfo resolveActivityAsUser(Intent intent, int flags, int userId)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public ProviderInfo resolveContentProvider(String paramString, int paramInt1, int paramInt2)
+		public ProviderInfo resolveContentProvider(String name, int flags, int userId)
 			throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public ResolveInfo resolveIntent(Intent paramIntent, String paramString, int paramInt1, int paramInt2) throws RemoteException {
+		public ResolveInfo resolveIntent(Intent intent, String resolvedType, int flags, int userId) throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public ResolveInfo resolveService(Intent paramIntent, String paramString, int paramInt1, int paramInt2) throws RemoteException {
+		public ResolveInfo resolveService(Intent intent, String resolvedType, int flags, int userId) throws RemoteException {
 			return null;
 		}
 
 		@Override
-		public void setComponentEnabledSetting(ComponentName paramComponentName, int paramInt1, int paramInt2, int paramInt3)
+		public void setComponentEnabledSetting(ComponentName componentName, int newState, int flags, int userId)
 			throws RemoteException {
 
 		}
 
 		@Override
-		public boolean uninstallPackage(String paramString, boolean paramBoolean)
+		public boolean uninstallPackage(String packageName, boolean removeStaticLibraries)
 			throws RemoteException {
 			// Reports every uninstall as unsuccessful.
 			return false;
@@ -734,7 +734,7 @@ public interface IPackageManager extends IInterface {
 				}
 				case TRANSACTION_uninstallPackage: {
 					data.enforceInterface(DESCRIPTOR);
-					// A nonzero int becomes true, matching the Proxy's keepData ? 1 : 0.
+					// A nonzero int becomes true, matching the Proxy's removeStaticLibraries ? 1 : 0.
 					boolean result = uninstallPackage(data.readString(), data.readInt() != 0);
 					reply.writeNoException();
 					reply.writeInt(result ? 1 : 0);
@@ -2336,7 +2336,7 @@ public interface IPackageManager extends IInterface {
 			}
 
 			@Override
-			public InstantAppResolverService<ReceiverInfo> getReceiverInfos(String packageName, String action, int userId) throws RemoteException {
+			public InstantAppResolverService<ReceiverInfo> getReceiverInfos(String packageName, String processName, int userId) throws RemoteException {
 				Parcel data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 
@@ -2344,10 +2344,10 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
-					data.writeString(action);
+					data.writeString(processName);
 					data.writeInt(userId);
 					if (!this.mRemote.transact(6, data, _reply, 0) && Stub.getDefaultImpl() != null) {
-						_result = Stub.getDefaultImpl().getReceiverInfos(packageName, action, userId);
+						_result = Stub.getDefaultImpl().getReceiverInfos(packageName, processName, userId);
 						return _result;
 					}
 
@@ -2450,21 +2450,21 @@ public interface IPackageManager extends IInterface {
 			}
 
 			@Override
-			public int getUidForSharedUser(String sharerUserId) throws RemoteException {
+			public int getUidForSharedUser(String sharedUserName) throws RemoteException {
 				Parcel data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 
 				int _result;
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
-					data.writeString(sharerUserId);
+					data.writeString(sharedUserName);
 					if (this.mRemote.transact(9, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						_result = _reply.readInt();
 						return _result;
 					}
 
-					_result = Stub.getDefaultImpl().getUidForSharedUser(sharerUserId);
+					_result = Stub.getDefaultImpl().getUidForSharedUser(sharedUserName);
 				} finally {
 					_reply.recycle();
 					data.recycle();
@@ -2889,7 +2889,7 @@ public interface IPackageManager extends IInterface {
 			}
 
 			@Override
-			public boolean uninstallPackage(String packageName, boolean keepData) throws RemoteException {
+			public boolean uninstallPackage(String packageName, boolean removeStaticLibraries) throws RemoteException {
 				Parcel data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 
@@ -2899,7 +2899,7 @@ public interface IPackageManager extends IInterface {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
 					// The flag is sent as an int because the Stub decodes it with readInt() != 0.
-					data.writeInt(keepData ? 1 : 0);
+					data.writeInt(removeStaticLibraries ? 1 : 0);
 					if (this.mRemote.transact(2, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
@@ -2909,7 +2909,7 @@ public interface IPackageManager extends IInterface {
 						return _result;
 					}
 
-					_result = Stub.getDefaultImpl().uninstallPackage(packageName, keepData);
+					_result = Stub.getDefaultImpl().uninstallPackage(packageName, removeStaticLibraries);
 				} finally {
 					_reply.recycle();
 					data.recycle();
