@@ -16,6 +16,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.calvitia.sdk.model.InstallConfig;
@@ -699,9 +700,9 @@ public interface IPackageManager extends IInterface {
 				((Object) null).hashCode();
 			}
 
-			// This code equals Binder.INTERFACE_TRANSACTION. It answers a descriptor query with
-			// the token and skips the normal interface check.
-			if (code == 1598968902) {
+			// INTERFACE_TRANSACTION answers a descriptor query with the token and skips the
+			// normal interface check.
+			if (code == INTERFACE_TRANSACTION) {
 				reply.writeString(DESCRIPTOR);
 				return true;
 			}
@@ -724,9 +725,9 @@ public interface IPackageManager extends IInterface {
 					// null. The Proxy reads the same marker before creating the object.
 					if (result != null) {
 						reply.writeInt(1);
-						// Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, marking the object
-						// as a return value. All result writes on the reply use it.
-						result.writeToParcel(reply, 1);
+						// PARCELABLE_WRITE_RETURN_VALUE marks the object as a return value. All
+						// result writes on the reply use it.
+						result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -761,7 +762,7 @@ public interface IPackageManager extends IInterface {
 							info.writeToParcel(reply, 0);
 						} else {
 							reply.writeInt(1);
-							info.writeToParcel(reply, 1);
+							info.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 						}
 					} else {
 						reply.writeInt(0);
@@ -781,7 +782,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (info != null) {
 						reply.writeInt(1);
-						info.writeToParcel(reply, 1);
+						info.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 						caseState = sState + 15;
 						sNextState = caseState % 128;
 					} else {
@@ -796,7 +797,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (receiverInfos != null) {
 						reply.writeInt(1);
-						receiverInfos.writeToParcel(reply, 1);
+						receiverInfos.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -808,7 +809,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (packageSetting != null) {
 						reply.writeInt(1);
-						packageSetting.writeToParcel(reply, 1);
+						packageSetting.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -875,7 +876,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (launchIntent != null) {
 						reply.writeInt(1);
-						launchIntent.writeToParcel(reply, 1);
+						launchIntent.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -895,7 +896,7 @@ public interface IPackageManager extends IInterface {
 						return true;
 					}
 					reply.writeInt(1);
-					installedPackages.writeToParcel(reply, 1);
+					installedPackages.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					return true;
 				}
 				case TRANSACTION_getInstalledPackageNames: {
@@ -915,7 +916,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (packageInfo != null) {
 						reply.writeInt(1);
-						packageInfo.writeToParcel(reply, 1);
+						packageInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -931,7 +932,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (activities != null) {
 						reply.writeInt(1);
-						activities.writeToParcel(reply, 1);
+						activities.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -946,7 +947,7 @@ public interface IPackageManager extends IInterface {
 						int caseState = sNextState + 113;
 						sState = caseState % 128;
 						reply.writeInt(1);
-						services.writeToParcel(reply, 1);
+						services.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -961,7 +962,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (receivers != null) {
 						reply.writeInt(1);
-						receivers.writeToParcel(reply, 1);
+						receivers.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -974,7 +975,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (providers != null) {
 						reply.writeInt(1);
-						providers.writeToParcel(reply, 1);
+						providers.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -991,7 +992,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (packageInfo != null) {
 						reply.writeInt(1);
-						packageInfo.writeToParcel(reply, 1);
+						packageInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1003,7 +1004,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (applicationInfo != null) {
 						reply.writeInt(1);
-						applicationInfo.writeToParcel(reply, 1);
+						applicationInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1016,7 +1017,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (applicationInfo != null) {
 						reply.writeInt(1);
-						applicationInfo.writeToParcel(reply, 1);
+						applicationInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1032,7 +1033,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (activityInfo != null) {
 						reply.writeInt(1);
-						activityInfo.writeToParcel(reply, 1);
+						activityInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1056,7 +1057,7 @@ public interface IPackageManager extends IInterface {
 						int caseState = sNextState + 9;
 						sState = caseState % 128;
 						reply.writeInt(1);
-						slice.writeToParcel(reply, 1);
+						slice.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1076,7 +1077,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (slice != null) {
 						reply.writeInt(1);
-						slice.writeToParcel(reply, 1);
+						slice.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1088,7 +1089,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (permissionInfo != null) {
 						reply.writeInt(1);
-						permissionInfo.writeToParcel(reply, 1);
+						permissionInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1116,7 +1117,7 @@ public interface IPackageManager extends IInterface {
 					caseState = sState + 53;
 					sNextState = caseState % 128;
 					reply.writeInt(1);
-					receiverInfo.writeToParcel(reply, 1);
+					receiverInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					return true;
 				}
 				case TRANSACTION_getServiceInfo: {
@@ -1127,7 +1128,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (serviceInfo != null) {
 						reply.writeInt(1);
-						serviceInfo.writeToParcel(reply, 1);
+						serviceInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1141,7 +1142,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (providerInfo != null) {
 						reply.writeInt(1);
-						providerInfo.writeToParcel(reply, 1);
+						providerInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1159,7 +1160,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (groupInfo != null) {
 						reply.writeInt(1);
-						groupInfo.writeToParcel(reply, 1);
+						groupInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1198,7 +1199,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (info != null) {
 						reply.writeInt(1);
-						info.writeToParcel(reply, 1);
+						info.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1212,7 +1213,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (info != null) {
 						reply.writeInt(1);
-						info.writeToParcel(reply, 1);
+						info.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1281,7 +1282,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (info != null) {
 						reply.writeInt(1);
-						info.writeToParcel(reply, 1);
+						info.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1302,7 +1303,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (slice != null) {
 						reply.writeInt(1);
-						slice.writeToParcel(reply, 1);
+						slice.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1316,7 +1317,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (slice != null) {
 						reply.writeInt(1);
-						slice.writeToParcel(reply, 1);
+						slice.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1330,7 +1331,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (slice != null) {
 						reply.writeInt(1);
-						slice.writeToParcel(reply, 1);
+						slice.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1357,7 +1358,7 @@ public interface IPackageManager extends IInterface {
 					reply.writeNoException();
 					if (installedApplications != null) {
 						reply.writeInt(1);
-						installedApplications.writeToParcel(reply, 1);
+						installedApplications.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 					} else {
 						reply.writeInt(0);
 					}
@@ -1434,7 +1435,7 @@ public interface IPackageManager extends IInterface {
 					// case, and only if a default is installed, the call is answered locally and
 					// the reply is never read. Without a default, readException runs on the reply
 					// as usual.
-					if (!this.mRemote.transact(48, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_activitySupportsIntent, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().activitySupportsIntent(componentName, intent, resolvedType);
 					} else {
 						_reply.readException();
@@ -1463,7 +1464,7 @@ public interface IPackageManager extends IInterface {
 					data.writeInt(userId);
 					// Returning from inside try still runs finally, so both parcels are recycled
 					// on the fallback path as well.
-					if (!this.mRemote.transact(34, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_checkPermission, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().checkPermission(permName, pkgName, userId);
 						return _result;
 					}
@@ -1488,7 +1489,7 @@ public interface IPackageManager extends IInterface {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName1);
 					data.writeString(packageName2);
-					if (!this.mRemote.transact(38, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_checkSignatures, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().checkSignatures(packageName1, packageName2);
 						return _result;
 					}
@@ -1514,7 +1515,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(permName);
 					data.writeInt(uid);
 					data.writeString(pkgName);
-					if (!this.mRemote.transact(35, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_checkUidPermission, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().checkUidPermission(permName, uid, pkgName);
 						return _result;
 					}
@@ -1539,7 +1540,7 @@ public interface IPackageManager extends IInterface {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeInt(uid1);
 					data.writeInt(uid2);
-					if (!this.mRemote.transact(39, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_checkUidSignatures, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().checkUidSignatures(uid1, uid2);
 						return _result;
 					}
@@ -1567,7 +1568,7 @@ public interface IPackageManager extends IInterface {
 					IBinder obs = observer != null ? observer.asBinder() : null;
 					data.writeStrongBinder(obs);
 					data.writeInt(userId);
-					if (!this.mRemote.transact(50, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_clearApplicationUserData, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						Stub.getDefaultImpl().clearApplicationUserData(packageName, observer, userId);
 						return;
 					}
@@ -1599,7 +1600,7 @@ public interface IPackageManager extends IInterface {
 					// This is the same fallback rule as in the other methods, written with the
 					// condition inverted: the reply is read when the call was handled or no
 					// default exists.
-					if (this.mRemote.transact(26, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getActivityInfo, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ActivityInfo.CREATOR.createFromParcel(_reply);
@@ -1629,7 +1630,7 @@ public interface IPackageManager extends IInterface {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
 					data.writeInt(flags);
-					if (this.mRemote.transact(24, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getApplicationInfo, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ApplicationInfo.CREATOR.createFromParcel(_reply);
@@ -1660,7 +1661,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(packageName);
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (this.mRemote.transact(25, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getApplicationInfoAsUser, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ApplicationInfo.CREATOR.createFromParcel(_reply);
@@ -1696,7 +1697,7 @@ public interface IPackageManager extends IInterface {
 					}
 
 					data.writeInt(userId);
-					if (!this.mRemote.transact(41, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_getComponentEnabledSetting, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().getComponentEnabledSetting(componentName, userId);
 						return _result;
 					}
@@ -1720,7 +1721,7 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
-					if (this.mRemote.transact(8, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getDangerousPermissions, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						_result = _reply.createStringArray();
 						return _result;
@@ -1744,7 +1745,7 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
-					if (this.mRemote.transact(11, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getHostPackageName, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						_result = _reply.readString();
 						return _result;
@@ -1768,7 +1769,7 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeInt(flags);
-					if (this.mRemote.transact(49, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getInstalledApplications, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ParceledListSlice.CREATOR.createFromParcel(_reply);
@@ -1796,7 +1797,7 @@ public interface IPackageManager extends IInterface {
 				List _result;
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
-					if (this.mRemote.transact(17, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getInstalledPackageNames, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						_result = _reply.createStringArrayList();
 						return _result;
@@ -1820,7 +1821,7 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeInt(flags);
-					if (this.mRemote.transact(16, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getInstalledPackages, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ParceledListSlice.CREATOR.createFromParcel(_reply);
@@ -1849,7 +1850,7 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
-					if (!this.mRemote.transact(4, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_getLaunchActivityInfoForPackage, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().getLaunchActivityInfoForPackage(packageName);
 						return _result;
 					}
@@ -1877,7 +1878,7 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
-					if (this.mRemote.transact(15, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getLaunchIntentForPackage, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = Intent.CREATOR.createFromParcel(_reply);
@@ -1906,7 +1907,7 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeInt(uid);
-					if (this.mRemote.transact(43, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getNameForUid, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						_result = _reply.readString();
 						return _result;
@@ -1931,7 +1932,7 @@ public interface IPackageManager extends IInterface {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
 					data.writeInt(flags);
-					if (this.mRemote.transact(18, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getPackageInfo, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = PackageInfo.CREATOR.createFromParcel(_reply);
@@ -1961,7 +1962,7 @@ public interface IPackageManager extends IInterface {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
 					data.writeInt(flags);
-					if (!this.mRemote.transact(19, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_getPackageInfoActivities, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().getPackageInfoActivities(packageName, flags);
 						return _result;
 					}
@@ -1990,7 +1991,7 @@ public interface IPackageManager extends IInterface {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
 					data.writeInt(flags);
-					if (!this.mRemote.transact(20, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_getPackageInfoServices, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().getPackageInfoServices(packageName, flags);
 						return _result;
 					}
@@ -2019,7 +2020,7 @@ public interface IPackageManager extends IInterface {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
 					data.writeInt(flags);
-					if (!this.mRemote.transact(21, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_getPackageInfoReceivers, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().getPackageInfoReceivers(packageName, flags);
 						return _result;
 					}
@@ -2048,7 +2049,7 @@ public interface IPackageManager extends IInterface {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
 					data.writeInt(flags);
-					if (!this.mRemote.transact(22, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_getPackageInfoProviders, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().getPackageInfoProviders(packageName, flags);
 						return _result;
 					}
@@ -2078,7 +2079,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(packageName);
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (!this.mRemote.transact(23, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_getPackageInfoAsUser, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().getPackageInfoAsUser(packageName, flags, userId);
 						return _result;
 					}
@@ -2105,7 +2106,7 @@ public interface IPackageManager extends IInterface {
 				AuthenticationRequiredException _result;
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
-					if (this.mRemote.transact(14, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getPackageInstaller, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						// The reply carries a binder, not a parcelable, so it is wrapped via
 						// asInterface rather than a CREATOR.
@@ -2131,7 +2132,7 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
-					if (this.mRemote.transact(7, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getPackageSetting, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = PackageSettingEx.CREATOR.createFromParcel(_reply);
@@ -2162,7 +2163,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(packageName);
 					data.writeInt(uid);
 					data.writeInt(userId);
-					if (!this.mRemote.transact(13, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_getPackageUid, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().getPackageUid(packageName, uid, userId);
 						return _result;
 					}
@@ -2186,7 +2187,7 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeInt(uid);
-					if (this.mRemote.transact(42, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getPackagesForUid, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						_result = _reply.createStringArray();
 						return _result;
@@ -2211,7 +2212,7 @@ public interface IPackageManager extends IInterface {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(groupName);
 					data.writeInt(flags);
-					if (this.mRemote.transact(33, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getPermissionGroupInfo, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = PermissionGroupInfo.CREATOR.createFromParcel(_reply);
@@ -2241,7 +2242,7 @@ public interface IPackageManager extends IInterface {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(permName);
 					data.writeInt(flags);
-					if (this.mRemote.transact(29, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getPermissionInfo, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = PermissionInfo.CREATOR.createFromParcel(_reply);
@@ -2278,7 +2279,7 @@ public interface IPackageManager extends IInterface {
 
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (this.mRemote.transact(32, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getProviderInfo, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ProviderInfo.CREATOR.createFromParcel(_reply);
@@ -2315,7 +2316,7 @@ public interface IPackageManager extends IInterface {
 
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (this.mRemote.transact(30, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getReceiverInfo, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ActivityInfo.CREATOR.createFromParcel(_reply);
@@ -2346,7 +2347,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(packageName);
 					data.writeString(processName);
 					data.writeInt(userId);
-					if (!this.mRemote.transact(6, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_getReceiverInfos, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().getReceiverInfos(packageName, processName, userId);
 						return _result;
 					}
@@ -2374,7 +2375,7 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
-					if (this.mRemote.transact(10, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getReferrer, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						_result = _reply.readString();
 						return _result;
@@ -2397,7 +2398,7 @@ public interface IPackageManager extends IInterface {
 				String _result;
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
-					if (this.mRemote.transact(12, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getServerPackageName, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						_result = _reply.readString();
 						return _result;
@@ -2429,7 +2430,7 @@ public interface IPackageManager extends IInterface {
 
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (this.mRemote.transact(31, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getServiceInfo, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ServiceInfo.CREATOR.createFromParcel(_reply);
@@ -2458,7 +2459,7 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(sharedUserName);
-					if (this.mRemote.transact(9, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_getUidForSharedUser, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						_result = _reply.readInt();
 						return _result;
@@ -2490,7 +2491,7 @@ public interface IPackageManager extends IInterface {
 					}
 
 					data.writeString(sourcePackage);
-					if (this.mRemote.transact(1, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_installPackage, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						// A zero marker yields null without touching the rest of the reply.
 						_result = _reply.readInt() != 0 ? ResultParcel.CREATOR.createFromParcel(_reply) : null;
@@ -2516,7 +2517,7 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
-					if (this.mRemote.transact(3, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_isPackageInstalled, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = true;
@@ -2545,7 +2546,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(processName);
 					data.writeInt(uid);
 					data.writeInt(flags);
-					if (this.mRemote.transact(28, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_queryContentProviders, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ParceledListSlice.CREATOR.createFromParcel(_reply);
@@ -2583,7 +2584,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(resolvedType);
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (this.mRemote.transact(27, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_queryIntentActivities, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ParceledListSlice.CREATOR.createFromParcel(_reply);
@@ -2621,7 +2622,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(resolvedType);
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (!this.mRemote.transact(47, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_queryIntentContentProviders, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().queryIntentContentProviders(intent, resolvedType, flags, userId);
 						return _result;
 					}
@@ -2658,7 +2659,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(resolvedType);
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (!this.mRemote.transact(46, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_queryIntentReceivers, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						_result = Stub.getDefaultImpl().queryIntentReceivers(intent, resolvedType, flags, userId);
 						return _result;
 					}
@@ -2695,7 +2696,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(resolvedType);
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (this.mRemote.transact(45, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_queryIntentServices, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ParceledListSlice.CREATOR.createFromParcel(_reply);
@@ -2732,7 +2733,7 @@ public interface IPackageManager extends IInterface {
 
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (this.mRemote.transact(5, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_resolveActivityAsUser, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ResolveInfo.CREATOR.createFromParcel(_reply);
@@ -2763,7 +2764,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(name);
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (this.mRemote.transact(44, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_resolveContentProvider, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ProviderInfo.CREATOR.createFromParcel(_reply);
@@ -2801,7 +2802,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(resolvedType);
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (this.mRemote.transact(36, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_resolveIntent, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ResolveInfo.CREATOR.createFromParcel(_reply);
@@ -2839,7 +2840,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(resolvedType);
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (this.mRemote.transact(37, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_resolveService, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = ResolveInfo.CREATOR.createFromParcel(_reply);
@@ -2876,7 +2877,7 @@ public interface IPackageManager extends IInterface {
 					data.writeInt(newState);
 					data.writeInt(flags);
 					data.writeInt(userId);
-					if (!this.mRemote.transact(40, data, _reply, 0) && Stub.getDefaultImpl() != null) {
+					if (!this.mRemote.transact(Stub.TRANSACTION_setComponentEnabledSetting, data, _reply, 0) && Stub.getDefaultImpl() != null) {
 						Stub.getDefaultImpl().setComponentEnabledSetting(componentName, newState, flags, userId);
 						return;
 					}
@@ -2900,7 +2901,7 @@ public interface IPackageManager extends IInterface {
 					data.writeString(packageName);
 					// The flag is sent as an int because the Stub decodes it with readInt() != 0.
 					data.writeInt(removeStaticLibraries ? 1 : 0);
-					if (this.mRemote.transact(2, data, _reply, 0) || Stub.getDefaultImpl() == null) {
+					if (this.mRemote.transact(Stub.TRANSACTION_uninstallPackage, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						if (_reply.readInt() != 0) {
 							_result = true;
