@@ -152,7 +152,7 @@ public class RequestPermissionsActivity extends Activity {
                         try {
                             grantResults[i] = checkSelfPermission(permissions[i]);
                         } catch (Exception e) {
-                            grantResults[i] = -1;
+                            grantResults[i] = PackageManager.PERMISSION_DENIED;
                             Writer.asBinder(e);
                         }
                     }

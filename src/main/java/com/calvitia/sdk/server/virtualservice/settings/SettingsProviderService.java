@@ -1,5 +1,6 @@
 package com.calvitia.sdk.server.virtualservice.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Map;
@@ -27,7 +28,7 @@ public class SettingsProviderService extends LoadedApk.Activity {
     }
 
     SettingsProviderService() {
-        prefs = ObjectStreamClass.asBinder().getSharedPreferences("settings", 0);
+        prefs = ObjectStreamClass.asBinder().getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
     private static String fullName(String domain, String name) {

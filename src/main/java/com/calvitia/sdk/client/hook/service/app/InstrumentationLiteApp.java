@@ -33,6 +33,7 @@ import o.InheritableThreadLocal;
 import o.InstantiationError;
 import o.IntFunction;
 import o.LiteServiceManager;
+import o.LogKeys;
 import o.Logger;
 import o.ObjectStreamClass;
 import o.PushbackReader;
@@ -96,12 +97,12 @@ public class InstrumentationLiteApp extends Instrumentation {
     private void reportLifecycle(Activity activity, String originMethod) {
         // Report 1006 is built only when it is enabled, so disabled reporting costs no Bundle work
         // per lifecycle call.
-        if (LiteServiceManager.getInstance().isEnabled(1006)) {
+        if (LiteServiceManager.getInstance().isEnabled(LogKeys.CODE_1006)) {
             Bundle bundle = new Bundle();
             HostEnvironment.getInstance().getVirtualContext().fillBundle(bundle);
             bundle.putString("class_name", activity.getClass().getName());
             bundle.putString("method_name", originMethod);
-            PushbackReader.onTransact(1006, bundle);
+            PushbackReader.onTransact(LogKeys.CODE_1006, bundle);
         }
     }
 
