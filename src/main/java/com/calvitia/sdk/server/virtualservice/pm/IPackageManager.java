@@ -94,7 +94,7 @@ public interface IPackageManager extends IInterface {
 
 	PackageSettingEx getPackageSetting(final String packageName) throws RemoteException;
 
-	int getPackageUid(final String packageName, final int uid, final int userId) throws RemoteException;
+	int getPackageUid(final String packageName, final int flags, final int userId) throws RemoteException;
 
 	String[] getPackagesForUid(final int uid) throws RemoteException;
 
@@ -121,7 +121,7 @@ public interface IPackageManager extends IInterface {
 	 * from the service. The config argument may be null; a leading int flag marks its presence on
 	 * the wire.
 	 */
-	ResultParcel installPackage(final String apkPath, final InstallConfig config, final String sourcePackage) throws RemoteException;
+	ResultParcel installPackage(final String apkPath, final InstallConfig config, final String referrer) throws RemoteException;
 
 	boolean isPackageInstalled(final String packageName) throws RemoteException;
 
@@ -318,7 +318,7 @@ public interface IPackageManager extends IInterface {
 		}
 
 		@Override
-		public int getPackageUid(String packageName, int uid, int userId)
+		public int getPackageUid(String packageName, int flags, int userId)
 			throws RemoteException {
 			// A uid of 0 is returned for every package, so callers cannot tell it from a real
 			// lookup result.
@@ -387,7 +387,7 @@ public interface IPackageManager extends IInterface {
 		}
 
 		@Override
-		public ResultParcel installPackage(String apkPath, InstallConfig config, String sourcePackage)
+		public ResultParcel installPackage(String apkPath, InstallConfig config, String referrer)
 			throws RemoteException {
 			return null;
 		}
@@ -2153,7 +2153,7 @@ public interface IPackageManager extends IInterface {
 			}
 
 			@Override
-			public int getPackageUid(String packageName, int uid, int userId) throws RemoteException {
+			public int getPackageUid(String packageName, int flags, int userId) throws RemoteException {
 				Parcel data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 
@@ -2161,10 +2161,10 @@ public interface IPackageManager extends IInterface {
 				try {
 					data.writeInterfaceToken("com.calvitia.sdk.server.virtualservice.pm.IPackageManager");
 					data.writeString(packageName);
-					data.writeInt(uid);
+					data.writeInt(flags);
 					data.writeInt(userId);
 					if (!this.mRemote.transact(Stub.TRANSACTION_getPackageUid, data, _reply, 0) && Stub.getDefaultImpl() != null) {
-						_result = Stub.getDefaultImpl().getPackageUid(packageName, uid, userId);
+						_result = Stub.getDefaultImpl().getPackageUid(packageName, flags, userId);
 						return _result;
 					}
 
@@ -2475,7 +2475,7 @@ public interface IPackageManager extends IInterface {
 			}
 
 			@Override
-			public ResultParcel installPackage(String apkPath, InstallConfig config, String sourcePackage) throws RemoteException {
+			public ResultParcel installPackage(String apkPath, InstallConfig config, String referrer) throws RemoteException {
 				Parcel data = Parcel.obtain();
 				Parcel _reply = Parcel.obtain();
 
@@ -2490,7 +2490,7 @@ public interface IPackageManager extends IInterface {
 						data.writeInt(0);
 					}
 
-					data.writeString(sourcePackage);
+					data.writeString(referrer);
 					if (this.mRemote.transact(Stub.TRANSACTION_installPackage, data, _reply, 0) || Stub.getDefaultImpl() == null) {
 						_reply.readException();
 						// A zero marker yields null without touching the rest of the reply.
@@ -2498,7 +2498,7 @@ public interface IPackageManager extends IInterface {
 						return _result;
 					}
 
-					_result = Stub.getDefaultImpl().installPackage(apkPath, config, sourcePackage);
+					_result = Stub.getDefaultImpl().installPackage(apkPath, config, referrer);
 				} finally {
 					_reply.recycle();
 					data.recycle();
