@@ -15,28 +15,28 @@ public final class AnyThread {
     /**
      * The user id of this process, passed with every request to the virtual services.
      */
-    public static int asInterface() {
+    public static int myUserId() {
         return Process.myUid() / PER_USER_RANGE;
     }
 
     /**
      * The user id of this process as the system's own services expect it.
      */
-    public static int getDefaultImpl() {
+    public static int mySystemUserId() {
         return Process.myUid() / PER_USER_RANGE;
     }
 
     /**
      * The user id of the process calling into the current binder transaction.
      */
-    public static int asBinder() {
+    public static int getCallingUserId() {
         return Binder.getCallingUid() / PER_USER_RANGE;
     }
 
     /**
      * True when both uids are the same app, whatever user each belongs to.
      */
-    public static boolean setDefaultImpl(int uid1, int uid2) {
+    public static boolean isSameApp(int uid1, int uid2) {
         return uid1 % PER_USER_RANGE == uid2 % PER_USER_RANGE;
     }
 }

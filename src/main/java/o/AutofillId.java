@@ -50,7 +50,7 @@ public class AutofillId extends Editable {
    // an odd trailing character is only shifted, then every character is XORed with 0x359a.
    private static void decode(char[] input, byte shift, int length, Object[] out) {
       String result;
-      synchronized (CursorFactory.read) {
+      synchronized (CursorFactory.LOCK) {
          char[] lookup = AutofillId.table;
          char width = base;
          char[] chars = new char[length];
@@ -62,40 +62,40 @@ public class AutofillId extends Editable {
             pairEnd = length;
          }
          if (pairEnd > 1) {
-            CursorFactory.setDefaultImpl = 0;
-            while (CursorFactory.setDefaultImpl < pairEnd) {
-               CursorFactory.onTransact = input[CursorFactory.setDefaultImpl];
-               CursorFactory.asInterface = input[CursorFactory.setDefaultImpl + 1];
-               if (CursorFactory.onTransact == CursorFactory.asInterface) {
-                  chars[CursorFactory.setDefaultImpl] = (char) (CursorFactory.onTransact - shift);
-                  chars[CursorFactory.setDefaultImpl + 1] = (char) (CursorFactory.asInterface - shift);
+            CursorFactory.pairIndex = 0;
+            while (CursorFactory.pairIndex < pairEnd) {
+               CursorFactory.firstChar = input[CursorFactory.pairIndex];
+               CursorFactory.secondChar = input[CursorFactory.pairIndex + 1];
+               if (CursorFactory.firstChar == CursorFactory.secondChar) {
+                  chars[CursorFactory.pairIndex] = (char) (CursorFactory.firstChar - shift);
+                  chars[CursorFactory.pairIndex + 1] = (char) (CursorFactory.secondChar - shift);
                } else {
-                  CursorFactory.asBinder = CursorFactory.onTransact / width;
-                  CursorFactory.write = CursorFactory.onTransact % width;
-                  CursorFactory.getDefaultImpl = CursorFactory.asInterface / width;
-                  CursorFactory.ActivityViewModelLazyKt = CursorFactory.asInterface % width;
-                  if (CursorFactory.write == CursorFactory.ActivityViewModelLazyKt) {
-                     CursorFactory.asBinder = (CursorFactory.asBinder + width - 1) % width;
-                     CursorFactory.getDefaultImpl = (CursorFactory.getDefaultImpl + width - 1) % width;
-                     int first = CursorFactory.asBinder * width + CursorFactory.write;
-                     int second = CursorFactory.getDefaultImpl * width + CursorFactory.ActivityViewModelLazyKt;
-                     chars[CursorFactory.setDefaultImpl] = lookup[first];
-                     chars[CursorFactory.setDefaultImpl + 1] = lookup[second];
-                  } else if (CursorFactory.asBinder == CursorFactory.getDefaultImpl) {
-                     CursorFactory.write = (CursorFactory.write + width - 1) % width;
-                     CursorFactory.ActivityViewModelLazyKt = (CursorFactory.ActivityViewModelLazyKt + width - 1) % width;
-                     int first = CursorFactory.asBinder * width + CursorFactory.write;
-                     int second = CursorFactory.getDefaultImpl * width + CursorFactory.ActivityViewModelLazyKt;
-                     chars[CursorFactory.setDefaultImpl] = lookup[first];
-                     chars[CursorFactory.setDefaultImpl + 1] = lookup[second];
+                  CursorFactory.firstRow = CursorFactory.firstChar / width;
+                  CursorFactory.firstColumn = CursorFactory.firstChar % width;
+                  CursorFactory.secondRow = CursorFactory.secondChar / width;
+                  CursorFactory.secondColumn = CursorFactory.secondChar % width;
+                  if (CursorFactory.firstColumn == CursorFactory.secondColumn) {
+                     CursorFactory.firstRow = (CursorFactory.firstRow + width - 1) % width;
+                     CursorFactory.secondRow = (CursorFactory.secondRow + width - 1) % width;
+                     int first = CursorFactory.firstRow * width + CursorFactory.firstColumn;
+                     int second = CursorFactory.secondRow * width + CursorFactory.secondColumn;
+                     chars[CursorFactory.pairIndex] = lookup[first];
+                     chars[CursorFactory.pairIndex + 1] = lookup[second];
+                  } else if (CursorFactory.firstRow == CursorFactory.secondRow) {
+                     CursorFactory.firstColumn = (CursorFactory.firstColumn + width - 1) % width;
+                     CursorFactory.secondColumn = (CursorFactory.secondColumn + width - 1) % width;
+                     int first = CursorFactory.firstRow * width + CursorFactory.firstColumn;
+                     int second = CursorFactory.secondRow * width + CursorFactory.secondColumn;
+                     chars[CursorFactory.pairIndex] = lookup[first];
+                     chars[CursorFactory.pairIndex + 1] = lookup[second];
                   } else {
-                     int first = CursorFactory.asBinder * width + CursorFactory.ActivityViewModelLazyKt;
-                     int second = CursorFactory.getDefaultImpl * width + CursorFactory.write;
-                     chars[CursorFactory.setDefaultImpl] = lookup[first];
-                     chars[CursorFactory.setDefaultImpl + 1] = lookup[second];
+                     int first = CursorFactory.firstRow * width + CursorFactory.secondColumn;
+                     int second = CursorFactory.secondRow * width + CursorFactory.firstColumn;
+                     chars[CursorFactory.pairIndex] = lookup[first];
+                     chars[CursorFactory.pairIndex + 1] = lookup[second];
                   }
                }
-               CursorFactory.setDefaultImpl += 2;
+               CursorFactory.pairIndex += 2;
             }
          }
          for (int index = 0; index < length; index++) {

@@ -5,21 +5,21 @@ import android.content.pm.ActivityInfo;
 import com.calvitia.sdk.proxy.ComponentProxyStubs;
 
 public final class BootstrapMethodError {
-    public static java.lang.String onTransact(int n) {
+    public static java.lang.String indexSuffix(int n) {
         return java.lang.String.format("", n);
     }
 
-    public static int getDefaultImpl(java.lang.String str) {
+    public static int parseHex(java.lang.String str) {
         return java.lang.Integer.parseInt(str, 16);
     }
 
     // Landscape-type screen orientations.
-    public static boolean getDefaultImpl(ActivityInfo activityInfo) {
+    public static boolean isLandscape(ActivityInfo activityInfo) {
         return activityInfo.screenOrientation == 0 || activityInfo.screenOrientation == 6 || activityInfo.screenOrientation == 8 || activityInfo.screenOrientation == 11;
     }
 
     // Portrait-type screen orientations.
-    public static boolean asBinder(ActivityInfo activityInfo) {
+    public static boolean isPortrait(ActivityInfo activityInfo) {
         return activityInfo.screenOrientation == 1 || activityInfo.screenOrientation == 7 || activityInfo.screenOrientation == 9 || activityInfo.screenOrientation == 12;
     }
 
@@ -33,61 +33,61 @@ public final class BootstrapMethodError {
             int translucentIndex = AbstractAccountAuthenticator.Activity.Window_windowIsTranslucent.get();
             int floatingIndex = AbstractAccountAuthenticator.Activity.Window_windowIsFloating.get();
             int wallpaperIndex = AbstractAccountAuthenticator.Activity.Window_windowShowWallpaper.get();
-            StringDef.Application defaultImpl = StringDef.asInterface().getDefaultImpl(activityInfo.packageName, activityInfo.theme, attrs);
-            if (defaultImpl == null || defaultImpl.setDefaultImpl == null) {
+            StringDef.Application styled = StringDef.asInterface().getDefaultImpl(activityInfo.packageName, activityInfo.theme, attrs);
+            if (styled == null || styled.setDefaultImpl == null) {
                 return false;
             }
-            showWallpaper = defaultImpl.setDefaultImpl.getBoolean(wallpaperIndex, false);
-            translucent = defaultImpl.setDefaultImpl.getBoolean(translucentIndex, false);
-            floating = defaultImpl.setDefaultImpl.getBoolean(floatingIndex, false);
+            showWallpaper = styled.setDefaultImpl.getBoolean(wallpaperIndex, false);
+            translucent = styled.setDefaultImpl.getBoolean(translucentIndex, false);
+            floating = styled.setDefaultImpl.getBoolean(floatingIndex, false);
         } catch (java.lang.Throwable th) {
             Writer.asInterface(th);
         }
         return floating || translucent || showWallpaper;
     }
 
-    public static java.lang.String getDefaultImpl(int i, ActivityInfo activityInfo) {
-        java.lang.String str;
-        boolean isPortrait = asBinder(activityInfo);
-        boolean isLandscape = getDefaultImpl(activityInfo);
+    public static java.lang.String stubActivityName(int i, ActivityInfo activityInfo) {
+        java.lang.String stubName;
+        boolean isPortrait = isPortrait(activityInfo);
+        boolean isLandscape = isLandscape(activityInfo);
         // picture-in-picture support flag
         boolean supportsPip = (activityInfo.flags & 4194304) != 0;
         boolean isTranslucentOrFloating = isTranslucentOrFloating(activityInfo);
         if (supportsPip) {
-            str = isPortrait ? "ActivityPIPPortrait" : isLandscape ? "ActivityPIPLandscape" : "ActivityPIP";
+            stubName = isPortrait ? "ActivityPIPPortrait" : isLandscape ? "ActivityPIPLandscape" : "ActivityPIP";
         } else if (isTranslucentOrFloating) {
-            str = isLandscape ? "ActivityDialogLandscape" : "ActivityDialog";
+            stubName = isLandscape ? "ActivityDialogLandscape" : "ActivityDialog";
         } else {
-            str = isPortrait ? "ActivityPortrait" : isLandscape ? "ActivityLandscape" : "Activity";
+            stubName = isPortrait ? "ActivityPortrait" : isLandscape ? "ActivityLandscape" : "Activity";
         }
-        return ComponentProxyStubs.class.getName() + "$" + str + onTransact(i);
+        return ComponentProxyStubs.class.getName() + "$" + stubName + indexSuffix(i);
     }
 
-    public static java.lang.String asBinder(int n, int n2) {
-        return ComponentProxyStubs.class.getName() + "$Service" + onTransact(n);
+    public static java.lang.String stubServiceName(int n, int n2) {
+        return ComponentProxyStubs.class.getName() + "$Service" + indexSuffix(n);
     }
 
-    public static android.net.Uri asBinder(int n) {
-        return android.net.Uri.parse("content://" + setDefaultImpl(n));
+    public static android.net.Uri stubProviderUri(int n) {
+        return android.net.Uri.parse("content://" + stubProviderAuthority(n));
     }
 
-    public static java.lang.String setDefaultImpl(int n) {
-        return getDefaultImpl() + onTransact(n);
+    public static java.lang.String stubProviderAuthority(int n) {
+        return stubProviderAuthorityBase() + indexSuffix(n);
     }
 
-    public static java.lang.String getDefaultImpl() {
+    public static java.lang.String stubProviderAuthorityBase() {
         return ObjectStreamClass.getDefaultImpl() + ".calvitia.stub.provider";
     }
 
-    public static android.net.Uri onTransact(int n, java.lang.String str) {
-        return android.net.Uri.parse("content://" + asInterface(n, str));
+    public static android.net.Uri stubProviderUri(int n, java.lang.String str) {
+        return android.net.Uri.parse("content://" + stubProviderAuthority(n, str));
     }
 
-    public static java.lang.String asInterface(int n, java.lang.String str) {
-        return setDefaultImpl(str) + onTransact(n);
+    public static java.lang.String stubProviderAuthority(int n, java.lang.String str) {
+        return stubProviderAuthorityBase(str) + indexSuffix(n);
     }
 
-    public static java.lang.String setDefaultImpl(java.lang.String str) {
+    public static java.lang.String stubProviderAuthorityBase(java.lang.String str) {
         return GetField.asInterface(str) + ".calvitia.stub.provider";
     }
 }

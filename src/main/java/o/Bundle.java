@@ -30,13 +30,13 @@ public final class Bundle {
     private Bundle() {
     }
 
-    public static Bundle getDefaultImpl() {
+    public static Bundle getInstance() {
         return INSTANCE;
     }
 
     private android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
         Context context = ObjectStreamClass.asBinder();
-        return context.getContentResolver().call(Dimension.getDefaultImpl(context), method, arg, extras);
+        return context.getContentResolver().call(Dimension.getBaseUri(context), method, arg, extras);
     }
 
     /** Connects to the server when not connected; a dead server's binder counts as not connected. */
@@ -77,7 +77,7 @@ public final class Bundle {
     }
 
     /** The id of the current connection, 0 when the server cannot be reached. */
-    public int onTransact() {
+    public int getConnectionId() {
         connect();
         synchronized (this) {
             return connectionId;
@@ -85,7 +85,7 @@ public final class Bundle {
     }
 
     /** The binder of the named virtual service, null when the server or the service is missing. */
-    public IBinder asBinder(String serviceName) {
+    public IBinder getService(String serviceName) {
         if (!connect()) {
             return null;
         }
@@ -94,12 +94,12 @@ public final class Bundle {
     }
 
     /** Whether the virtual environment is available, that is the server can be reached. */
-    public boolean setDefaultImpl() {
+    public boolean isAvailable() {
         return connect();
     }
 
     /** Adds the lifecycle; it hears of the current connection, or of the next one. */
-    public void onTransact(ServerProviderLifecycle lifecycle) {
+    public void addLifecycle(ServerProviderLifecycle lifecycle) {
         boolean connected;
         synchronized (this) {
             connected = server != null && server.isBinderAlive();
@@ -113,7 +113,7 @@ public final class Bundle {
     }
 
     /** Registers the listener with the server, which then sends it the environment's events. */
-    public void asBinder(StringBufferInputStream listener) {
+    public void registerEventListener(StringBufferInputStream listener) {
         StreamTokenizer.TaskDescription callback = new StreamTokenizer.TaskDescription() {
             @Override
             public void onReceivedEvent(int event, android.os.Bundle data) throws RemoteException {
@@ -128,7 +128,7 @@ public final class Bundle {
         call("register_event_callback", null, extras);
     }
 
-    public void asInterface(StringBufferInputStream listener) {
+    public void unregisterEventListener(StringBufferInputStream listener) {
         StreamTokenizer.TaskDescription callback;
         synchronized (listeners) {
             callback = listeners.remove(listener);

@@ -7,11 +7,11 @@ package o;
  */
 public final class Cursor {
     /** Held for the whole decode, since the counters below are shared. */
-    public static final java.lang.Object asInterface = new java.lang.Object();
+    public static final java.lang.Object LOCK = new java.lang.Object();
     /** Position of the decode loop. */
-    public static int setDefaultImpl;
+    public static int index;
     /** Position past the four-char header. */
-    public static int asBinder;
+    public static int bodyIndex;
 
     private Cursor() {
     }

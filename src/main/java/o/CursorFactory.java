@@ -2,15 +2,15 @@ package o;
 
 /**
  * Shared statics of the pair-table string decoders: the pair index, the two chars of the pair
- * and their row/column in the table; read is a fixed object they lock on.
+ * and their row/column in the table; LOCK is a fixed object they lock on.
  */
 public class CursorFactory {
-    public static int setDefaultImpl;
-    public static char onTransact;
-    public static char asInterface;
-    public static int asBinder;
-    public static int write;
-    public static int getDefaultImpl;
-    public static int ActivityViewModelLazyKt;
-    public static final java.lang.Object read = new java.lang.Object();
+    public static int pairIndex;
+    public static char firstChar;
+    public static char secondChar;
+    public static int firstRow;
+    public static int firstColumn;
+    public static int secondRow;
+    public static int secondColumn;
+    public static final java.lang.Object LOCK = new java.lang.Object();
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import java.net.ConnectException;
 
 /**
- * Caches a service proxy and rebinds when the value from Bundle's onTransact changes.
+ * Caches a service proxy and rebinds when the value from Bundle's getConnectionId changes.
  */
 public abstract class DataOutput<S extends IInterface> {
     private final java.lang.String serviceName;
@@ -22,7 +22,7 @@ public abstract class DataOutput<S extends IInterface> {
      */
     public boolean ActivityViewModelLazyKt() {
         try {
-            return service != null && connectedId > 0 && connectedId == Bundle.getDefaultImpl().onTransact();
+            return service != null && connectedId > 0 && connectedId == Bundle.getInstance().getConnectionId();
         } catch (java.lang.Exception e) {
             return false;
         }
@@ -33,8 +33,8 @@ public abstract class DataOutput<S extends IInterface> {
             if (!ActivityViewModelLazyKt()) {
                 // The id is read after the binder, so it belongs to the connection the binder came
                 // from.
-                android.os.IBinder binder = Bundle.getDefaultImpl().asBinder(serviceName);
-                connectedId = Bundle.getDefaultImpl().onTransact();
+                android.os.IBinder binder = Bundle.getInstance().getService(serviceName);
+                connectedId = Bundle.getInstance().getConnectionId();
                 service = asBinder(binder);
             }
             if (service == null) {

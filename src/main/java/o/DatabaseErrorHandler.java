@@ -1,12 +1,12 @@
 package o;
 
 /**
- * Shared statics; asBinder is a fixed object usable as a lock.
+ * Shared statics; LOCK is a fixed object usable as a lock.
  */
 public class DatabaseErrorHandler{
-    public static int asInterface;
-    public static int setDefaultImpl;
-    public static char getDefaultImpl;
-    public static char onTransact;
-    public static final java.lang.Object asBinder = new java.lang.Object();
+    public static int dataIndex;
+    public static int index;
+    public static char previousChar;
+    public static char currentChar;
+    public static final java.lang.Object LOCK = new java.lang.Object();
 }

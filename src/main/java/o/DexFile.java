@@ -175,13 +175,13 @@ public class DexFile extends Editable {
     // Decodes a XOR-masked string; the first four chars are the mask and are dropped from the result.
     private static void decodeXor(int type, char[] input, Object[] out) {
         String input2;
-        synchronized (Cursor.asInterface) {
+        synchronized (Cursor.LOCK) {
             char[] data = Cursor.onTransact(read, input, type);
-            Cursor.setDefaultImpl = 4;
-            while (Cursor.setDefaultImpl < data.length) {
-                Cursor.asBinder = (Cursor.setDefaultImpl - 4);
-                data[Cursor.setDefaultImpl] = (char) (data[Cursor.setDefaultImpl] ^ data[Cursor.setDefaultImpl % 4] ^ (Cursor.asBinder * read));
-                Cursor.setDefaultImpl++;
+            Cursor.index = 4;
+            while (Cursor.index < data.length) {
+                Cursor.bodyIndex = (Cursor.index - 4);
+                data[Cursor.index] = (char) (data[Cursor.index] ^ data[Cursor.index % 4] ^ (Cursor.bodyIndex * read));
+                Cursor.index++;
             }
             input2 = new String(data, 4, data.length - 4);
         }

@@ -136,7 +136,7 @@ public class FileInputStream extends DataOutput {
         int i2 = i % 2;
         AuthenticatorDescription[] authenticatorTypes;
         try {
-            authenticatorTypes = ((Px) RemoteActionCompatParcelizer()).getAuthenticatorTypes(AnyThread.asInterface());
+            authenticatorTypes = ((Px) RemoteActionCompatParcelizer()).getAuthenticatorTypes(AnyThread.myUserId());
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             // Failure yields an empty array rather than null, so callers may iterate without a
@@ -486,7 +486,7 @@ public class FileInputStream extends DataOutput {
         counter = i % 128;
         int i2 = i % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).confirmCredentialsAsUser(iAccountManagerResponse, account, bundle, z, AnyThread.asInterface());
+            ((Px) RemoteActionCompatParcelizer()).confirmCredentialsAsUser(iAccountManagerResponse, account, bundle, z, AnyThread.myUserId());
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return;
@@ -615,10 +615,10 @@ public class FileInputStream extends DataOutput {
         int i = counter + 7;
         savedCounter = i % 128;
         if (i % 2 != 0) {
-            setDefaultImpl(iAccountManagerResponse, bundle, z, bundle2, AnyThread.asInterface());
+            setDefaultImpl(iAccountManagerResponse, bundle, z, bundle2, AnyThread.myUserId());
             ((FileInputStream) null).superHashCode();
         } else {
-            setDefaultImpl(iAccountManagerResponse, bundle, z, bundle2, AnyThread.asInterface());
+            setDefaultImpl(iAccountManagerResponse, bundle, z, bundle2, AnyThread.myUserId());
         }
     }
 

@@ -35,17 +35,17 @@ public class FileNotFoundException extends DataOutput {
         // Canvas.asInterface and Canvas.getDefaultImpl are shared static fields used here as the
         // seed and the loop index. Holding Canvas.asBinder keeps two concurrent decodes from
         // overwriting each other's index partway through.
-        synchronized (Canvas.asBinder) {
-            Canvas.asInterface = seed;
+        synchronized (Canvas.LOCK) {
+            Canvas.multiplier = seed;
             char[] decoded = new char[chars.length];
-            Canvas.getDefaultImpl = 0;
-            while (Canvas.getDefaultImpl < chars.length) {
+            Canvas.index = 0;
+            while (Canvas.index < chars.length) {
                 // Each output char is the input char XORed with its index times the seed and with
                 // the static asInterface constant. The same seed and array always decode to the
                 // same text, so changing either constant changes every decoded string.
-                decoded[Canvas.getDefaultImpl] = (char) (chars[Canvas.getDefaultImpl]
-                        ^ Canvas.getDefaultImpl * Canvas.asInterface ^ FileNotFoundException.asInterface);
-                Canvas.getDefaultImpl++;
+                decoded[Canvas.index] = (char) (chars[Canvas.index]
+                        ^ Canvas.index * Canvas.multiplier ^ FileNotFoundException.asInterface);
+                Canvas.index++;
             }
             text = new String(decoded);
         }
@@ -265,7 +265,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = lastSequence + 111;
         sequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).setSyncAutomaticallyAsUser(account, authority, sync, AnyThread.asInterface());
+            ((TestApi) RemoteActionCompatParcelizer()).setSyncAutomaticallyAsUser(account, authority, sync, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return;
@@ -357,7 +357,7 @@ public class FileNotFoundException extends DataOutput {
         lastSequence = seq % 128;
         int syncable;
         try {
-            syncable = ((TestApi) RemoteActionCompatParcelizer()).getIsSyncableAsUser(account, authority, AnyThread.asInterface());
+            syncable = ((TestApi) RemoteActionCompatParcelizer()).getIsSyncableAsUser(account, authority, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             // Returns 0 on failure, and that value is indistinguishable from a genuine result of
@@ -397,7 +397,7 @@ public class FileNotFoundException extends DataOutput {
         sequence = seq % 128;
         boolean masterSync;
         try {
-            masterSync = ((TestApi) RemoteActionCompatParcelizer()).getMasterSyncAutomaticallyAsUser(AnyThread.asInterface());
+            masterSync = ((TestApi) RemoteActionCompatParcelizer()).getMasterSyncAutomaticallyAsUser(AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             // Returns false on failure, so a failed query reads the same as master sync being off.
@@ -415,7 +415,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = lastSequence + 27;
         sequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).setMasterSyncAutomaticallyAsUser(sync, AnyThread.asInterface());
+            ((TestApi) RemoteActionCompatParcelizer()).setMasterSyncAutomaticallyAsUser(sync, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
         }
@@ -477,14 +477,14 @@ public class FileNotFoundException extends DataOutput {
 
     /**
      * Returns a raw List. The element type is whatever getCurrentSyncsAsUser produces for the user
-     * from AnyThread.asInterface().
+     * from AnyThread.myUserId().
      */
     public List asBinder() {
         int seq = sequence + 39;
         lastSequence = seq % 128;
         List currentSyncs;
         try {
-            currentSyncs = ((TestApi) RemoteActionCompatParcelizer()).getCurrentSyncsAsUser(AnyThread.asInterface());
+            currentSyncs = ((TestApi) RemoteActionCompatParcelizer()).getCurrentSyncsAsUser(AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             // An empty list is returned on failure, matching getDefaultImpl() above.

@@ -68,9 +68,9 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             realActivityInfo = activityInfo ?: asInterface(intent, 0) ?: run {
                 return Flushable.`ActivityViewModelLazyKt$viewModels$1`
             }
-            // The current user id from AnyThread.asInterface() goes with every start request.
+            // The current user id from AnyThread.myUserId() goes with every start request.
             return (RemoteActionCompatParcelizer() as SuppressAutoDoc)
-                .startActivity(intent, realActivityInfo, iBinder, bundle, str, i, str2, AnyThread.asInterface())
+                .startActivity(intent, realActivityInfo, iBinder, bundle, str, i, str2, AnyThread.myUserId())
         } catch (e: RemoteException) {
             // Only RemoteException is caught here. Any other exception reaches the caller, while
             // the sibling methods catch Exception.
@@ -352,7 +352,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         i: Int
     ): ActivityInfo? {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).resolveActivityInfo(intent, i, AnyThread.asInterface())
+            (RemoteActionCompatParcelizer() as SuppressAutoDoc).resolveActivityInfo(intent, i, AnyThread.myUserId())
         } catch (e: Exception) {
             Writer.asBinder(e)
             null
@@ -365,7 +365,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         i: Int
     ): Boolean {
         // The user id is read once, so both branches and the resolve use the same value.
-        val asInterface: Int = AnyThread.asInterface()
+        val asInterface: Int = AnyThread.myUserId()
         // If ObjectStreamClass.invoke() is true, the target is bound directly with the user id
         // attached as an extra. Otherwise the call goes through the resolved service info and a
         // wrapping connection.
@@ -490,7 +490,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         intentSenderData: IntentSenderData?
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).addOrUpdateIntentSender(intentSenderData, AnyThread.asInterface())
+            (RemoteActionCompatParcelizer() as SuppressAutoDoc).addOrUpdateIntentSender(intentSenderData, AnyThread.myUserId())
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -687,7 +687,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         z: Boolean
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).setAppInactive(str, z, AnyThread.asInterface())
+            (RemoteActionCompatParcelizer() as SuppressAutoDoc).setAppInactive(str, z, AnyThread.myUserId())
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -696,7 +696,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         str: String?
     ): Boolean {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).isAppInactive(str, AnyThread.asInterface())
+            (RemoteActionCompatParcelizer() as SuppressAutoDoc).isAppInactive(str, AnyThread.myUserId())
         } catch (e: Exception) {
             Writer.asBinder(e)
             false

@@ -149,7 +149,7 @@ public final class FileReader extends DataOutput {
     }
 
     public ResolveInfo asInterface(Intent intent, int i) {
-        return setDefaultImpl(intent, i, AnyThread.asInterface());
+        return setDefaultImpl(intent, i, AnyThread.myUserId());
     }
 
     public ResolveInfo setDefaultImpl(Intent intent, int i, int i2) {
@@ -246,7 +246,7 @@ public final class FileReader extends DataOutput {
 
     public ActivityInfo asInterface(ComponentName componentName, int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getActivityInfo(componentName, i, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getActivityInfo(componentName, i, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -254,7 +254,7 @@ public final class FileReader extends DataOutput {
     }
 
     public List<ResolveInfo> asBinder(Intent intent, int i) {
-        return onTransact(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), i, AnyThread.asInterface());
+        return onTransact(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), i, AnyThread.myUserId());
     }
 
     public List<ResolveInfo> onTransact(Intent intent, String str, int i, int i2) {
@@ -301,7 +301,7 @@ public final class FileReader extends DataOutput {
 
     public ActivityInfo asBinder(ComponentName componentName, int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getReceiverInfo(componentName, i, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getReceiverInfo(componentName, i, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -310,7 +310,7 @@ public final class FileReader extends DataOutput {
 
     public ServiceInfo onTransact(ComponentName componentName, int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getServiceInfo(componentName, i, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getServiceInfo(componentName, i, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -319,7 +319,7 @@ public final class FileReader extends DataOutput {
 
     public ProviderInfo setDefaultImpl(ComponentName componentName, int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getProviderInfo(componentName, i, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getProviderInfo(componentName, i, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -328,7 +328,7 @@ public final class FileReader extends DataOutput {
 
     public int onTransact(String str, String str2) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).checkPermission(str, str2, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).checkPermission(str, str2, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return -1;
@@ -337,7 +337,7 @@ public final class FileReader extends DataOutput {
 
     public ResolveInfo onTransact(Intent intent, String str, int i) {
         try {
-            ResolveInfo resolveIntent = ((IPackageManager) RemoteActionCompatParcelizer()).resolveIntent(intent, str, i, AnyThread.asInterface());
+            ResolveInfo resolveIntent = ((IPackageManager) RemoteActionCompatParcelizer()).resolveIntent(intent, str, i, AnyThread.myUserId());
             if (resolveIntent != null) {
                 return resolveIntent;
             }
@@ -383,7 +383,7 @@ public final class FileReader extends DataOutput {
 
     public void asBinder(ComponentName componentName, int i, int i2) {
         try {
-            ((IPackageManager) RemoteActionCompatParcelizer()).setComponentEnabledSetting(componentName, i, i2, AnyThread.asInterface());
+            ((IPackageManager) RemoteActionCompatParcelizer()).setComponentEnabledSetting(componentName, i, i2, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
         }
@@ -391,7 +391,7 @@ public final class FileReader extends DataOutput {
 
     public int setDefaultImpl(ComponentName componentName) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getComponentEnabledSetting(componentName, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getComponentEnabledSetting(componentName, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return 0;
@@ -400,7 +400,7 @@ public final class FileReader extends DataOutput {
 
     public ProviderInfo getDefaultImpl(String str, int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).resolveContentProvider(str, i, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).resolveContentProvider(str, i, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -418,7 +418,7 @@ public final class FileReader extends DataOutput {
 
     public int write(String str) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageUid(str, 0, AnyThread.asInterface());
+            return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageUid(str, 0, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return -1;
@@ -575,7 +575,7 @@ public final class FileReader extends DataOutput {
 
     // Deciphers character pairs through the lookup table, then removes the XOR mask
     private static String decode(char[] encoded, byte shift, int length) {
-        synchronized (CursorFactory.read) {
+        synchronized (CursorFactory.LOCK) {
             char[] table = getDefaultImpl;
             char width = asBinder;
             char[] decoded = new char[length];
@@ -587,40 +587,40 @@ public final class FileReader extends DataOutput {
                 pairedLength = length;
             }
             if (pairedLength > 1) {
-                CursorFactory.setDefaultImpl = 0;
-                while (CursorFactory.setDefaultImpl < pairedLength) {
-                    CursorFactory.onTransact = encoded[CursorFactory.setDefaultImpl];
-                    CursorFactory.asInterface = encoded[CursorFactory.setDefaultImpl + 1];
-                    if (CursorFactory.onTransact == CursorFactory.asInterface) {
-                        decoded[CursorFactory.setDefaultImpl] = (char) (CursorFactory.onTransact - shift);
-                        decoded[CursorFactory.setDefaultImpl + 1] = (char) (CursorFactory.asInterface - shift);
+                CursorFactory.pairIndex = 0;
+                while (CursorFactory.pairIndex < pairedLength) {
+                    CursorFactory.firstChar = encoded[CursorFactory.pairIndex];
+                    CursorFactory.secondChar = encoded[CursorFactory.pairIndex + 1];
+                    if (CursorFactory.firstChar == CursorFactory.secondChar) {
+                        decoded[CursorFactory.pairIndex] = (char) (CursorFactory.firstChar - shift);
+                        decoded[CursorFactory.pairIndex + 1] = (char) (CursorFactory.secondChar - shift);
                     } else {
-                        CursorFactory.asBinder = CursorFactory.onTransact / width;
-                        CursorFactory.write = CursorFactory.onTransact % width;
-                        CursorFactory.getDefaultImpl = CursorFactory.asInterface / width;
-                        CursorFactory.ActivityViewModelLazyKt = CursorFactory.asInterface % width;
-                        if (CursorFactory.write == CursorFactory.ActivityViewModelLazyKt) {
-                            CursorFactory.asBinder = (CursorFactory.asBinder + width - 1) % width;
-                            CursorFactory.getDefaultImpl = (CursorFactory.getDefaultImpl + width - 1) % width;
-                            int first = CursorFactory.asBinder * width + CursorFactory.write;
-                            int second = CursorFactory.getDefaultImpl * width + CursorFactory.ActivityViewModelLazyKt;
-                            decoded[CursorFactory.setDefaultImpl] = table[first];
-                            decoded[CursorFactory.setDefaultImpl + 1] = table[second];
-                        } else if (CursorFactory.asBinder == CursorFactory.getDefaultImpl) {
-                            CursorFactory.write = (CursorFactory.write + width - 1) % width;
-                            CursorFactory.ActivityViewModelLazyKt = (CursorFactory.ActivityViewModelLazyKt + width - 1) % width;
-                            int first = CursorFactory.asBinder * width + CursorFactory.write;
-                            int second = CursorFactory.getDefaultImpl * width + CursorFactory.ActivityViewModelLazyKt;
-                            decoded[CursorFactory.setDefaultImpl] = table[first];
-                            decoded[CursorFactory.setDefaultImpl + 1] = table[second];
+                        CursorFactory.firstRow = CursorFactory.firstChar / width;
+                        CursorFactory.firstColumn = CursorFactory.firstChar % width;
+                        CursorFactory.secondRow = CursorFactory.secondChar / width;
+                        CursorFactory.secondColumn = CursorFactory.secondChar % width;
+                        if (CursorFactory.firstColumn == CursorFactory.secondColumn) {
+                            CursorFactory.firstRow = (CursorFactory.firstRow + width - 1) % width;
+                            CursorFactory.secondRow = (CursorFactory.secondRow + width - 1) % width;
+                            int first = CursorFactory.firstRow * width + CursorFactory.firstColumn;
+                            int second = CursorFactory.secondRow * width + CursorFactory.secondColumn;
+                            decoded[CursorFactory.pairIndex] = table[first];
+                            decoded[CursorFactory.pairIndex + 1] = table[second];
+                        } else if (CursorFactory.firstRow == CursorFactory.secondRow) {
+                            CursorFactory.firstColumn = (CursorFactory.firstColumn + width - 1) % width;
+                            CursorFactory.secondColumn = (CursorFactory.secondColumn + width - 1) % width;
+                            int first = CursorFactory.firstRow * width + CursorFactory.firstColumn;
+                            int second = CursorFactory.secondRow * width + CursorFactory.secondColumn;
+                            decoded[CursorFactory.pairIndex] = table[first];
+                            decoded[CursorFactory.pairIndex + 1] = table[second];
                         } else {
-                            int first = CursorFactory.asBinder * width + CursorFactory.ActivityViewModelLazyKt;
-                            int second = CursorFactory.getDefaultImpl * width + CursorFactory.write;
-                            decoded[CursorFactory.setDefaultImpl] = table[first];
-                            decoded[CursorFactory.setDefaultImpl + 1] = table[second];
+                            int first = CursorFactory.firstRow * width + CursorFactory.secondColumn;
+                            int second = CursorFactory.secondRow * width + CursorFactory.firstColumn;
+                            decoded[CursorFactory.pairIndex] = table[first];
+                            decoded[CursorFactory.pairIndex + 1] = table[second];
                         }
                     }
-                    CursorFactory.setDefaultImpl += 2;
+                    CursorFactory.pairIndex += 2;
                 }
             }
             for (int i = 0; i < length; i++) {

@@ -94,7 +94,7 @@ public class FilenameFilter extends DataOutput {
         int dealNotificationId;
         try {
             ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
-            dealNotificationId = activityManagerInternal.dealNotificationId(i, str, str2, AnyThread.asInterface());
+            dealNotificationId = activityManagerInternal.dealNotificationId(i, str, str2, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return i;
@@ -111,7 +111,7 @@ public class FilenameFilter extends DataOutput {
         String dealNotificationTag;
         try {
             ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
-            dealNotificationTag = activityManagerInternal.dealNotificationTag(i, str, str2, AnyThread.asInterface());
+            dealNotificationTag = activityManagerInternal.dealNotificationTag(i, str, str2, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return str2;
@@ -130,11 +130,11 @@ public class FilenameFilter extends DataOutput {
         try {
             if (index % 2 != 0) {
                 ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
-                activityManagerInternal.addNotification(i, str2, str, AnyThread.asInterface());
+                activityManagerInternal.addNotification(i, str2, str, AnyThread.myUserId());
                 int i2 = 21 / 0;
             } else {
                 ActivityManagerInternal activityManagerInternal2 = (ActivityManagerInternal) RemoteActionCompatParcelizer();
-                activityManagerInternal2.addNotification(i, str2, str, AnyThread.asInterface());
+                activityManagerInternal2.addNotification(i, str2, str, AnyThread.myUserId());
             }
         } catch (Exception e) {
             Writer.asBinder(e);
@@ -149,7 +149,7 @@ public class FilenameFilter extends DataOutput {
         sIndex = (sLastIndex + 83) % 128;
         try {
             ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
-            activityManagerInternal.cancelAllNotifications(str, AnyThread.asInterface());
+            activityManagerInternal.cancelAllNotifications(str, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return;
@@ -167,12 +167,12 @@ public class FilenameFilter extends DataOutput {
         try {
             if (index % 2 == 0) {
                 ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
-                activityManagerInternal.setNotificationsEnabledForPackage(str, AnyThread.asInterface(), z);
+                activityManagerInternal.setNotificationsEnabledForPackage(str, AnyThread.myUserId(), z);
                 Object[] obj = null;
                 int length = obj.length;
             } else {
                 ActivityManagerInternal activityManagerInternal2 = (ActivityManagerInternal) RemoteActionCompatParcelizer();
-                activityManagerInternal2.setNotificationsEnabledForPackage(str, AnyThread.asInterface(), z);
+                activityManagerInternal2.setNotificationsEnabledForPackage(str, AnyThread.myUserId(), z);
             }
             sIndex = (sLastIndex + 91) % 128;
         } catch (Exception e) {
@@ -196,7 +196,7 @@ public class FilenameFilter extends DataOutput {
         sLastIndex = index % 128;
         try {
             ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
-            areNotificationsEnabledForPackage = activityManagerInternal.areNotificationsEnabledForPackage(str, AnyThread.asInterface());
+            areNotificationsEnabledForPackage = activityManagerInternal.areNotificationsEnabledForPackage(str, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return false;
@@ -414,13 +414,13 @@ public class FilenameFilter extends DataOutput {
     // XORs every char after the first four with one of those four and the running key.
     private static String decodeString(int i, char[] cArr) {
         String str;
-        synchronized (Cursor.asInterface) {
+        synchronized (Cursor.LOCK) {
             char[] decoded = Cursor.onTransact(onTransact, cArr, i);
-            Cursor.setDefaultImpl = 4;
-            while (Cursor.setDefaultImpl < decoded.length) {
-                Cursor.asBinder = Cursor.setDefaultImpl - 4;
-                decoded[Cursor.setDefaultImpl] = (char) (decoded[Cursor.setDefaultImpl] ^ (decoded[Cursor.setDefaultImpl % 4] ^ (Cursor.asBinder * onTransact)));
-                Cursor.setDefaultImpl++;
+            Cursor.index = 4;
+            while (Cursor.index < decoded.length) {
+                Cursor.bodyIndex = Cursor.index - 4;
+                decoded[Cursor.index] = (char) (decoded[Cursor.index] ^ (decoded[Cursor.index % 4] ^ (Cursor.bodyIndex * onTransact)));
+                Cursor.index++;
             }
             str = new String(decoded, 4, decoded.length - 4);
         }

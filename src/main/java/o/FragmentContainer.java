@@ -832,7 +832,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public PackageInfo getPackageInfo(String packageName, int flags) {
         int n = opState + 125;
         opCounter = n % 128;
-        PackageInfo packageInfo = this.getPackageInfoAsUser(packageName, flags, AnyThread.asInterface());
+        PackageInfo packageInfo = this.getPackageInfoAsUser(packageName, flags, AnyThread.myUserId());
         int n2 = opCounter + 43;
         opState = n2 % 128;
         return packageInfo;
@@ -918,7 +918,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public ApplicationInfo getApplicationInfo(String packageName, int flags) {
         int n = opState + 87;
         opCounter = n % 128;
-        ApplicationInfo applicationInfo = this.getApplicationInfoAsUser(packageName, flags, AnyThread.asInterface());
+        ApplicationInfo applicationInfo = this.getApplicationInfoAsUser(packageName, flags, AnyThread.myUserId());
         if (n % 2 != 0) {
             int n2 = 13 / 0;
         }
@@ -1032,7 +1032,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public List<ResolveInfo> queryIntentActivities(Intent intent, int flags) {
         int n = opCounter + 61;
         opState = n % 128;
-        List<ResolveInfo> list = this.queryIntentActivitiesInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags, AnyThread.asInterface());
+        List<ResolveInfo> list = this.queryIntentActivitiesInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags, AnyThread.myUserId());
         if (n % 2 == 0) {
             ((FragmentContainer) null).hashCode();
         }
@@ -1242,7 +1242,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
 
     @Override
     public ParceledListSlice<ProviderInfo> queryContentProviders(String processName, int uid, int flags) {
-        int userId = AnyThread.asInterface();
+        int userId = AnyThread.myUserId();
         int adjustedFlags = this.adjustFlags(flags);
         ArrayList<ProviderInfo> list = new ArrayList<>();
         synchronized (this.packages) {
@@ -1250,7 +1250,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 PackageSettingEx extras = (PackageSettingEx) provider.owner.mExtras;
                 if (extras != null && provider.info.authority != null && (processName == null
                         || provider.info.processName.equals(processName)
-                        && AnyThread.setDefaultImpl(provider.info.applicationInfo.uid, uid))
+                        && AnyThread.isSameApp(provider.info.applicationInfo.uid, uid))
                         && extras.onTransact(provider.info, adjustedFlags, userId)) {
                     list.add(EnterTransitionCoordinator.onTransact(provider, adjustedFlags,
                             extras.setDefaultImpl(userId), userId));

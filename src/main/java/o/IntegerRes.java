@@ -57,7 +57,7 @@ public class IntegerRes {
     }
 
     private static int callingUser() {
-        return AnyThread.asBinder();
+        return AnyThread.getCallingUserId();
     }
 
     private NavigationRes users(int userId) {

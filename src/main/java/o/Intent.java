@@ -276,7 +276,7 @@ public class Intent {
         String decoded;
         // Runs under a shared lock because it uses static fields of DatabaseErrorHandler as
         // scratch state; concurrent calls would corrupt each other's output.
-        synchronized (DatabaseErrorHandler.asBinder) {
+        synchronized (DatabaseErrorHandler.LOCK) {
             StringBuilder builder = new StringBuilder();
             int length = lengthOffset + setDefaultImpl;
             // A computed length of -1 means the real length is read from the table.
@@ -290,26 +290,26 @@ public class Intent {
             }
             // A length of zero or less leaves the builder empty, so out[0] gets an empty string.
             if (length > 0) {
-                DatabaseErrorHandler.asInterface = dataIndex + length - 2 + getDefaultImpl + (lengthFromTable ? 1 : 0);
-                DatabaseErrorHandler.onTransact = (char) (firstChar + asInterface);
-                builder.append(DatabaseErrorHandler.onTransact);
-                DatabaseErrorHandler.getDefaultImpl = DatabaseErrorHandler.onTransact;
-                DatabaseErrorHandler.setDefaultImpl = 1;
+                DatabaseErrorHandler.dataIndex = dataIndex + length - 2 + getDefaultImpl + (lengthFromTable ? 1 : 0);
+                DatabaseErrorHandler.currentChar = (char) (firstChar + asInterface);
+                builder.append(DatabaseErrorHandler.currentChar);
+                DatabaseErrorHandler.previousChar = DatabaseErrorHandler.currentChar;
+                DatabaseErrorHandler.index = 1;
                 // Reads the table backward; each character is the previous character plus the
                 // masked, offset table value.
-                while (DatabaseErrorHandler.setDefaultImpl < length) {
+                while (DatabaseErrorHandler.index < length) {
                     if (asBinder != null) {
-                        byte value = asBinder[DatabaseErrorHandler.asInterface--];
-                        DatabaseErrorHandler.onTransact = (char) (DatabaseErrorHandler.getDefaultImpl
+                        byte value = asBinder[DatabaseErrorHandler.dataIndex--];
+                        DatabaseErrorHandler.currentChar = (char) (DatabaseErrorHandler.previousChar
                                 + ((byte) (value + delta) ^ mask));
                     } else {
-                        short value = onTransact[DatabaseErrorHandler.asInterface--];
-                        DatabaseErrorHandler.onTransact = (char) (DatabaseErrorHandler.getDefaultImpl
+                        short value = onTransact[DatabaseErrorHandler.dataIndex--];
+                        DatabaseErrorHandler.currentChar = (char) (DatabaseErrorHandler.previousChar
                                 + ((short) (value + delta) ^ mask));
                     }
-                    builder.append(DatabaseErrorHandler.onTransact);
-                    DatabaseErrorHandler.getDefaultImpl = DatabaseErrorHandler.onTransact;
-                    DatabaseErrorHandler.setDefaultImpl++;
+                    builder.append(DatabaseErrorHandler.currentChar);
+                    DatabaseErrorHandler.previousChar = DatabaseErrorHandler.currentChar;
+                    DatabaseErrorHandler.index++;
                 }
             }
             decoded = builder.toString();

@@ -58,10 +58,10 @@ class Matrix : Mode {
         } else ObjectStreamClass.RemoteActionCompatParcelizer()
     }
 
-    override fun isVirtualEnabled(): Boolean = Bundle.getDefaultImpl().setDefaultImpl()
+    override fun isVirtualEnabled(): Boolean = Bundle.getInstance().isAvailable()
 
     override fun addLifecycle(lifecycle: ServerProviderLifecycle) {
-        Bundle.getDefaultImpl().onTransact(lifecycle)
+        Bundle.getInstance().addLifecycle(lifecycle)
     }
 
     override fun setConfiguration(configuration: ConfigurationContext) {
@@ -110,7 +110,7 @@ class Matrix : Mode {
         } else if (ObjectStreamClass.ActivityViewModelLazyKt()) {
             PushbackReader.onTransact(inputStream)
         } else {
-            Bundle.getDefaultImpl().asBinder(inputStream)
+            Bundle.getInstance().registerEventListener(inputStream)
         }
     }
 
@@ -124,7 +124,7 @@ class Matrix : Mode {
         } else if (ObjectStreamClass.ActivityViewModelLazyKt()) {
             PushbackReader.onTransact(null)
         } else {
-            Bundle.getDefaultImpl().asInterface(inputStream)
+            Bundle.getInstance().unregisterEventListener(inputStream)
         }
     }
 
@@ -255,7 +255,7 @@ class Matrix : Mode {
     }
 
     override fun broadcastIntent(intent: Intent) {
-        FileOutputStream.getDefaultImpl().asBinder(ObjectStreamClass.asBinder(), intent, AnyThread.asInterface())
+        FileOutputStream.getDefaultImpl().asBinder(ObjectStreamClass.asBinder(), intent, AnyThread.myUserId())
     }
 
     /**

@@ -670,7 +670,7 @@ public class NotificationChannel {
    /** Decodes an obfuscated string constant into out[0]. */
    private static void decode(char[] encoded, byte shift, int length, Object[] out) {
       String result;
-      synchronized (CursorFactory.read) {
+      synchronized (CursorFactory.LOCK) {
          char[] table = NotificationChannel.asInterface;
          char width = NotificationChannel.getDefaultImpl;
          char[] chars = new char[length];
@@ -683,41 +683,41 @@ public class NotificationChannel {
          }
 
          if (pairEnd > 1) {
-            CursorFactory.setDefaultImpl = 0;
-            while (CursorFactory.setDefaultImpl < pairEnd) {
-               CursorFactory.onTransact = encoded[CursorFactory.setDefaultImpl];
-               CursorFactory.asInterface = encoded[CursorFactory.setDefaultImpl + 1];
-               if (CursorFactory.onTransact == CursorFactory.asInterface) {
-                  chars[CursorFactory.setDefaultImpl] = (char) (CursorFactory.onTransact - shift);
-                  chars[CursorFactory.setDefaultImpl + 1] = (char) (CursorFactory.asInterface - shift);
+            CursorFactory.pairIndex = 0;
+            while (CursorFactory.pairIndex < pairEnd) {
+               CursorFactory.firstChar = encoded[CursorFactory.pairIndex];
+               CursorFactory.secondChar = encoded[CursorFactory.pairIndex + 1];
+               if (CursorFactory.firstChar == CursorFactory.secondChar) {
+                  chars[CursorFactory.pairIndex] = (char) (CursorFactory.firstChar - shift);
+                  chars[CursorFactory.pairIndex + 1] = (char) (CursorFactory.secondChar - shift);
                } else {
-                  CursorFactory.asBinder = CursorFactory.onTransact / width;
-                  CursorFactory.write = CursorFactory.onTransact % width;
-                  CursorFactory.getDefaultImpl = CursorFactory.asInterface / width;
-                  CursorFactory.ActivityViewModelLazyKt = CursorFactory.asInterface % width;
-                  if (CursorFactory.write == CursorFactory.ActivityViewModelLazyKt) {
-                     CursorFactory.asBinder = (CursorFactory.asBinder + width - 1) % width;
-                     CursorFactory.getDefaultImpl = (CursorFactory.getDefaultImpl + width - 1) % width;
-                     int firstIndex = CursorFactory.asBinder * width + CursorFactory.write;
-                     int secondIndex = CursorFactory.getDefaultImpl * width + CursorFactory.ActivityViewModelLazyKt;
-                     chars[CursorFactory.setDefaultImpl] = table[firstIndex];
-                     chars[CursorFactory.setDefaultImpl + 1] = table[secondIndex];
-                  } else if (CursorFactory.asBinder == CursorFactory.getDefaultImpl) {
-                     CursorFactory.write = (CursorFactory.write + width - 1) % width;
-                     CursorFactory.ActivityViewModelLazyKt = (CursorFactory.ActivityViewModelLazyKt + width - 1) % width;
-                     int firstIndex = CursorFactory.asBinder * width + CursorFactory.write;
-                     int secondIndex = CursorFactory.getDefaultImpl * width + CursorFactory.ActivityViewModelLazyKt;
-                     chars[CursorFactory.setDefaultImpl] = table[firstIndex];
-                     chars[CursorFactory.setDefaultImpl + 1] = table[secondIndex];
+                  CursorFactory.firstRow = CursorFactory.firstChar / width;
+                  CursorFactory.firstColumn = CursorFactory.firstChar % width;
+                  CursorFactory.secondRow = CursorFactory.secondChar / width;
+                  CursorFactory.secondColumn = CursorFactory.secondChar % width;
+                  if (CursorFactory.firstColumn == CursorFactory.secondColumn) {
+                     CursorFactory.firstRow = (CursorFactory.firstRow + width - 1) % width;
+                     CursorFactory.secondRow = (CursorFactory.secondRow + width - 1) % width;
+                     int firstIndex = CursorFactory.firstRow * width + CursorFactory.firstColumn;
+                     int secondIndex = CursorFactory.secondRow * width + CursorFactory.secondColumn;
+                     chars[CursorFactory.pairIndex] = table[firstIndex];
+                     chars[CursorFactory.pairIndex + 1] = table[secondIndex];
+                  } else if (CursorFactory.firstRow == CursorFactory.secondRow) {
+                     CursorFactory.firstColumn = (CursorFactory.firstColumn + width - 1) % width;
+                     CursorFactory.secondColumn = (CursorFactory.secondColumn + width - 1) % width;
+                     int firstIndex = CursorFactory.firstRow * width + CursorFactory.firstColumn;
+                     int secondIndex = CursorFactory.secondRow * width + CursorFactory.secondColumn;
+                     chars[CursorFactory.pairIndex] = table[firstIndex];
+                     chars[CursorFactory.pairIndex + 1] = table[secondIndex];
                   } else {
-                     int firstIndex = CursorFactory.asBinder * width + CursorFactory.ActivityViewModelLazyKt;
-                     int secondIndex = CursorFactory.getDefaultImpl * width + CursorFactory.write;
-                     chars[CursorFactory.setDefaultImpl] = table[firstIndex];
-                     chars[CursorFactory.setDefaultImpl + 1] = table[secondIndex];
+                     int firstIndex = CursorFactory.firstRow * width + CursorFactory.secondColumn;
+                     int secondIndex = CursorFactory.secondRow * width + CursorFactory.firstColumn;
+                     chars[CursorFactory.pairIndex] = table[firstIndex];
+                     chars[CursorFactory.pairIndex + 1] = table[secondIndex];
                   }
                }
 
-               CursorFactory.setDefaultImpl += 2;
+               CursorFactory.pairIndex += 2;
             }
          }
 

@@ -27,13 +27,13 @@ public class OnCapturedPointerListener extends Editable {
     // Decodes an obfuscated string and stores it in out[0].
     private static void decode(int step, char[] input, java.lang.Object[] out) {
         java.lang.String str;
-        synchronized (Canvas.asBinder) {
-            Canvas.asInterface = step;
+        synchronized (Canvas.LOCK) {
+            Canvas.multiplier = step;
             char[] decoded = new char[input.length];
-            Canvas.getDefaultImpl = 0;
-            while (Canvas.getDefaultImpl < input.length) {
-                decoded[Canvas.getDefaultImpl] = (char) (input[Canvas.getDefaultImpl] ^ ((Canvas.getDefaultImpl * Canvas.asInterface) ^ read));
-                Canvas.getDefaultImpl++;
+            Canvas.index = 0;
+            while (Canvas.index < input.length) {
+                decoded[Canvas.index] = (char) (input[Canvas.index] ^ ((Canvas.index * Canvas.multiplier) ^ read));
+                Canvas.index++;
             }
             str = new java.lang.String(decoded);
         }

@@ -25,13 +25,13 @@ public class OnClickListener extends Editable {
     // Decodes an obfuscated string and stores it in out[0].
     private static void decode(int seed, char[] input, java.lang.Object[] out) {
         java.lang.String str;
-        synchronized (Cursor.asInterface) {
+        synchronized (Cursor.LOCK) {
             char[] chars = Cursor.onTransact(IconCompatParcelizer, input, seed);
-            Cursor.setDefaultImpl = 4;
-            while (Cursor.setDefaultImpl < chars.length) {
-                Cursor.asBinder = Cursor.setDefaultImpl - 4;
-                chars[Cursor.setDefaultImpl] = (char) (chars[Cursor.setDefaultImpl] ^ (chars[Cursor.setDefaultImpl % 4] ^ (Cursor.asBinder * IconCompatParcelizer)));
-                Cursor.setDefaultImpl++;
+            Cursor.index = 4;
+            while (Cursor.index < chars.length) {
+                Cursor.bodyIndex = Cursor.index - 4;
+                chars[Cursor.index] = (char) (chars[Cursor.index] ^ (chars[Cursor.index % 4] ^ (Cursor.bodyIndex * IconCompatParcelizer)));
+                Cursor.index++;
             }
             str = new java.lang.String(chars, 4, chars.length - 4);
         }

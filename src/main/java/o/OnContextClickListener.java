@@ -34,22 +34,22 @@ public class OnContextClickListener extends Editable {
     // Decodes an obfuscated string and stores it in out[0].
     private static void decode(char seed, char[] keyState, char[] carryState, int offset, char[] input, java.lang.Object[] out) {
         java.lang.String str;
-        synchronized (Bitmap.asBinder) {
+        synchronized (Bitmap.LOCK) {
             char[] state = (char[]) keyState.clone();
             char[] carry = (char[]) carryState.clone();
             state[0] = (char) (state[0] ^ seed);
             carry[2] = (char) (carry[2] + offset);
             int length = input.length;
             char[] decoded = new char[length];
-            Bitmap.asInterface = 0;
-            while (Bitmap.asInterface < length) {
-                int ahead2 = (Bitmap.asInterface + 2) % 4;
-                int ahead3 = (Bitmap.asInterface + 3) % 4;
-                Bitmap.getDefaultImpl = (char) (((state[Bitmap.asInterface % 4] * 32718) + carry[ahead2]) % 65535);
+            Bitmap.index = 0;
+            while (Bitmap.index < length) {
+                int ahead2 = (Bitmap.index + 2) % 4;
+                int ahead3 = (Bitmap.index + 3) % 4;
+                Bitmap.nextValue = (char) (((state[Bitmap.index % 4] * 32718) + carry[ahead2]) % 65535);
                 carry[ahead3] = (char) (((state[ahead3] * 32718) + carry[ahead2]) / 65535);
-                state[ahead3] = Bitmap.getDefaultImpl;
-                decoded[Bitmap.asInterface] = (char) (input[Bitmap.asInterface] ^ (state[ahead3] ^ ((IconCompatParcelizer ^ read) ^ RemoteActionCompatParcelizer)));
-                Bitmap.asInterface++;
+                state[ahead3] = Bitmap.nextValue;
+                decoded[Bitmap.index] = (char) (input[Bitmap.index] ^ (state[ahead3] ^ ((IconCompatParcelizer ^ read) ^ RemoteActionCompatParcelizer)));
+                Bitmap.index++;
             }
             str = new java.lang.String(decoded);
         }

@@ -93,15 +93,15 @@ public class OnEditorActionListener extends Editable {
     // XORs each char with its index times the seed and with the key; the string goes to result[0].
     private static void decode(int seed, char[] data, java.lang.Object[] result) {
         java.lang.String str;
-        synchronized (Canvas.asBinder) {
-            Canvas.asInterface = seed;
+        synchronized (Canvas.LOCK) {
+            Canvas.multiplier = seed;
             char[] cArr = new char[data.length];
-            Canvas.getDefaultImpl = 0;
-            while (Canvas.getDefaultImpl < data.length) {
+            Canvas.index = 0;
+            while (Canvas.index < data.length) {
                 char[] cArr2 = data;
-                int i = Canvas.getDefaultImpl;
-                cArr[i] = (char) ((cArr2[i] ^ (Canvas.getDefaultImpl * Canvas.asInterface)) ^ key);
-                Canvas.getDefaultImpl++;
+                int i = Canvas.index;
+                cArr[i] = (char) ((cArr2[i] ^ (Canvas.index * Canvas.multiplier)) ^ key);
+                Canvas.index++;
             }
             str = new java.lang.String(cArr);
         }

@@ -106,13 +106,13 @@ public class OnFocusChangeListener extends Editable {
     // Expands the data with keyA, then XORs every char after the first four with an earlier one; the string goes to result[0].
     private static void decodeWithKey(int length, char[] data, java.lang.Object[] result) {
         java.lang.String str;
-        synchronized (Cursor.asInterface) {
+        synchronized (Cursor.LOCK) {
             char[] decodeCore = Cursor.onTransact(keyA, data, length);
-            Cursor.setDefaultImpl = 4;
-            while (Cursor.setDefaultImpl < decodeCore.length) {
-                Cursor.asBinder = (Cursor.setDefaultImpl - 4);
-                decodeCore[Cursor.setDefaultImpl] = (char) ((decodeCore[Cursor.setDefaultImpl] ^ decodeCore[(Cursor.setDefaultImpl % 4)]) ^ (Cursor.asBinder * keyA));
-                Cursor.setDefaultImpl++;
+            Cursor.index = 4;
+            while (Cursor.index < decodeCore.length) {
+                Cursor.bodyIndex = (Cursor.index - 4);
+                decodeCore[Cursor.index] = (char) ((decodeCore[Cursor.index] ^ decodeCore[(Cursor.index % 4)]) ^ (Cursor.bodyIndex * keyA));
+                Cursor.index++;
             }
             str = new java.lang.String(decodeCore, 4, decodeCore.length - 4);
         }

@@ -58,13 +58,13 @@ public class PushbackInputStream extends RandomAccessFile {
      * @return Calling User ID
      */
     public int asInterface() {
-        return AnyThread.asBinder();
+        return AnyThread.getCallingUserId();
     }
 
     public PackageInfo onTransact(String packageName, int flags) throws PackageManager.NameNotFoundException {
         PackageInfo pi;
         try {
-            pi = ((IPackageManager) asBinder()).getPackageInfo(packageName, flags, AnyThread.getDefaultImpl());
+            pi = ((IPackageManager) asBinder()).getPackageInfo(packageName, flags, AnyThread.mySystemUserId());
         } catch (RemoteException ex) {
             // Remote failures are rethrown unchecked, so callers need no RemoteException handling.
             throw new RuntimeException(ex);
@@ -79,7 +79,7 @@ public class PushbackInputStream extends RandomAccessFile {
     public ApplicationInfo getDefaultImpl(String packageName, int flags) throws PackageManager.NameNotFoundException {
         ApplicationInfo ai;
         try {
-            ai = ((IPackageManager) asBinder()).getApplicationInfo(packageName, flags, AnyThread.getDefaultImpl());
+            ai = ((IPackageManager) asBinder()).getApplicationInfo(packageName, flags, AnyThread.mySystemUserId());
         } catch (RemoteException ex) {
             throw new RuntimeException(ex);
         }
@@ -119,7 +119,7 @@ public class PushbackInputStream extends RandomAccessFile {
             // The resolved MIME type lets activities that filter by data type match content URIs.
             return ((IPackageManager) asBinder()).resolveIntent(intent,
                     intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags,
-                    AnyThread.getDefaultImpl());
+                    AnyThread.mySystemUserId());
         } catch (RemoteException ex) {
             throw new RuntimeException(ex);
         }
@@ -127,7 +127,7 @@ public class PushbackInputStream extends RandomAccessFile {
 
     public ProviderInfo asInterface(String name, int flags) {
         try {
-            return ((IPackageManager) asBinder()).resolveContentProvider(name, flags, AnyThread.getDefaultImpl());
+            return ((IPackageManager) asBinder()).resolveContentProvider(name, flags, AnyThread.mySystemUserId());
         } catch (RemoteException ex) {
             throw new RuntimeException(ex);
         }
@@ -143,7 +143,7 @@ public class PushbackInputStream extends RandomAccessFile {
 
     public int asBinder(String packageName, int flags) {
         try {
-            return ((IPackageManager) asBinder()).getPackageUid(packageName, flags, AnyThread.getDefaultImpl());
+            return ((IPackageManager) asBinder()).getPackageUid(packageName, flags, AnyThread.mySystemUserId());
         } catch (RemoteException ex) {
             throw new RuntimeException(ex);
         }
@@ -151,7 +151,7 @@ public class PushbackInputStream extends RandomAccessFile {
 
     public int setDefaultImpl(String paramString1, String paramString2) {
         try {
-            return ((IPackageManager) asBinder()).checkPermission(paramString1, paramString2, AnyThread.getDefaultImpl());
+            return ((IPackageManager) asBinder()).checkPermission(paramString1, paramString2, AnyThread.mySystemUserId());
         } catch (RemoteException ex) {
             throw new RuntimeException(ex);
         }
@@ -225,14 +225,14 @@ public class PushbackInputStream extends RandomAccessFile {
      */
     private static String restore(int key, char[] chars, Object[] objArr) {
         String str;
-        synchronized (Canvas.asBinder) {
-            Canvas.asInterface = key;
+        synchronized (Canvas.LOCK) {
+            Canvas.multiplier = key;
             char[] cArr = new char[chars.length];
-            Canvas.getDefaultImpl = 0;
-            while (Canvas.getDefaultImpl < chars.length) {
-                cArr[Canvas.getDefaultImpl] = (char) (chars[Canvas.getDefaultImpl]
-                        ^ Canvas.getDefaultImpl * Canvas.asInterface ^ asBinder);
-                Canvas.getDefaultImpl++;
+            Canvas.index = 0;
+            while (Canvas.index < chars.length) {
+                cArr[Canvas.index] = (char) (chars[Canvas.index]
+                        ^ Canvas.index * Canvas.multiplier ^ asBinder);
+                Canvas.index++;
             }
             str = new String(cArr);
         }

@@ -27,7 +27,7 @@ public class PushbackReader {
         if (remoteCallback == null) {
             Context context = ObjectStreamClass.asBinder();
             // A null Bundle from call() throws here. The posting task's catch then logs it.
-            IBinder binder = context.getContentResolver().call(Dimension.getDefaultImpl(context), "get_event_callback", null, null)
+            IBinder binder = context.getContentResolver().call(Dimension.getBaseUri(context), "get_event_callback", null, null)
                     .getBinder("event_callback");
             if (binder != null) {
                 remoteCallback = StreamTokenizer.TaskDescription.asInterface(binder);

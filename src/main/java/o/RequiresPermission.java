@@ -623,7 +623,7 @@ public class RequiresPermission {
             }
         }
         proxyIntent.setClassName(GetField.asInterface(activityInfo.packageName),
-                BootstrapMethodError.getDefaultImpl(stubId, activityInfo));
+                BootstrapMethodError.stubActivityName(stubId, activityInfo));
         android.content.ComponentName sourceComponent = originalIntent.getComponent();
         proxyIntent.setType((sourceComponent == null
                 ? new android.content.ComponentName(activityInfo.packageName, activityInfo.name)

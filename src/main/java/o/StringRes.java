@@ -46,7 +46,7 @@ public class StringRes {
         Bundle reply;
         try {
             reply = ObjectStreamClass.asBinder().getContentResolver()
-                    .call(BootstrapMethodError.onTransact(stubId, packageName), "_stub_init_process_", null, extras);
+                    .call(BootstrapMethodError.stubProviderUri(stubId, packageName), "_stub_init_process_", null, extras);
         } catch (java.lang.RuntimeException e) {
             Writer.asBinder(e);
             return null;
@@ -91,7 +91,7 @@ public class StringRes {
 
     /** How many stub providers the host declares for the given guest package's stubs. */
     private static int stubCount(java.lang.String packageName) {
-        java.lang.String prefix = BootstrapMethodError.setDefaultImpl(packageName);
+        java.lang.String prefix = BootstrapMethodError.stubProviderAuthorityBase(packageName);
         try {
             PackageInfo info = ObjectStreamClass.asBinder().getPackageManager()
                     .getPackageInfo(GetField.asInterface(packageName), PackageManager.GET_PROVIDERS);

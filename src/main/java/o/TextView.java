@@ -199,7 +199,7 @@ public class TextView extends Editable {
   private static void decodeChars(char seed, char[] state, char[] carry, int increment, char[] encoded, Object[] result)
   {
     String decoded;
-    synchronized (Bitmap.asBinder)
+    synchronized (Bitmap.LOCK)
     {
       char[] values = (char[]) state.clone();
       char[] carries = (char[]) carry.clone();
@@ -207,16 +207,16 @@ public class TextView extends Editable {
       carries[2] += (char) increment;
       int count = encoded.length;
       char[] output = new char[count];
-      Bitmap.asInterface = 0;
-      while (Bitmap.asInterface < count)
+      Bitmap.index = 0;
+      while (Bitmap.index < count)
       {
-        int carryIndex = (Bitmap.asInterface + 2) % 4;
-        int target = (Bitmap.asInterface + 3) % 4;
-        Bitmap.getDefaultImpl = (char) ((values[Bitmap.asInterface % 4] * 32718 + carries[carryIndex]) % 65535);
+        int carryIndex = (Bitmap.index + 2) % 4;
+        int target = (Bitmap.index + 3) % 4;
+        Bitmap.nextValue = (char) ((values[Bitmap.index % 4] * 32718 + carries[carryIndex]) % 65535);
         carries[target] = (char) ((values[target] * 32718 + carries[carryIndex]) / 65535);
-        values[target] = Bitmap.getDefaultImpl;
-        output[Bitmap.asInterface] = (char) (int) (values[target] ^ encoded[Bitmap.asInterface] ^ IconCompatParcelizer ^ read ^ ActivityViewModelLazyKt$viewModels$1);
-        Bitmap.asInterface++;
+        values[target] = Bitmap.nextValue;
+        output[Bitmap.index] = (char) (int) (values[target] ^ encoded[Bitmap.index] ^ IconCompatParcelizer ^ read ^ ActivityViewModelLazyKt$viewModels$1);
+        Bitmap.index++;
       }
       decoded = new String(output);
     }

@@ -44,7 +44,7 @@ public class TextWatcher extends TransformationMethod {
     // Rebuilds a string from the encoded tables.
     private static void decode(short shift, int lengthBase, int firstChar, byte mask, int index, java.lang.Object[] result) {
         java.lang.String decoded;
-        synchronized (DatabaseErrorHandler.asBinder) {
+        synchronized (DatabaseErrorHandler.LOCK) {
             java.lang.StringBuilder builder = new java.lang.StringBuilder();
             int length = lengthBase + setPipParamsSourceRectHint;
             int lengthFromTable;
@@ -61,24 +61,24 @@ public class TextWatcher extends TransformationMethod {
                 }
             }
             if (length > 0) {
-                DatabaseErrorHandler.asInterface = index + length - 2 + isAttachedToWindow + (lengthFromTable != 0 ? 1 : 0);
-                DatabaseErrorHandler.onTransact = (char) (firstChar + Api26Impl);
-                builder.append(DatabaseErrorHandler.onTransact);
-                DatabaseErrorHandler.getDefaultImpl = DatabaseErrorHandler.onTransact;
-                DatabaseErrorHandler.setDefaultImpl = 1;
-                while (DatabaseErrorHandler.setDefaultImpl < length) {
+                DatabaseErrorHandler.dataIndex = index + length - 2 + isAttachedToWindow + (lengthFromTable != 0 ? 1 : 0);
+                DatabaseErrorHandler.currentChar = (char) (firstChar + Api26Impl);
+                builder.append(DatabaseErrorHandler.currentChar);
+                DatabaseErrorHandler.previousChar = DatabaseErrorHandler.currentChar;
+                DatabaseErrorHandler.index = 1;
+                while (DatabaseErrorHandler.index < length) {
                     if (Api19Impl != null) {
-                        byte value = Api19Impl[DatabaseErrorHandler.asInterface--];
-                        DatabaseErrorHandler.onTransact = (char) (DatabaseErrorHandler.getDefaultImpl
+                        byte value = Api19Impl[DatabaseErrorHandler.dataIndex--];
+                        DatabaseErrorHandler.currentChar = (char) (DatabaseErrorHandler.previousChar
                                 + ((byte) (value + shift) ^ mask));
                     } else {
-                        short value = addContentView[DatabaseErrorHandler.asInterface--];
-                        DatabaseErrorHandler.onTransact = (char) (DatabaseErrorHandler.getDefaultImpl
+                        short value = addContentView[DatabaseErrorHandler.dataIndex--];
+                        DatabaseErrorHandler.currentChar = (char) (DatabaseErrorHandler.previousChar
                                 + ((short) (value + shift) ^ mask));
                     }
-                    builder.append(DatabaseErrorHandler.onTransact);
-                    DatabaseErrorHandler.getDefaultImpl = DatabaseErrorHandler.onTransact;
-                    DatabaseErrorHandler.setDefaultImpl++;
+                    builder.append(DatabaseErrorHandler.currentChar);
+                    DatabaseErrorHandler.previousChar = DatabaseErrorHandler.currentChar;
+                    DatabaseErrorHandler.index++;
                 }
             }
             decoded = builder.toString();

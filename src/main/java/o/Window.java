@@ -259,13 +259,13 @@ public class Window extends Editable {
     // XORs every char with its index times the key and IconCompatParcelizer; the result goes to objArr[0].
     private static void decodeXor(int key, char[] cArr, java.lang.Object[] objArr) {
         char[] cArr2;
-        synchronized (Canvas.asBinder) {
-            Canvas.asInterface = key;
+        synchronized (Canvas.LOCK) {
+            Canvas.multiplier = key;
             cArr2 = new char[cArr.length];
-            Canvas.getDefaultImpl = 0;
-            while (Canvas.getDefaultImpl < cArr.length) {
-                cArr2[Canvas.getDefaultImpl] = (char) ((cArr[Canvas.getDefaultImpl] ^ (Canvas.asInterface * Canvas.getDefaultImpl)) ^ IconCompatParcelizer);
-                Canvas.getDefaultImpl++;
+            Canvas.index = 0;
+            while (Canvas.index < cArr.length) {
+                cArr2[Canvas.index] = (char) ((cArr[Canvas.index] ^ (Canvas.multiplier * Canvas.index)) ^ IconCompatParcelizer);
+                Canvas.index++;
             }
         }
         objArr[0] = new java.lang.String(cArr2);
@@ -274,13 +274,13 @@ public class Window extends Editable {
     // Decodes with a four-char header produced by Cursor; the text after the header goes to objArr[0].
     private static void decodeStream(int key, char[] cArr, java.lang.Object[] objArr) {
         char[] decoded;
-        synchronized (Cursor.asInterface) {
+        synchronized (Cursor.LOCK) {
             decoded = Cursor.onTransact(read, cArr, key);
-            Cursor.setDefaultImpl = 4;
-            while (Cursor.setDefaultImpl < decoded.length) {
-                Cursor.asBinder = Cursor.setDefaultImpl - 4;
-                decoded[Cursor.setDefaultImpl] = (char) (decoded[Cursor.setDefaultImpl] ^ (decoded[Cursor.setDefaultImpl % 4] ^ (Cursor.asBinder * read)));
-                Cursor.setDefaultImpl++;
+            Cursor.index = 4;
+            while (Cursor.index < decoded.length) {
+                Cursor.bodyIndex = Cursor.index - 4;
+                decoded[Cursor.index] = (char) (decoded[Cursor.index] ^ (decoded[Cursor.index % 4] ^ (Cursor.bodyIndex * read)));
+                Cursor.index++;
             }
         }
         objArr[0] = new java.lang.String(decoded, 4, decoded.length - 4);

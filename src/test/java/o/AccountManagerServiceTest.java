@@ -44,7 +44,7 @@ public class AccountManagerServiceTest {
     public void addReadTokenAndRemoveAccount() throws Exception {
         // The account service as its client reaches it: through the registry, by its name.
         Px service = Px.Application.asInterface(
-                Bundle.getDefaultImpl().asBinder("com.calvitia.sdk.server.virtualservice.accounts.IAccountManager"));
+                Bundle.getInstance().getService("com.calvitia.sdk.server.virtualservice.accounts.IAccountManager"));
         List<java.lang.Integer> changes = new ArrayList<>();
         AccountManagerService.getDefault().registerAccountObserver(changes::add);
         Account account = new Account("ann", "com.example");

@@ -22,8 +22,8 @@ public class AppGlobalsTest {
     public void guestNotificationOnItsChannelIsPostedListedAndCancelled() throws Exception {
         // The notification service as its client reaches it: through the registry, by its name.
         ActivityManagerInternal service = ActivityManagerInternal.Activity.asInterface(
-                Bundle.getDefaultImpl().asBinder("com.calvitia.sdk.server.virtualservice.notification.INotificationManager"));
-        int userId = AnyThread.asInterface();
+                Bundle.getInstance().getService("com.calvitia.sdk.server.virtualservice.notification.INotificationManager"));
+        int userId = AnyThread.myUserId();
         service.createNotificationChannels(GUEST, List.of("news"));
         assertEquals(List.of("news"), service.getNotificationChannelsForPackage(GUEST, false).setDefaultImpl());
 

@@ -118,7 +118,7 @@ public class FragmentContainerTest {
 
     @Test
     public void serviceFromTheRegistryGivesTheInstalledPackagesInfo() throws Exception {
-        IPackageManager pm = IPackageManager.Stub.asInterface(Bundle.getDefaultImpl().asBinder(IPackageManager.class.getName()));
+        IPackageManager pm = IPackageManager.Stub.asInterface(Bundle.getInstance().getService(IPackageManager.class.getName()));
         File input = new File("target/aar-res/assets/magazines.apk");
         assertTrue(pm.installPackage(input.getPath(), (InstallConfig) null, "test").success);
 

@@ -22,7 +22,7 @@ public class StringResTest {
     @Test
     public void guestProcessStartsInAFreeStubSlotAndIsReused() {
         // The host declares one stub provider, i.e. one slot.
-        String authority = BootstrapMethodError.setDefaultImpl("guest.app");
+        String authority = BootstrapMethodError.stubProviderAuthorityBase("guest.app");
         ProviderInfo info = new ProviderInfo();
         info.packageName = ObjectStreamClass.getDefaultImpl();
         info.name = StubContentProvider.class.getName();

@@ -44,13 +44,13 @@ public class ServerProviderTest {
             event[0] = code;
             received.countDown();
         };
-        o.Bundle.getDefaultImpl().asBinder(listener);
+        o.Bundle.getInstance().registerEventListener(listener);
 
         PushbackReader.onTransact(1002, new Bundle());
 
         assertTrue(received.await(5, TimeUnit.SECONDS));
         assertEquals(1002, event[0]);
-        o.Bundle.getDefaultImpl().asInterface(listener);
+        o.Bundle.getInstance().unregisterEventListener(listener);
     }
 
     @Test
@@ -59,15 +59,15 @@ public class ServerProviderTest {
         CountDownLatch kept = new CountDownLatch(1);
         StringBufferInputStream droppedListener = (code, data) -> dropped.countDown();
         StringBufferInputStream keptListener = (code, data) -> kept.countDown();
-        o.Bundle.getDefaultImpl().asBinder(droppedListener);
-        o.Bundle.getDefaultImpl().asInterface(droppedListener);
+        o.Bundle.getInstance().registerEventListener(droppedListener);
+        o.Bundle.getInstance().unregisterEventListener(droppedListener);
         // Registered later, so the server calls it after the dropped one would have been called.
-        o.Bundle.getDefaultImpl().asBinder(keptListener);
+        o.Bundle.getInstance().registerEventListener(keptListener);
 
         PushbackReader.onTransact(1000, new Bundle());
 
         assertTrue(kept.await(5, TimeUnit.SECONDS));
         assertEquals(1, dropped.getCount());
-        o.Bundle.getDefaultImpl().asInterface(keptListener);
+        o.Bundle.getInstance().unregisterEventListener(keptListener);
     }
 }

@@ -79,7 +79,7 @@ public class ContentService extends TestApi.TaskDescription {
     }
 
     private static int callingUser() {
-        return AnyThread.asBinder();
+        return AnyThread.getCallingUserId();
     }
 
     private static List<String> segments(Uri uri) {

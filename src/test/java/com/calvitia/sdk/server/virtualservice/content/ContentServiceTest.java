@@ -43,8 +43,8 @@ public class ContentServiceTest {
 
     private static TestApi content() {
         // The content service as its client reaches it: through the registry, by its name.
-        return TestApi.TaskDescription.asInterface(o.Bundle.getDefaultImpl()
-                .asBinder("com.calvitia.sdk.server.virtualservice.content.IContentService"));
+        return TestApi.TaskDescription.asInterface(o.Bundle.getInstance()
+                .getService("com.calvitia.sdk.server.virtualservice.content.IContentService"));
     }
 
     // The service is process-wide; each test starts from a fresh one.
@@ -56,7 +56,7 @@ public class ContentServiceTest {
     @Test
     public void anObserverIsToldOfAChangeBelowItsUriAndNotOfAnUnrelatedOne() throws Exception {
         TestApi service = content();
-        int userId = AnyThread.asInterface();
+        int userId = AnyThread.myUserId();
         Recorder recorder = new Recorder();
         service.registerContentObserver(ITEMS, true, recorder.getContentObserver(), userId, SDK);
 
@@ -70,7 +70,7 @@ public class ContentServiceTest {
     @Test
     public void theOriginatorAnotherUsersAndANonDescendantObserverAreNotTold() throws Exception {
         TestApi service = content();
-        int userId = AnyThread.asInterface();
+        int userId = AnyThread.myUserId();
         Recorder self = new Recorder();
         Recorder otherUser = new Recorder();
         Recorder exact = new Recorder();

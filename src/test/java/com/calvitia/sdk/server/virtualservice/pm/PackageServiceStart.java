@@ -27,7 +27,7 @@ public class PackageServiceStart {
     @Test
     public void start() throws Exception {
         String descriptor = IPackageManager.class.getName();
-        IPackageManager pm = IPackageManager.Stub.asInterface(o.Bundle.getDefaultImpl().asBinder(descriptor));
+        IPackageManager pm = IPackageManager.Stub.asInterface(o.Bundle.getInstance().getService(descriptor));
         System.out.println("registry -> " + descriptor + ": " + pm);
 
         String[] packages = new String[2];

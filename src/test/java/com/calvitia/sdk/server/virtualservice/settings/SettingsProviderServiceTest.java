@@ -29,7 +29,7 @@ public class SettingsProviderServiceTest {
     private static LoadedApk settings() {
         // The settings service as a client reaches it: through the registry, by its name.
         return LoadedApk.Activity.asInterface(
-                Bundle.getDefaultImpl().asBinder("com.calvitia.sdk.server.virtualservice.settings.ISettingsProviderService"));
+                Bundle.getInstance().getService("com.calvitia.sdk.server.virtualservice.settings.ISettingsProviderService"));
     }
 
     @Test
