@@ -19,10 +19,10 @@ import java.util.Objects;
 import java.util.Set;
 
 final class ApplicationLoaders extends ContextImpl {
-  public static char[] getDefaultImpl;
+  public static char[] encodedChars;
   private static final Set<String> SHARE_ACTIONS = new LinkedHashSet<>();
   
-  public final ArrayMap<ComponentName, PackageParser.Activity> asInterface = new ArrayMap<>();
+  public final ArrayMap<ComponentName, PackageParser.Activity> activities = new ArrayMap<>();
   
   private int flags;
   
@@ -38,8 +38,8 @@ final class ApplicationLoaders extends ContextImpl {
    * The activity is recorded under its component before its filters are added. A repeated
    * component replaces the earlier map entry, but its filters are added again.
    */
-  public final void asBinder(PackageParser.Activity activity, String type) {
-    this.asInterface.put(activity.getComponentName(), activity);
+  public final void addActivity(PackageParser.Activity activity, String type) {
+    this.activities.put(activity.getComponentName(), activity);
     int size = activity.intents.size();
     for (int i = 0; i < size; i++) {
       PackageParser.ActivityIntentInfo activityIntentInfo = activity.intents.get(i);
@@ -53,7 +53,7 @@ final class ApplicationLoaders extends ContextImpl {
           activityIntentInfo.setPriority(0); 
       } 
       // register the filter with the resolver
-      asInterface(activityIntentInfo);
+      addFilter(activityIntentInfo);
     } 
   }
   
@@ -61,12 +61,12 @@ final class ApplicationLoaders extends ContextImpl {
    * This mirrors registration: it removes the map entry and each of the activity's filters. The
    * type argument is not used.
    */
-  public final void onTransact(PackageParser.Activity activity, String type) {
-    this.asInterface.remove(activity.getComponentName());
+  public final void removeActivity(PackageParser.Activity activity, String type) {
+    this.activities.remove(activity.getComponentName());
     int size = activity.intents.size();
     for (int i = 0; i < size; i++) {
       // unregister the filter from the resolver
-      setDefaultImpl(activity.intents.get(i));
+      removeFilter(activity.intents.get(i));
     } 
   }
   
@@ -86,7 +86,7 @@ final class ApplicationLoaders extends ContextImpl {
    * This returns null, not an empty list, when activities is null. Activities without filters are
    * skipped rather than passed as empty arrays.
    */
-  public List<ResolveInfo> asBinder(Intent intent, String resolvedType, int flags, ArrayList<PackageParser.Activity> activities, int userId) {
+  public List<ResolveInfo> queryIntentForPackage(Intent intent, String resolvedType, int flags, ArrayList<PackageParser.Activity> activities, int userId) {
     if (activities != null) {
       // The flags are kept in a field because buildResolveInfo reads them during the superclass
       // query. This makes concurrent queries on one instance share the value.
@@ -103,23 +103,23 @@ final class ApplicationLoaders extends ContextImpl {
           filterLists.add(infos);
         } 
       } 
-      return super.asInterface(intent, resolvedType, defaultOnly, filterLists, userId);
+      return super.queryIntentFromList(intent, resolvedType, defaultOnly, filterLists, userId);
     } 
     return null;
   }
   
-  public List<ResolveInfo> getDefaultImpl(Intent intent, String resolvedType, int flags, int userId) {
+  public List<ResolveInfo> queryIntent(Intent intent, String resolvedType, int flags, int userId) {
     this.flags = flags;
     boolean defaultOnly = (flags & 0x10000) != 0;
-    return super.setDefaultImpl(intent, resolvedType, defaultOnly, userId);
+    return super.queryIntent(intent, resolvedType, defaultOnly, userId);
   }
   
   @Override
-  public List<ResolveInfo> setDefaultImpl(Intent intent, String resolvedType, boolean defaultOnly, int userId) {
+  public List<ResolveInfo> queryIntent(Intent intent, String resolvedType, boolean defaultOnly, int userId) {
     // The field is rebuilt from the boolean alone, so any other flag bits from an earlier call are
     // dropped, including 0x40.
     this.flags = defaultOnly ? 0x10000 : 0;
-    List<ResolveInfo> list = super.setDefaultImpl(intent, resolvedType, defaultOnly, userId);
+    List<ResolveInfo> list = super.queryIntent(intent, resolvedType, defaultOnly, userId);
     return list;
   }
   
@@ -155,7 +155,7 @@ final class ApplicationLoaders extends ContextImpl {
   }
   
   @Override
-  protected Object onTransact(IntentFilter filter) {
+  protected Object filterOwner(IntentFilter filter) {
     return getActivityOf((PackageParser.ActivityIntentInfo) filter);
   }
   
@@ -164,33 +164,33 @@ final class ApplicationLoaders extends ContextImpl {
   }
   
   @Override
-  protected void asBinder(List list) {
+  protected void sortResults(List list) {
     // Results are sorted with the comparator held by the superclass, after matching.
-    Collections.sort(list, this.write);
+    Collections.sort(list, this.resolvePrioritySorter);
   }
   
   @Override
-  protected boolean asBinder(IntentFilter filter, int userId) {
+  protected boolean isFilterStopped(IntentFilter filter, int userId) {
     return isFiltered((PackageParser.ActivityIntentInfo) filter, userId);
   }
   
   @Override
-  protected boolean asBinder(String packageName, IntentFilter filter) {
+  protected boolean isPackageForFilter(String packageName, IntentFilter filter) {
     return isSamePackage(packageName, (PackageParser.ActivityIntentInfo) filter);
   }
   
   @Override
-  protected Object asBinder(IntentFilter filter, int match, int userId) {
+  protected Object newResult(IntentFilter filter, int match, int userId) {
     return buildResolveInfo((PackageParser.ActivityIntentInfo) filter, match, userId);
   }
   
   @Override
-  protected boolean onTransact(IntentFilter filter, List list) {
+  protected boolean allowFilterResult(IntentFilter filter, List list) {
     return isNewActivity((PackageParser.ActivityIntentInfo) filter, list);
   }
   
   @Override
-  protected IntentFilter[] setDefaultImpl(int size) {
+  protected IntentFilter[] newArray(int size) {
     return getIntentInfos(size);
   }
   
@@ -230,7 +230,7 @@ final class ApplicationLoaders extends ContextImpl {
       while (iterator.hasNext()) {
         // A filter whose source iterator is null counts as not matching and is removed.
         boolean found = false;
-        Iterator<T> candidates = source.asBinder(iterator.next());
+        Iterator<T> candidates = source.valuesOf(iterator.next());
         if (candidates != null) {
           while (candidates.hasNext()) {
             T candidate = candidates.next();
@@ -260,28 +260,28 @@ final class ApplicationLoaders extends ContextImpl {
   
   public class StateListAnimator extends Activity<String> {
     @Override
-    public Iterator<String> asBinder(PackageParser.ActivityIntentInfo activityIntentInfo) {
+    public Iterator<String> valuesOf(PackageParser.ActivityIntentInfo activityIntentInfo) {
       return activityIntentInfo.actionsIterator();
     }
   }
   
   public class Application extends Activity<String> {
     @Override
-    public Iterator<String> asBinder(PackageParser.ActivityIntentInfo activityIntentInfo) {
+    public Iterator<String> valuesOf(PackageParser.ActivityIntentInfo activityIntentInfo) {
       return activityIntentInfo.categoriesIterator();
     }
   }
   
   public class TaskDescription extends Activity<String> {
     @Override
-    public Iterator<String> asBinder(PackageParser.ActivityIntentInfo activityIntentInfo) {
+    public Iterator<String> valuesOf(PackageParser.ActivityIntentInfo activityIntentInfo) {
       return activityIntentInfo.schemesIterator();
     }
   }
   
   public class ActionBar extends Activity<IntentFilter.AuthorityEntry> {
     @Override
-    public Iterator<IntentFilter.AuthorityEntry> asBinder(PackageParser.ActivityIntentInfo activityIntentInfo) {
+    public Iterator<IntentFilter.AuthorityEntry> valuesOf(PackageParser.ActivityIntentInfo activityIntentInfo) {
       return activityIntentInfo.authoritiesIterator();
     }
   }
@@ -291,7 +291,7 @@ final class ApplicationLoaders extends ContextImpl {
      * The base returns null, which removeMatching treats as having no values. Subclasses pick
      * which filter attribute is compared.
      */
-    public Iterator<E> asBinder(PackageParser.ActivityIntentInfo activityIntentInfo) {
+    public Iterator<E> valuesOf(PackageParser.ActivityIntentInfo activityIntentInfo) {
       return null;
     }
   }
@@ -311,7 +311,7 @@ final class ApplicationLoaders extends ContextImpl {
   }
   
   static void initEncodedChars() {
-    getDefaultImpl = new char[] { 'a', '\u00c0', '\u00b8', '\u00b9', '\u00b9', '\u00b8', '\u00b5', '\u00ac' };
+    encodedChars = new char[] { 'a', '\u00c0', '\u00b8', '\u00b9', '\u00b9', '\u00b8', '\u00b5', '\u00ac' };
   }
   
   private static void decode(int[] params, boolean reverse, byte[] bits, Object[] out) {
@@ -324,7 +324,7 @@ final class ApplicationLoaders extends ContextImpl {
       int shift = params[2];
       int rotation = params[3];
       char[] chars = new char[length];
-      System.arraycopy(getDefaultImpl, offset, chars, 0, length);
+      System.arraycopy(encodedChars, offset, chars, 0, length);
       if (bits != null) {
         char[] mixed = new char[length];
         // Each mixed char depends on the previous result, so the pass must go strictly front to

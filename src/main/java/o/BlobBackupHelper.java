@@ -12,7 +12,7 @@ public abstract class BlobBackupHelper {
             {byte.class, short.class, char.class, int.class, long.class, float.class, double.class};
 
     // Compares two parameter lists by how closely they fit the argument types; negative if the first fits better.
-    public static int setDefaultImpl(java.lang.Class<?>[] paramTypes1, java.lang.Class<?>[] paramTypes2, java.lang.Class<?>[] argThisTypes) {
+    public static int compareParameterTypes(java.lang.Class<?>[] paramTypes1, java.lang.Class<?>[] paramTypes2, java.lang.Class<?>[] argThisTypes) {
         float totalDistance1 = totalDistance(argThisTypes, paramTypes1);
         float totalDistance2 = totalDistance(argThisTypes, paramTypes2);
         // Equal distances give 0, so neither list is preferred.
@@ -42,7 +42,7 @@ public abstract class BlobBackupHelper {
         // Each superclass step costs 1, while an accepted interface costs 0.25 and stops the walk.
         // Integer against Number gives 1, and against Object gives 2.
         while (superType != null && !paramType.equals(superType)) {
-            if (!paramType.isInterface() || !DnsEvent.getDefaultImpl(superType, paramType)) {
+            if (!paramType.isInterface() || !DnsEvent.isAssignable(superType, paramType)) {
                 distance += 1.0f;
                 superType = superType.getSuperclass();
             } else {
@@ -61,7 +61,7 @@ public abstract class BlobBackupHelper {
         float distance = 0.0f;
         if (!thisType.isPrimitive()) {
             // A non-primitive argument is converted first and charged 0.1.
-            thisType = DnsEvent.invoke(thisType);
+            thisType = DnsEvent.primitiveOf(thisType);
             distance = 0.0f + 0.1f;
         }
         int i = 0;

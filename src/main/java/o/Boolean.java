@@ -9,7 +9,7 @@ public abstract class Boolean implements Writer.Tree {
         this.file = file;
     }
 
-    public File asBinder() {
+    public File getFile() {
         return this.file;
     }
 

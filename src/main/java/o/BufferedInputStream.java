@@ -101,7 +101,7 @@ public class BufferedInputStream extends Editable {
         }
 
         @Override
-        public boolean asInterface(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr) {
+        public boolean beforeCall(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr) {
             try {
                 int next = stateB + 1;
                 stateA = next % 128;
@@ -111,7 +111,7 @@ public class BufferedInputStream extends Editable {
                 if (hasIntArg) {
                     objArr[0] = ObjectStreamClass.write();
                 }
-                boolean handled = super.asInterface(obj, method, objArr);
+                boolean handled = super.beforeCall(obj, method, objArr);
                 int after = stateA + 81;
                 stateB = after % 128;
                 if (after % 2 == 0) {
@@ -124,10 +124,10 @@ public class BufferedInputStream extends Editable {
         }
 
         @Override
-        public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr) throws java.lang.Throwable {
+        public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr) throws java.lang.Throwable {
             stateB = (stateA + 21) % 128;
 
-            java.lang.Object defaultImpl = super.setDefaultImpl(obj, method, objArr);
+            java.lang.Object defaultImpl = super.call(obj, method, objArr);
 
             stateA = (stateB + 111) % 128;
             return defaultImpl;

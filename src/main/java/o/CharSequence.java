@@ -19,9 +19,9 @@ public final class CharSequence {
     }
 
     /** The intent to bind for a bind request; flags are the caller's bind flags. */
-    public static Intent getDefaultImpl(int processId, ServiceInfo serviceInfo, Intent intent, int flags, int userId,
+    public static Intent bindIntent(int processId, ServiceInfo serviceInfo, Intent intent, int flags, int userId,
             IServiceConnection connection) {
-        Intent stub = asBinder(processId, serviceInfo, intent, userId);
+        Intent stub = startIntent(processId, serviceInfo, intent, userId);
         stub.putExtra("_calvitia_flags_", flags);
         Bundle binders = new Bundle();
         binders.putBinder("_calvitia_connection_", connection == null ? null : connection.asBinder());
@@ -30,7 +30,7 @@ public final class CharSequence {
     }
 
     /** The intent to start for a start request. */
-    public static Intent asBinder(int processId, ServiceInfo serviceInfo, Intent intent, int userId) {
+    public static Intent startIntent(int processId, ServiceInfo serviceInfo, Intent intent, int userId) {
         Intent stub = new Intent();
         stub.setComponent(new ComponentName(ObjectStreamClass.getDefaultImpl(), STUB_SERVICE + processId));
         stub.putExtra("_calvitia_intent_", intent);

@@ -5,8 +5,8 @@ import java.lang.reflect.Method;
 /**
  * Base of a hook on one method of a hooked service interface (a hook class such as Window or
  * TextView registers one per method name with onTransact). The dispatcher calls
- * asInterface(who, method, args) first, which may rewrite the arguments and returns false to skip
- * the real call, then setDefaultImpl(who, method, args), which by default calls the real method.
+ * beforeCall(who, method, args) first, which may rewrite the arguments and returns false to skip
+ * the real call, then call(who, method, args), which by default calls the real method.
  * The nested classes are the common hooks: a fixed answer (Activity), and the package rewrites
  * that let the host's services take a call made in the guest app's name.
  */
@@ -16,12 +16,12 @@ public abstract class CharacterStyle {
     }
 
     /** Before the call: may rewrite args; false means the real method is not to be called. */
-    public boolean asInterface(java.lang.Object who, Method method, java.lang.Object... args) {
+    public boolean beforeCall(java.lang.Object who, Method method, java.lang.Object... args) {
         return true;
     }
 
     /** The call itself: by default the real method with the (rewritten) arguments. */
-    protected java.lang.Object setDefaultImpl(java.lang.Object who, Method method, java.lang.Object... args)
+    protected java.lang.Object call(java.lang.Object who, Method method, java.lang.Object... args)
             throws java.lang.Throwable {
         return method.invoke(who, args);
     }
@@ -32,7 +32,7 @@ public abstract class CharacterStyle {
     }
 
     /** Replaces the last Integer argument (the user id) with the host's. */
-    protected static void asInterface(java.lang.Object[] args) {
+    protected static void replaceLastUserId(java.lang.Object[] args) {
         if (args == null) {
             return;
         }
@@ -45,7 +45,7 @@ public abstract class CharacterStyle {
     }
 
     /** Replaces the first argument naming the guest app's package with the host package. */
-    protected static void getDefaultImpl(java.lang.Object[] args) {
+    protected static void replaceFirstAppPackage(java.lang.Object[] args) {
         if (args == null) {
             return;
         }
@@ -58,14 +58,14 @@ public abstract class CharacterStyle {
     }
 
     /** Replaces the String argument at index with the host package. */
-    protected static void onTransact(java.lang.Object[] args, int index) {
+    protected static void replaceAppPackageAt(java.lang.Object[] args, int index) {
         if (args != null && index >= 0 && index < args.length && args[index] instanceof java.lang.String) {
             args[index] = ObjectStreamClass.getDefaultImpl();
         }
     }
 
     /** Index of the first argument of the given type, or -1. */
-    protected static int asBinder(java.lang.Object[] args, java.lang.Class<?> type) {
+    protected static int indexOfType(java.lang.Object[] args, java.lang.Class<?> type) {
         return PictureInPictureArgs.setDefaultImpl(args, type);
     }
 
@@ -78,7 +78,7 @@ public abstract class CharacterStyle {
         }
 
         @Override
-        public java.lang.Object setDefaultImpl(java.lang.Object who, Method method, java.lang.Object... args) {
+        public java.lang.Object call(java.lang.Object who, Method method, java.lang.Object... args) {
             return result;
         }
     }
@@ -89,8 +89,8 @@ public abstract class CharacterStyle {
         }
 
         @Override
-        public boolean asInterface(java.lang.Object who, Method method, java.lang.Object... args) {
-            getDefaultImpl(args);
+        public boolean beforeCall(java.lang.Object who, Method method, java.lang.Object... args) {
+            replaceFirstAppPackage(args);
             return true;
         }
     }
@@ -101,7 +101,7 @@ public abstract class CharacterStyle {
         }
 
         @Override
-        public boolean asInterface(java.lang.Object who, Method method, java.lang.Object... args) {
+        public boolean beforeCall(java.lang.Object who, Method method, java.lang.Object... args) {
             if (args != null) {
                 for (int i = args.length - 1; i >= 0; i--) {
                     if (isAppPackage(args[i])) {
@@ -123,8 +123,8 @@ public abstract class CharacterStyle {
         }
 
         @Override
-        public boolean asInterface(java.lang.Object who, Method method, java.lang.Object... args) {
-            onTransact(args, index);
+        public boolean beforeCall(java.lang.Object who, Method method, java.lang.Object... args) {
+            replaceAppPackageAt(args, index);
             return true;
         }
     }
@@ -135,7 +135,7 @@ public abstract class CharacterStyle {
         }
 
         @Override
-        public boolean asInterface(java.lang.Object who, Method method, java.lang.Object... args) {
+        public boolean beforeCall(java.lang.Object who, Method method, java.lang.Object... args) {
             if (args != null) {
                 for (int i = 0; i < args.length; i++) {
                     if (isAppPackage(args[i])) {

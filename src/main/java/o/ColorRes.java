@@ -33,8 +33,8 @@ public class ColorRes extends ConfigurationManager.Stub
     }
     
     // Loads the last persisted global configuration, or null if none was saved.
-    private ConfigurationContext onTransact() {
-        final String string = this.configPrefs.getString("latest", (String)null);
+    private ConfigurationContext loadConfiguration() {
+        final String string = this.configPrefs.getString("latest", null);
         if (TextUtils.isEmpty(string)) {
             return null;
         }
@@ -59,7 +59,7 @@ public class ColorRes extends ConfigurationManager.Stub
         // Never returns null: it falls back to DEFAULT_CONFIG, and whatever is found is cached, so
         // preferences are read only once.
         if (this.configuration == null) {
-            ConfigurationContext configuration = this.onTransact();
+            ConfigurationContext configuration = this.loadConfiguration();
             if (configuration == null) {
                 configuration = ConfigurationContext.DEFAULT_CONFIG;
             }
@@ -115,12 +115,12 @@ public class ColorRes extends ConfigurationManager.Stub
     }
     
     // Loads the persisted configuration of a package, or null if none was saved.
-    private PackageConfiguration onTransact(final String key) {
-        final String string = this.packagePrefs.getString(key, (String)null);
+    private PackageConfiguration loadPackageConfiguration(final String key) {
+        final String string = this.packagePrefs.getString(key, null);
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (PackageConfiguration)PackageDeleteObserver.onTransact(string, PackageConfiguration.class);
+        return PackageDeleteObserver.onTransact(string, PackageConfiguration.class);
     }
     
     @Override
@@ -128,7 +128,7 @@ public class ColorRes extends ConfigurationManager.Stub
         try {
             PackageConfiguration packageConfiguration = this.packageConfigs.get(key);
             if (packageConfiguration == null) {
-                packageConfiguration = this.onTransact(key);
+                packageConfiguration = this.loadPackageConfiguration(key);
                 if (packageConfiguration == null) {
                     packageConfiguration = PackageConfiguration.DEFAULT_CONFIG;
                 }

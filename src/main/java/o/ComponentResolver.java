@@ -21,9 +21,9 @@ import java.util.Objects;
  */
 abstract class ComponentResolver<C extends PackageParser.Component<I>, I extends PackageParser.IntentInfo>
         extends ContextImpl {
-    public final ArrayMap<ComponentName, C> asInterface = new ArrayMap<>();
+    public final ArrayMap<ComponentName, C> components = new ArrayMap<>();
 
-    // Read by asBinder(IntentFilter, int, int) during a query.
+    // Read by newResult during a query.
     private int flags;
 
     /** The component a filter of this kind belongs to. */
@@ -40,23 +40,23 @@ abstract class ComponentResolver<C extends PackageParser.Component<I>, I extends
     protected abstract void setResultInfo(ResolveInfo resolveInfo, ComponentInfo info);
 
     protected final void add(C component) {
-        this.asInterface.put(component.getComponentName(), component);
+        this.components.put(component.getComponentName(), component);
         for (int i = 0; i < component.intents.size(); i++) {
-            asInterface(component.intents.get(i));
+            addFilter(component.intents.get(i));
         }
     }
 
     protected final void remove(C component) {
-        this.asInterface.remove(component.getComponentName());
+        this.components.remove(component.getComponentName());
         for (int i = 0; i < component.intents.size(); i++) {
-            setDefaultImpl(component.intents.get(i));
+            removeFilter(component.intents.get(i));
         }
     }
 
     // 0x10000: only match default-category filters
     protected final List<ResolveInfo> query(Intent intent, String resolvedType, int flags, int userId) {
         this.flags = flags;
-        return super.setDefaultImpl(intent, resolvedType, (flags & 0x10000) != 0, userId);
+        return super.queryIntent(intent, resolvedType, (flags & 0x10000) != 0, userId);
     }
 
     /**
@@ -71,14 +71,14 @@ abstract class ComponentResolver<C extends PackageParser.Component<I>, I extends
         ArrayList<I[]> filterLists = new ArrayList<>(components.size());
         for (C component : components) {
             if (component.intents != null && component.intents.size() > 0) {
-                filterLists.add(component.intents.toArray((I[]) setDefaultImpl(0)));
+                filterLists.add(component.intents.toArray((I[]) newArray(0)));
             }
         }
-        return super.asInterface(intent, resolvedType, (flags & 0x10000) != 0, filterLists, userId);
+        return super.queryIntentFromList(intent, resolvedType, (flags & 0x10000) != 0, filterLists, userId);
     }
 
     @Override
-    protected boolean asBinder(String packageName, IntentFilter filter) {
+    protected boolean isPackageForFilter(String packageName, IntentFilter filter) {
         return packageName.equals(componentOf((I) filter).owner.packageName);
     }
 
@@ -87,7 +87,7 @@ abstract class ComponentResolver<C extends PackageParser.Component<I>, I extends
      * is skipped.
      */
     @Override
-    protected Object asBinder(IntentFilter filter, int match, int userId) {
+    protected Object newResult(IntentFilter filter, int match, int userId) {
         I info = (I) filter;
         C component = componentOf(info);
         PackageSettingEx extras = (PackageSettingEx) component.owner.mExtras;
@@ -115,13 +115,13 @@ abstract class ComponentResolver<C extends PackageParser.Component<I>, I extends
     }
 
     @Override
-    protected Object onTransact(IntentFilter filter) {
+    protected Object filterOwner(IntentFilter filter) {
         return componentOf((I) filter);
     }
 
     // false if the results already hold this component
     @Override
-    protected boolean onTransact(IntentFilter filter, List results) {
+    protected boolean allowFilterResult(IntentFilter filter, List results) {
         ComponentInfo info = infoOf(componentOf((I) filter));
         for (int i = results.size() - 1; i >= 0; i--) {
             ComponentInfo existing = resultInfo((ResolveInfo) results.get(i));

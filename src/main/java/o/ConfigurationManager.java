@@ -130,7 +130,7 @@ public interface ConfigurationManager extends IInterface {
         }
 
         @Override // android.os.Binder
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             int i3 = sStateA;
             int i4 = (i3 & 5) + (i3 | 5);
             sStateB = i4 % 128;
@@ -141,82 +141,82 @@ public interface ConfigurationManager extends IInterface {
             boolean z = false;
             ConfigurationContext configurationContext = null;
             // Code 1 is setConfiguration.
-            if ((i != 1 ? '0' : '8') != '0') {
-                parcel.enforceInterface("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
+            if ((code != 1 ? '0' : '8') != '0') {
+                data.enforceInterface("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
                 // Layout is a presence int, then the ConfigurationContext only if that int was
                 // non-zero, then the boolean as an int. Both reads run left to right, matching the
                 // write order.
-                setConfiguration((parcel.readInt() != 0 ? 26 : (char) 1) != 1 ? ConfigurationContext.CREATOR.createFromParcel(parcel) : configurationContext, (parcel.readInt() != 0 ? (char) 22 : ']') != ']');
+                setConfiguration((data.readInt() != 0 ? 26 : (char) 1) != 1 ? ConfigurationContext.CREATOR.createFromParcel(data) : configurationContext, (data.readInt() != 0 ? (char) 22 : ']') != ']');
                 // The reply header must be written even for void calls, because Proxy always calls
                 // readException on the reply.
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             int i8 = sStateA + 35;
             sStateB = i8 % 128;
             int i9 = i8 % 2;
-            if (i != 2) {
+            if (code != 2) {
                 int i10 = sStateA;
                 int i12 = ((i10 | 5) << 1) - (i10 ^ 5);
                 sStateB = i12 % 128;
                 int i13 = i12 % 2;
                 // Codes other than 1 to 4 fall through to Binder, except the standard interface
                 // transaction code, which is answered with the descriptor.
-                if (i != 3 && i != 4) {
+                if (code != 3 && code != 4) {
                     int i14 = sStateB;
                     int i15 = ((i14 | 87) << 1) - (i14 ^ 87);
                     sStateA = i15 % 128;
                     if ((i15 % 2 != 0 ? 'P' : 'D') != 'P') {
                         Object[] objArr = null;
                         int length = objArr.length;
-                        if (!(i == 1598968902)) {
-                            return super.onTransact(i, parcel, parcel2, i2);
+                        if (!(code == IBinder.INTERFACE_TRANSACTION)) {
+                            return super.onTransact(code, data, reply, flags);
                         }
-                    } else if ((i == 1598968902 ? '#' : 15) != '#') {
-                        return super.onTransact(i, parcel, parcel2, i2);
+                    } else if ((code == IBinder.INTERFACE_TRANSACTION ? '#' : 15) != '#') {
+                        return super.onTransact(code, data, reply, flags);
                     }
                     // Replies to the framework's interface-descriptor query; no enforceInterface
                     // call, since the caller does not yet know the token.
-                    parcel2.writeString("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
+                    reply.writeString("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
                     int i16 = sStateB + 33;
                     sStateA = i16 % 128;
                     if ((i16 % 2 == 0 ? Typography.dollar : '6') != '6') {
                         int i17 = 10 / 0;
                     }
                     return true;
-                } else if (i == 3) {
-                    parcel.enforceInterface("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
-                    String readString = parcel.readString();
-                    PackageConfiguration createFromParcel = parcel.readInt() != 0 ? PackageConfiguration.CREATOR.createFromParcel(parcel) : null;
+                } else if (code == 3) {
+                    data.enforceInterface("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
+                    String readString = data.readString();
+                    PackageConfiguration createFromParcel = data.readInt() != 0 ? PackageConfiguration.CREATOR.createFromParcel(data) : null;
 
-                    if ((parcel.readInt() != 0 ? 29 : '8') != '8') {
+                    if ((data.readInt() != 0 ? 29 : '8') != '8') {
                         int i18 = (sStateA + 30) - 1;
                         sStateB = i18 % 128;
                         int i19 = i18 % 2;
                         setPackageConfiguration(readString, createFromParcel, true);
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     }
                     z = false;
                     setPackageConfiguration(readString, createFromParcel, z);
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     return true;
                 } else {
                     // Code 4, getPackageConfiguration. Takes only the package name string.
-                    parcel.enforceInterface("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
-                    PackageConfiguration packageConfiguration2 = getPackageConfiguration(parcel.readString());
+                    data.enforceInterface("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
+                    PackageConfiguration packageConfiguration2 = getPackageConfiguration(data.readString());
                     int i20 = sStateB;
                     int i21 = ((i20 | 29) << 1) - (i20 ^ 29);
                     sStateA = i21 % 128;
                     int i22 = i21 % 2;
                     // writeNoException comes before the payload. Proxy reads the exception header
                     // first, then the presence int, then the object.
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     if ((packageConfiguration2 != null ? '4' : 'O') != 'O') {
-                        parcel2.writeInt(1);
-                        packageConfiguration2.writeToParcel(parcel2, 1);
+                        reply.writeInt(1);
+                        packageConfiguration2.writeToParcel(reply, 1);
                     } else {
-                        parcel2.writeInt(0);
+                        reply.writeInt(0);
                         int i23 = sStateB + 31;
                         sStateA = i23 % 128;
                         int i24 = i23 % 2;
@@ -231,17 +231,17 @@ public interface ConfigurationManager extends IInterface {
             } else {
                 // Code 2, getConfiguration. A null result is sent as a single 0 with no object
                 // following.
-                parcel.enforceInterface("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
+                data.enforceInterface("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
                 ConfigurationContext configuration = getConfiguration();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 if ((configuration == null ? '_' : (char) 1) == '_') {
                     int i27 = sStateA + 53;
                     sStateB = i27 % 128;
                     int i28 = i27 % 2;
-                    parcel2.writeInt(0);
+                    reply.writeInt(0);
                 } else {
-                    parcel2.writeInt(1);
-                    configuration.writeToParcel(parcel2, 1);
+                    reply.writeInt(1);
+                    configuration.writeToParcel(reply, 1);
                     int i29 = sStateB + 105;
                     sStateA = i29 % 128;
                     int i30 = i29 % 2;
@@ -258,17 +258,17 @@ public interface ConfigurationManager extends IInterface {
         static class Proxy implements ConfigurationManager {
             public static ConfigurationManager sDefaultImpl;
             /**
-             * Holds the remote binder despite the field name.
+             * Holds the remote binder.
              */
-            private IBinder asInterface;
+            private IBinder remote;
 
             Proxy(IBinder iBinder) {
-                this.asInterface = iBinder;
+                this.remote = iBinder;
             }
 
             @Override // android.os.IInterface
             public IBinder asBinder() {
-                return this.asInterface;
+                return this.remote;
             }
 
             public String getInterfaceDescriptor() {
@@ -291,7 +291,7 @@ public interface ConfigurationManager extends IInterface {
                     // transact returning false means the code was not handled remotely. Only then,
                     // and only if a default impl is installed, is the call redirected locally.
                     // Otherwise any remote exception is rethrown.
-                    if ((this.asInterface.transact(1, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) ? false : true) {
+                    if ((this.remote.transact(1, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) ? false : true) {
                         Stub.getDefaultImpl().setConfiguration(configurationContext, z);
                     } else {
                         obtain2.readException();
@@ -311,7 +311,7 @@ public interface ConfigurationManager extends IInterface {
                     // anything else.
                     obtain.writeInterfaceToken("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
                     ConfigurationContext configurationContext = null;
-                    if ((this.asInterface.transact(2, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) ? false : true) {
+                    if ((this.remote.transact(2, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) ? false : true) {
                         configurationContext = Stub.getDefaultImpl().getConfiguration();
                     } else {
                         obtain2.readException();
@@ -342,7 +342,7 @@ public interface ConfigurationManager extends IInterface {
                     obtain.writeInt(z ? 1 : 0);
                     // An unhandled transaction with no default impl still calls readException on
                     // the empty reply rather than failing silently.
-                    if (!this.asInterface.transact(3, obtain, obtain2, 0)) {
+                    if (!this.remote.transact(3, obtain, obtain2, 0)) {
                         if (!(Stub.getDefaultImpl() != null)) {
                             obtain2.readException();
                             return;
@@ -369,7 +369,7 @@ public interface ConfigurationManager extends IInterface {
                     obtain.writeString(str);
                     // A locally served default impl skips reply parsing entirely. A 0 presence
                     // flag in the reply yields null.
-                    if (!this.asInterface.transact(4, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
+                    if (!this.remote.transact(4, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
                         packageConfiguration = Stub.getDefaultImpl().getPackageConfiguration(str);
                     } else {
                         obtain2.readException();

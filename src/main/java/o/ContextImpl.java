@@ -25,7 +25,7 @@ public abstract class ContextImpl {
      * Orders results by priority, then preferred order, then default filters first, then match
      * quality, all descending.
      */
-    protected final Comparator<ResolveInfo> write = new Comparator<ResolveInfo>() {
+    protected final Comparator<ResolveInfo> resolvePrioritySorter = new Comparator<ResolveInfo>() {
         @Override
         public int compare(ResolveInfo r1, ResolveInfo r2) {
             if (r1.priority != r2.priority) {
@@ -55,7 +55,7 @@ public abstract class ContextImpl {
     /**
      * Registers a filter under its schemes and types; a filter with neither is found by action.
      */
-    public void asInterface(IntentFilter filter) {
+    public void addFilter(IntentFilter filter) {
         this.filters.add(filter);
         int schemes = register(filter, filter.schemesIterator(), this.schemeToFilter);
         int types = registerTypes(filter, true);
@@ -70,7 +70,7 @@ public abstract class ContextImpl {
     /**
      * Removes a filter from every index it was registered in.
      */
-    public void setDefaultImpl(IntentFilter filter) {
+    public void removeFilter(IntentFilter filter) {
         this.filters.remove(filter);
         int schemes = unregister(filter, filter.schemesIterator(), this.schemeToFilter);
         int types = registerTypes(filter, false);
@@ -85,7 +85,7 @@ public abstract class ContextImpl {
     /**
      * Matches the intent against the given filter arrays only, then sorts the results.
      */
-    public List asInterface(Intent intent, String resolvedType, boolean defaultOnly,
+    public List queryIntentFromList(Intent intent, String resolvedType, boolean defaultOnly,
             ArrayList<? extends IntentFilter[]> listCut, int userId) {
         ArrayList results = new ArrayList();
         Set<String> categories = intent.getCategories();
@@ -93,7 +93,7 @@ public abstract class ContextImpl {
         for (int i = 0; i < listCut.size(); i++) {
             buildResolveList(intent, categories, defaultOnly, resolvedType, scheme, listCut.get(i), results, userId);
         }
-        asBinder(results);
+        sortResults(results);
         return results;
     }
 
@@ -101,7 +101,7 @@ public abstract class ContextImpl {
      * Matches the intent against the registered filters that can apply to its type, scheme or
      * action, then sorts the results.
      */
-    public List setDefaultImpl(Intent intent, String resolvedType, boolean defaultOnly, int userId) {
+    public List queryIntent(Intent intent, String resolvedType, boolean defaultOnly, int userId) {
         String scheme = intent.getScheme();
         ArrayList results = new ArrayList();
         IntentFilter[] firstTypeCut = null;
@@ -135,41 +135,41 @@ public abstract class ContextImpl {
                 buildResolveList(intent, categories, defaultOnly, resolvedType, scheme, cut, results, userId);
             }
         }
-        asBinder(results);
+        sortResults(results);
         return results;
     }
 
     /**
      * The component a filter belongs to.
      */
-    protected Object onTransact(IntentFilter filter) {
+    protected Object filterOwner(IntentFilter filter) {
         return filter;
     }
 
-    protected void asBinder(List results) {
-        Collections.sort(results, this.write);
+    protected void sortResults(List results) {
+        Collections.sort(results, this.resolvePrioritySorter);
     }
 
     /**
      * Whether the filter's package is stopped for the user; stopped packages are skipped for
      * intents that exclude them.
      */
-    protected boolean asBinder(IntentFilter filter, int userId) {
+    protected boolean isFilterStopped(IntentFilter filter, int userId) {
         return false;
     }
 
-    protected abstract boolean asBinder(String packageName, IntentFilter filter);
+    protected abstract boolean isPackageForFilter(String packageName, IntentFilter filter);
 
-    protected abstract Object asBinder(IntentFilter filter, int match, int userId);
+    protected abstract Object newResult(IntentFilter filter, int match, int userId);
 
     /**
      * Whether a result for the filter may still be added to the results so far.
      */
-    protected boolean onTransact(IntentFilter filter, List results) {
+    protected boolean allowFilterResult(IntentFilter filter, List results) {
         return true;
     }
 
-    protected abstract IntentFilter[] setDefaultImpl(int size);
+    protected abstract IntentFilter[] newArray(int size);
 
     private void buildResolveList(Intent intent, Set<String> categories, boolean defaultOnly, String resolvedType,
             String scheme, IntentFilter[] src, List dest, int userId) {
@@ -181,18 +181,18 @@ public abstract class ContextImpl {
             if (filter == null) {
                 break;
             }
-            if (excludingStopped && asBinder(filter, userId)) {
+            if (excludingStopped && isFilterStopped(filter, userId)) {
                 continue;
             }
-            if (packageName != null && !asBinder(packageName, filter)) {
+            if (packageName != null && !isPackageForFilter(packageName, filter)) {
                 continue;
             }
-            if (!onTransact(filter, dest)) {
+            if (!allowFilterResult(filter, dest)) {
                 continue;
             }
             int match = filter.match(action, resolvedType, scheme, data, categories, "ContextImpl");
             if (match >= 0 && (!defaultOnly || filter.hasCategory(Intent.CATEGORY_DEFAULT))) {
-                Object result = asBinder(filter, match, userId);
+                Object result = newResult(filter, match, userId);
                 if (result != null) {
                     dest.add(result);
                 }
@@ -249,7 +249,7 @@ public abstract class ContextImpl {
         IntentFilter[] array = map.get(key);
         if (add) {
             if (array == null) {
-                array = setDefaultImpl(2);
+                array = newArray(2);
                 map.put(key, array);
             }
             int n = 0;
@@ -257,7 +257,7 @@ public abstract class ContextImpl {
                 n++;
             }
             if (n == array.length) {
-                IntentFilter[] grown = setDefaultImpl(n * 3 / 2 + 1);
+                IntentFilter[] grown = newArray(n * 3 / 2 + 1);
                 System.arraycopy(array, 0, grown, 0, n);
                 array = grown;
                 map.put(key, array);

@@ -9,23 +9,23 @@ public class DataInput {
      * Keyed by interface descriptor, so one wrapper per descriptor; a second entry for the same
      * key replaces the first.
      */
-    private static java.util.Map<java.lang.String, StateListAnimator> animators = new java.util.HashMap<>();
+    private static java.util.Map<java.lang.String, StateListAnimator> wrappers = new java.util.HashMap<>();
 
     interface StateListAnimator {
-        android.os.IBinder asBinder(android.content.Context context, ClassLoader classLoader, android.os.IBinder realBinder);
+        android.os.IBinder wrap(android.content.Context context, ClassLoader classLoader, android.os.IBinder realBinder);
     }
 
     /**
      * Returns null when context or binder is null, when no wrapper is registered, when the wrapper
      * returns null, or on any throwable.
      */
-    public static android.os.IBinder onTransact(android.content.Context context, android.content.ComponentName componentName, android.os.IBinder binder) {
+    public static android.os.IBinder wrapBinder(android.content.Context context, android.content.ComponentName componentName, android.os.IBinder binder) {
         try {
             if (context != null && binder != null) {
                 java.lang.String className = binder.getInterfaceDescriptor();
-                StateListAnimator proxy = animators.get(className);
+                StateListAnimator proxy = wrappers.get(className);
                 if (proxy != null) {
-                    android.os.IBinder b = proxy.asBinder(context, context.getClassLoader(), binder);
+                    android.os.IBinder b = proxy.wrap(context, context.getClassLoader(), binder);
                     if (b != null) {
                         return b;
                     }

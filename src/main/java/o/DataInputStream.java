@@ -29,7 +29,7 @@ public class DataInputStream {
      * One-time attach; a second call throws, since applicationInfo is set below, unless that first
      * call had a null appInfo.
      */
-    public void asBinder(java.lang.String processName, android.content.Context context, android.content.pm.ApplicationInfo appInfo, int userId) {
+    public void attach(java.lang.String processName, android.content.Context context, android.content.pm.ApplicationInfo appInfo, int userId) {
         if (this.applicationInfo != null) {
             throw new java.lang.IllegalStateException("attached");
         }
@@ -65,7 +65,7 @@ public class DataInputStream {
         }
     }
 
-    public static DataInputStream asBinder() {
+    public static DataInputStream getInstance() {
         return INSTANCE;
     }
 
@@ -73,7 +73,7 @@ public class DataInputStream {
      * Returns false if the token was already finished or timed out, so a result is never finished
      * twice.
      */
-    public boolean asBinder(android.os.IBinder pendingResult) {
+    public boolean finish(android.os.IBinder pendingResult) {
         TaskDescription d;
         synchronized (pending) {
             d = pending.remove(pendingResult);
@@ -83,7 +83,7 @@ public class DataInputStream {
         }
         // Uses what=0 because timeout messages are built with a default what of 0.
         timeoutHandler.removeMessages(0, pendingResult);
-        d.asBinder.finish();
+        d.pendingResult.finish();
         return true;
     }
 
@@ -97,7 +97,7 @@ public class DataInputStream {
      * Returns false to have the caller finish the result right away when package or user does not
      * match; 0 in either field means any.
      */
-    private boolean onTransact(ObjectOutputStream data, ActivityInfo receiverInfo, BroadcastReceiver.PendingResult pendingResult) {
+    private boolean dispatch(ObjectOutputStream data, ActivityInfo receiverInfo, BroadcastReceiver.PendingResult pendingResult) {
         if (data.getDefaultImpl != null && !data.getDefaultImpl.equals(receiverInfo.packageName)) {
             return false;
         }
@@ -121,12 +121,12 @@ public class DataInputStream {
     }
 
     static final class TaskDescription {
-        ActivityInfo getDefaultImpl;
-        BroadcastReceiver.PendingResult asBinder;
+        ActivityInfo receiverInfo;
+        BroadcastReceiver.PendingResult pendingResult;
 
         TaskDescription(ActivityInfo receiverInfo, BroadcastReceiver.PendingResult pendingResult) {
-            getDefaultImpl = receiverInfo;
-            asBinder = pendingResult;
+            this.receiverInfo = receiverInfo;
+            this.pendingResult = pendingResult;
         }
     }
 
@@ -148,7 +148,7 @@ public class DataInputStream {
             }
             if (d != null) {
                 Writer.getDefaultImpl("Broadcast timeout, cancel to dispatch it.");
-                d.asBinder.finish();
+                d.pendingResult.finish();
             }
         }
     }
@@ -191,7 +191,7 @@ public class DataInputStream {
             BroadcastReceiver.PendingResult pendingResult = goAsync();
             // A null pendingResult means goAsync gave no result, so nothing is finished or
             // dispatched.
-            if (pendingResult != null && !onTransact(stub, info, pendingResult)) {
+            if (pendingResult != null && !dispatch(stub, info, pendingResult)) {
                 pendingResult.finish();
             }
         }

@@ -20,7 +20,7 @@ public abstract class DataOutput<S extends IInterface> {
      * The cache holds only while connectedId is positive and equals the current value; any
      * exception counts as not connected.
      */
-    public boolean ActivityViewModelLazyKt() {
+    public boolean isServiceAlive() {
         try {
             return service != null && connectedId > 0 && connectedId == Bundle.getInstance().getConnectionId();
         } catch (java.lang.Exception e) {
@@ -28,9 +28,9 @@ public abstract class DataOutput<S extends IInterface> {
         }
     }
 
-    protected S RemoteActionCompatParcelizer() {
+    protected S getService() {
         try {
-            if (!ActivityViewModelLazyKt()) {
+            if (!isServiceAlive()) {
                 // The id is read after the binder, so it belongs to the connection the binder came
                 // from.
                 android.os.IBinder binder = Bundle.getInstance().getService(serviceName);

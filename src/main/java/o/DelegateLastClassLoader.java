@@ -14,8 +14,8 @@ public class DelegateLastClassLoader {
         }
 
         @Override
-        public boolean asInterface(java.lang.Object who, Method method, java.lang.Object... args) {
-            asInterface(args);
+        public boolean beforeCall(java.lang.Object who, Method method, java.lang.Object... args) {
+            replaceLastUserId(args);
             return true;
         }
     }

@@ -8,7 +8,7 @@ public class DimenRes {
     private static DimenRes instance;
     private final List<String> names = new ArrayList<>();
 
-    public static DimenRes setDefaultImpl() {
+    public static DimenRes getInstance() {
         synchronized (DimenRes.class) {
             if (instance == null) {
                 instance = new DimenRes();

@@ -9,7 +9,7 @@ public class Display {
         this.ids = new SparseBooleanArray(i);
     }
 
-    public boolean asBinder(int i) {
+    public boolean claim(int i) {
         synchronized (this.ids) {
             if (this.ids.get(i)) {
                 return false;
@@ -19,7 +19,7 @@ public class Display {
         }
     }
 
-    public void onTransact(int i) {
+    public void release(int i) {
         synchronized (this.ids) {
             this.ids.put(i, false);
         }

@@ -16,7 +16,7 @@ final class DnsEvent {
     }
 
     /** True when a value of type from can be assigned to type to, a primitive first boxed. */
-    static boolean getDefaultImpl(java.lang.Class<?> from, java.lang.Class<?> to) {
+    static boolean isAssignable(java.lang.Class<?> from, java.lang.Class<?> to) {
         if (from.isPrimitive() && !to.isPrimitive()) {
             for (java.lang.Class<?>[] pair : WRAPPERS) {
                 if (pair[1] == from) {
@@ -29,7 +29,7 @@ final class DnsEvent {
     }
 
     /** The primitive type of a wrapper class, or null when type is not one. */
-    static java.lang.Class<?> invoke(java.lang.Class<?> type) {
+    static java.lang.Class<?> primitiveOf(java.lang.Class<?> type) {
         for (java.lang.Class<?>[] pair : WRAPPERS) {
             if (pair[0] == type) {
                 return pair[1];

@@ -24,12 +24,12 @@ public class DownloadManager {
 
     /** Told about each finished install (replaced = an installed package was updated) and removal. */
     public interface ActionBar {
-        void onTransact(PackageRecord holder, NewInstallConfig config, boolean replaced);
+        void onPackageInstalled(PackageRecord holder, NewInstallConfig config, boolean replaced);
 
-        void getDefaultImpl(String packageName);
+        void onPackageUninstalled(String packageName);
     }
 
-    public void setDefaultImpl(ActionBar listener) {
+    public void setListener(ActionBar listener) {
         this.listener = listener;
     }
 
@@ -38,7 +38,7 @@ public class DownloadManager {
     }
 
     /** Load: makes sure the directory installed packages are copied into exists. */
-    public void asBinder() {
+    public void load() {
         File dir = storage().internalAppDir();
         if (!dir.exists()) {
             dir.mkdirs();
@@ -49,7 +49,7 @@ public class DownloadManager {
      * Prepares a record read back from PackageDatabase for caching. A parsed package that lost its
      * settings gets them back from the record's uid.
      */
-    public PackageRecord asBinder(PackageRecord holder) {
+    public PackageRecord prepareRecord(PackageRecord holder) {
         if (holder != null && holder.pkg != null && !(holder.pkg.mExtras instanceof PackageSettingEx)) {
             PackageSettingEx settings = new PackageSettingEx();
             settings.appId = holder.uid;
@@ -62,7 +62,7 @@ public class DownloadManager {
      * Installs the APK at path. A file the parser can't read as a package, or an installed package
      * when the config doesn't allow updates, gives a failure and leaves everything as it was.
      */
-    public ResultParcel onTransact(String path, NewInstallConfig config, String referrer) {
+    public ResultParcel install(String path, NewInstallConfig config, String referrer) {
         try {
             File source = new File(path);
             if (!source.isFile()) {
@@ -98,7 +98,7 @@ public class DownloadManager {
             PackageDatabase.getInstance().savePackage(holder);
             Logger.info("install package [" + packageName + "] -> " + base);
             if (this.listener != null) {
-                this.listener.onTransact(holder, config, existing != null);
+                this.listener.onPackageInstalled(holder, config, existing != null);
             }
             return new ResultParcel(true, packageName);
         } catch (Exception e) {
@@ -124,14 +124,14 @@ public class DownloadManager {
     }
 
     /** Uninstall: drops the record and the installed files; false when nothing was installed. */
-    public boolean asBinder(String packageName) {
+    public boolean uninstall(String packageName) {
         if (!PackageDatabase.getInstance().deletePackage(packageName)) {
             return false;
         }
         delete(storage().internalAppFile(packageName));
         delete(storage().userDirFor(packageName));
         if (this.listener != null) {
-            this.listener.getDefaultImpl(packageName);
+            this.listener.onPackageUninstalled(packageName);
         }
         return true;
     }

@@ -47,10 +47,10 @@ public abstract class Editable implements InvocationHandler {
         CharacterStyle handler = this.handlers.get(method.getName());
         if (handler != null) {
             // The handler may first rewrite the arguments, or skip the real call (answer null).
-            if (!handler.asInterface(this.target, method, args)) {
+            if (!handler.beforeCall(this.target, method, args)) {
                 return null;
             }
-            return handler.setDefaultImpl(this.target, method, args);
+            return handler.call(this.target, method, args);
         }
         try {
             return method.invoke(this.target, args);

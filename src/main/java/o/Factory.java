@@ -33,7 +33,7 @@ public final class Factory extends DataOutput<BinderThread> {
      */
     public void setDefaultImpl(CallSuper.ActionBar receiver, java.lang.String... actions) {
         try {
-            RemoteActionCompatParcelizer().registerReceiver(actions, receiver.asBinder());
+            getService().registerReceiver(actions, receiver.asBinder());
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
         }
@@ -41,7 +41,7 @@ public final class Factory extends DataOutput<BinderThread> {
 
     public void asBinder(CallSuper.ActionBar receiver) {
         try {
-            RemoteActionCompatParcelizer().unregisterReceiver(receiver.asBinder());
+            getService().unregisterReceiver(receiver.asBinder());
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
         }
@@ -52,7 +52,7 @@ public final class Factory extends DataOutput<BinderThread> {
      */
     public void asInterface(Intent intent) {
         try {
-            RemoteActionCompatParcelizer().sendBroadcast(intent, false);
+            getService().sendBroadcast(intent, false);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
         }

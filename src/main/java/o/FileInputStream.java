@@ -97,7 +97,7 @@ public class FileInputStream extends DataOutput {
         int i2 = i % 2;
         java.lang.String password;
         try {
-            password = ((Px) RemoteActionCompatParcelizer()).getPassword(account);
+            password = ((Px) getService()).getPassword(account);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             // A null here means either no password or a failed call; callers cannot tell the two
@@ -119,7 +119,7 @@ public class FileInputStream extends DataOutput {
         int i2 = i % 2;
         java.lang.String userData;
         try {
-            userData = ((Px) RemoteActionCompatParcelizer()).getUserData(account, str);
+            userData = ((Px) getService()).getUserData(account, str);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return null;
@@ -136,7 +136,7 @@ public class FileInputStream extends DataOutput {
         int i2 = i % 2;
         AuthenticatorDescription[] authenticatorTypes;
         try {
-            authenticatorTypes = ((Px) RemoteActionCompatParcelizer()).getAuthenticatorTypes(AnyThread.myUserId());
+            authenticatorTypes = ((Px) getService()).getAuthenticatorTypes(AnyThread.myUserId());
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             // Failure yields an empty array rather than null, so callers may iterate without a
@@ -157,9 +157,9 @@ public class FileInputStream extends DataOutput {
         Account[] accounts;
         try {
             if (i % 2 != 0) {
-                return ((Px) RemoteActionCompatParcelizer()).getAccounts(str, str2);
+                return ((Px) getService()).getAccounts(str, str2);
             }
-            accounts = ((Px) RemoteActionCompatParcelizer()).getAccounts(str, str2);
+            accounts = ((Px) getService()).getAccounts(str, str2);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             // Same as above: a failed lookup reports no accounts instead of throwing.
@@ -190,7 +190,7 @@ public class FileInputStream extends DataOutput {
         savedCounter = i % 128;
         int i2 = i % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).hasFeatures(iAccountManagerResponse, account, strArr, str);
+            ((Px) getService()).hasFeatures(iAccountManagerResponse, account, strArr, str);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return;
@@ -205,10 +205,10 @@ public class FileInputStream extends DataOutput {
         savedCounter = i % 128;
         try {
             if (i % 2 == 0) {
-                ((Px) RemoteActionCompatParcelizer()).getAccountsByFeatures(iAccountManagerResponse, str, strArr, str2);
+                ((Px) getService()).getAccountsByFeatures(iAccountManagerResponse, str, strArr, str2);
                 return;
             }
-            ((Px) RemoteActionCompatParcelizer()).getAccountsByFeatures(iAccountManagerResponse, str, strArr, str2);
+            ((Px) getService()).getAccountsByFeatures(iAccountManagerResponse, str, strArr, str2);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return;
@@ -225,7 +225,7 @@ public class FileInputStream extends DataOutput {
         counter = i % 128;
         boolean addAccountExplicitly;
         try {
-            addAccountExplicitly = ((Px) RemoteActionCompatParcelizer()).addAccountExplicitly(account, str, bundle);
+            addAccountExplicitly = ((Px) getService()).addAccountExplicitly(account, str, bundle);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             // False covers both a refused add and a failed remote call.
@@ -245,7 +245,7 @@ public class FileInputStream extends DataOutput {
         counter = i % 128;
         int i2 = i % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).removeAccount(iAccountManagerResponse, account, z);
+            ((Px) getService()).removeAccount(iAccountManagerResponse, account, z);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
         }
@@ -262,9 +262,9 @@ public class FileInputStream extends DataOutput {
         boolean removeAccountExplicitly;
         try {
             if (i % 2 != 0) {
-                return ((Px) RemoteActionCompatParcelizer()).removeAccountExplicitly(account);
+                return ((Px) getService()).removeAccountExplicitly(account);
             }
-            removeAccountExplicitly = ((Px) RemoteActionCompatParcelizer()).removeAccountExplicitly(account);
+            removeAccountExplicitly = ((Px) getService()).removeAccountExplicitly(account);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return false;
@@ -278,9 +278,9 @@ public class FileInputStream extends DataOutput {
         counter = i % 128;
         try {
             if (i % 2 != 0) {
-                ((Px) RemoteActionCompatParcelizer()).invalidateAuthToken(str, str2);
+                ((Px) getService()).invalidateAuthToken(str, str2);
             } else {
-                ((Px) RemoteActionCompatParcelizer()).invalidateAuthToken(str, str2);
+                ((Px) getService()).invalidateAuthToken(str, str2);
                 ((FileInputStream) null).superHashCode();
             }
         } catch (java.lang.Exception e) {
@@ -296,7 +296,7 @@ public class FileInputStream extends DataOutput {
         savedCounter = i % 128;
         java.lang.String peekAuthToken;
         try {
-            peekAuthToken = ((Px) RemoteActionCompatParcelizer()).peekAuthToken(account, str);
+            peekAuthToken = ((Px) getService()).peekAuthToken(account, str);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return null;
@@ -315,7 +315,7 @@ public class FileInputStream extends DataOutput {
         counter = i % 128;
         int i2 = i % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).setAuthToken(account, str, str2);
+            ((Px) getService()).setAuthToken(account, str, str2);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return;
@@ -330,7 +330,7 @@ public class FileInputStream extends DataOutput {
         counter = i % 128;
         int i2 = i % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).setPassword(account, str);
+            ((Px) getService()).setPassword(account, str);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return;
@@ -345,9 +345,9 @@ public class FileInputStream extends DataOutput {
         counter = i % 128;
         try {
             if (i % 2 != 0) {
-                ((Px) RemoteActionCompatParcelizer()).clearPassword(account);
+                ((Px) getService()).clearPassword(account);
             } else {
-                ((Px) RemoteActionCompatParcelizer()).clearPassword(account);
+                ((Px) getService()).clearPassword(account);
                 int i2 = 49 / 0;
             }
         } catch (java.lang.Exception e) {
@@ -365,9 +365,9 @@ public class FileInputStream extends DataOutput {
         counter = i % 128;
         try {
             if (i % 2 != 0) {
-                ((Px) RemoteActionCompatParcelizer()).setUserData(account, str, str2);
+                ((Px) getService()).setUserData(account, str, str2);
             } else {
-                ((Px) RemoteActionCompatParcelizer()).setUserData(account, str, str2);
+                ((Px) getService()).setUserData(account, str, str2);
                 int i2 = 58 / 0;
             }
         } catch (java.lang.Exception e) {
@@ -383,7 +383,7 @@ public class FileInputStream extends DataOutput {
         savedCounter = i % 128;
         int i2 = i % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).getAuthToken(iAccountManagerResponse, account, str, z, z2, bundle);
+            ((Px) getService()).getAuthToken(iAccountManagerResponse, account, str, z, z2, bundle);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
         }
@@ -435,7 +435,7 @@ public class FileInputStream extends DataOutput {
         savedCounter = i % 128;
         int i2 = i % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).addAccount(iAccountManagerResponse, str, str2, strArr, z, bundle);
+            ((Px) getService()).addAccount(iAccountManagerResponse, str, str2, strArr, z, bundle);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return;
@@ -450,7 +450,7 @@ public class FileInputStream extends DataOutput {
         counter = i % 128;
         int i2 = i % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).updateCredentials(iAccountManagerResponse, account, str, z, bundle);
+            ((Px) getService()).updateCredentials(iAccountManagerResponse, account, str, z, bundle);
             int i3 = savedCounter + 105;
             counter = i3 % 128;
             int i4 = i3 % 2;
@@ -469,7 +469,7 @@ public class FileInputStream extends DataOutput {
         counter = i % 128;
         int i2 = i % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).editProperties(iAccountManagerResponse, str, z);
+            ((Px) getService()).editProperties(iAccountManagerResponse, str, z);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
         }
@@ -486,7 +486,7 @@ public class FileInputStream extends DataOutput {
         counter = i % 128;
         int i2 = i % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).confirmCredentialsAsUser(iAccountManagerResponse, account, bundle, z, AnyThread.myUserId());
+            ((Px) getService()).confirmCredentialsAsUser(iAccountManagerResponse, account, bundle, z, AnyThread.myUserId());
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return;
@@ -501,7 +501,7 @@ public class FileInputStream extends DataOutput {
         savedCounter = i % 128;
         boolean accountAuthenticated;
         try {
-            accountAuthenticated = ((Px) RemoteActionCompatParcelizer()).accountAuthenticated(account);
+            accountAuthenticated = ((Px) getService()).accountAuthenticated(account);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return false;
@@ -521,9 +521,9 @@ public class FileInputStream extends DataOutput {
         savedCounter = i % 128;
         try {
             if (i % 2 == 0) {
-                ((Px) RemoteActionCompatParcelizer()).getAuthTokenLabel(iAccountManagerResponse, str, str2);
+                ((Px) getService()).getAuthTokenLabel(iAccountManagerResponse, str, str2);
             } else {
-                ((Px) RemoteActionCompatParcelizer()).getAuthTokenLabel(iAccountManagerResponse, str, str2);
+                ((Px) getService()).getAuthTokenLabel(iAccountManagerResponse, str, str2);
                 java.lang.Object[] objArr = null;
                 int length = objArr.length;
             }
@@ -541,10 +541,10 @@ public class FileInputStream extends DataOutput {
         savedCounter = i % 128;
         try {
             if (i % 2 == 0) {
-                ((Px) RemoteActionCompatParcelizer()).renameAccount(iAccountManagerResponse, account, str);
+                ((Px) getService()).renameAccount(iAccountManagerResponse, account, str);
                 return;
             }
-            ((Px) RemoteActionCompatParcelizer()).renameAccount(iAccountManagerResponse, account, str);
+            ((Px) getService()).renameAccount(iAccountManagerResponse, account, str);
             int i2 = 30 / 0;
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
@@ -556,7 +556,7 @@ public class FileInputStream extends DataOutput {
         counter = i % 128;
         java.lang.String previousName;
         try {
-            previousName = ((Px) RemoteActionCompatParcelizer()).getPreviousName(account);
+            previousName = ((Px) getService()).getPreviousName(account);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return null;
@@ -578,7 +578,7 @@ public class FileInputStream extends DataOutput {
         savedCounter = i % 128;
         int i2 = i % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).startAddAccountSession(iAccountManagerResponse, str, str2, strArr, z, bundle);
+            ((Px) getService()).startAddAccountSession(iAccountManagerResponse, str, str2, strArr, z, bundle);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return;
@@ -593,9 +593,9 @@ public class FileInputStream extends DataOutput {
         counter = i % 128;
         try {
             if (i % 2 != 0) {
-                ((Px) RemoteActionCompatParcelizer()).startUpdateCredentialsSession(iAccountManagerResponse, account, str, z, bundle);
+                ((Px) getService()).startUpdateCredentialsSession(iAccountManagerResponse, account, str, z, bundle);
             } else {
-                ((Px) RemoteActionCompatParcelizer()).startUpdateCredentialsSession(iAccountManagerResponse, account, str, z, bundle);
+                ((Px) getService()).startUpdateCredentialsSession(iAccountManagerResponse, account, str, z, bundle);
                 int i2 = 47 / 0;
             }
         } catch (java.lang.Exception e) {
@@ -627,7 +627,7 @@ public class FileInputStream extends DataOutput {
         counter = i2 % 128;
         int i3 = i2 % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).finishSessionAsUser(iAccountManagerResponse, bundle, z, bundle2, i);
+            ((Px) getService()).finishSessionAsUser(iAccountManagerResponse, bundle, z, bundle2, i);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return;
@@ -642,7 +642,7 @@ public class FileInputStream extends DataOutput {
         savedCounter = i % 128;
         int i2 = i % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).isCredentialsUpdateSuggested(iAccountManagerResponse, account, str);
+            ((Px) getService()).isCredentialsUpdateSuggested(iAccountManagerResponse, account, str);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
         }
@@ -659,9 +659,9 @@ public class FileInputStream extends DataOutput {
         Map<java.lang.String, java.lang.Integer> map;
         try {
             if (i % 2 == 0) {
-                return ((Px) RemoteActionCompatParcelizer()).getPackagesAndVisibilityForAccount(account);
+                return ((Px) getService()).getPackagesAndVisibilityForAccount(account);
             }
-            map = ((Px) RemoteActionCompatParcelizer()).getPackagesAndVisibilityForAccount(account);
+            map = ((Px) getService()).getPackagesAndVisibilityForAccount(account);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             // Null on failure, unlike the array methods, so callers must check before using the
@@ -678,7 +678,7 @@ public class FileInputStream extends DataOutput {
         int i2 = i % 2;
         boolean addAccountExplicitlyWithVisibility;
         try {
-            addAccountExplicitlyWithVisibility = ((Px) RemoteActionCompatParcelizer()).addAccountExplicitlyWithVisibility(account, str, bundle, map);
+            addAccountExplicitlyWithVisibility = ((Px) getService()).addAccountExplicitlyWithVisibility(account, str, bundle, map);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return false;
@@ -694,7 +694,7 @@ public class FileInputStream extends DataOutput {
         savedCounter = i2 % 128;
         boolean accountVisibility;
         try {
-            accountVisibility = ((Px) RemoteActionCompatParcelizer()).setAccountVisibility(account, str, i);
+            accountVisibility = ((Px) getService()).setAccountVisibility(account, str, i);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return false;
@@ -715,9 +715,9 @@ public class FileInputStream extends DataOutput {
         int accountVisibility;
         try {
             if (i % 2 == 0) {
-                return ((Px) RemoteActionCompatParcelizer()).getAccountVisibility(account, str);
+                return ((Px) getService()).getAccountVisibility(account, str);
             }
-            accountVisibility = ((Px) RemoteActionCompatParcelizer()).getAccountVisibility(account, str);
+            accountVisibility = ((Px) getService()).getAccountVisibility(account, str);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             // Zero is returned when the remote call fails, so it cannot be distinguished from a
@@ -735,9 +735,9 @@ public class FileInputStream extends DataOutput {
         Map<Account, java.lang.Integer> accountsAndVisibilityForPackage;
         try {
             if (i % 2 == 0) {
-                return ((Px) RemoteActionCompatParcelizer()).getAccountsAndVisibilityForPackage(str, str2);
+                return ((Px) getService()).getAccountsAndVisibilityForPackage(str, str2);
             }
-            accountsAndVisibilityForPackage = ((Px) RemoteActionCompatParcelizer()).getAccountsAndVisibilityForPackage(str, str2);
+            accountsAndVisibilityForPackage = ((Px) getService()).getAccountsAndVisibilityForPackage(str, str2);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             // Null on failure; callers must check.
@@ -756,7 +756,7 @@ public class FileInputStream extends DataOutput {
         savedCounter = i % 128;
         int i2 = i % 2;
         try {
-            ((Px) RemoteActionCompatParcelizer()).registerAccountListener(strArr, str);
+            ((Px) getService()).registerAccountListener(strArr, str);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return;
@@ -771,9 +771,9 @@ public class FileInputStream extends DataOutput {
         savedCounter = i % 128;
         try {
             if (i % 2 == 0) {
-                ((Px) RemoteActionCompatParcelizer()).unregisterAccountListener(strArr, str);
+                ((Px) getService()).unregisterAccountListener(strArr, str);
             } else {
-                ((Px) RemoteActionCompatParcelizer()).unregisterAccountListener(strArr, str);
+                ((Px) getService()).unregisterAccountListener(strArr, str);
                 ((FileInputStream) null).superHashCode();
             }
         } catch (java.lang.Exception e) {
@@ -792,7 +792,7 @@ public class FileInputStream extends DataOutput {
         savedCounter = i % 128;
         boolean isMyVisibleAccountType;
         try {
-            isMyVisibleAccountType = ((Px) RemoteActionCompatParcelizer()).isMyVisibleAccountType(str);
+            isMyVisibleAccountType = ((Px) getService()).isMyVisibleAccountType(str);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return false;

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Forwards content-observer and sync-settings calls to the TestApi returned by
- * RemoteActionCompatParcelizer(). Every call catches any Exception, hands it to Writer.asBinder
+ * getService(). Every call catches any Exception, hands it to Writer.asBinder
  * and returns a default value instead of throwing, so callers never see a failure directly.
  */
 public class FileNotFoundException extends DataOutput {
@@ -32,8 +32,8 @@ public class FileNotFoundException extends DataOutput {
     // Decodes the obfuscated characters with the given seed and stores the text in result[0].
     private static void unpack(int seed, char[] chars, Object[] result) {
         String text;
-        // Canvas.asInterface and Canvas.getDefaultImpl are shared static fields used here as the
-        // seed and the loop index. Holding Canvas.asBinder keeps two concurrent decodes from
+        // Canvas.multiplier and Canvas.index are shared static fields used here as the
+        // seed and the loop index. Holding Canvas.LOCK keeps two concurrent decodes from
         // overwriting each other's index partway through.
         synchronized (Canvas.LOCK) {
             Canvas.multiplier = seed;
@@ -113,7 +113,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = sequence + 97;
         lastSequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).registerContentObserver(uri, notifyForDescendants, observer, userHandle, ObjectStreamClass.IconCompatParcelizer());
+            ((TestApi) getService()).registerContentObserver(uri, notifyForDescendants, observer, userHandle, ObjectStreamClass.IconCompatParcelizer());
             if (seq % 2 == 0) {
                 int i = 74 / 0;
             }
@@ -126,7 +126,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = sequence + 15;
         lastSequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).unregisterContentObserver(observer);
+            ((TestApi) getService()).unregisterContentObserver(observer);
         } catch (Exception e) {
             Writer.asBinder(e);
         }
@@ -143,7 +143,7 @@ public class FileNotFoundException extends DataOutput {
      */
     public void getDefaultImpl(Uri uri, IContentObserver observer, boolean observerWantsSelfNotifications, boolean syncToNetwork, int userHandle) throws RemoteException {
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).notifyChange(uri, observer, observerWantsSelfNotifications, syncToNetwork, userHandle, ObjectStreamClass.IconCompatParcelizer());
+            ((TestApi) getService()).notifyChange(uri, observer, observerWantsSelfNotifications, syncToNetwork, userHandle, ObjectStreamClass.IconCompatParcelizer());
             int seq = lastSequence + 125;
             sequence = seq % 128;
         } catch (Exception e) {
@@ -157,7 +157,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = lastSequence + 41;
         sequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).requestSync(account, authority, extras);
+            ((TestApi) getService()).requestSync(account, authority, extras);
             if (seq % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -175,7 +175,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = sequence + 61;
         lastSequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).sync(request);
+            ((TestApi) getService()).sync(request);
             if (seq % 2 == 0) {
                 ((Object) null).hashCode();
             }
@@ -196,7 +196,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = lastSequence + 39;
         sequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).cancelSync(account, authority, component);
+            ((TestApi) getService()).cancelSync(account, authority, component);
         } catch (Exception e) {
             Writer.asBinder(e);
         }
@@ -209,7 +209,7 @@ public class FileNotFoundException extends DataOutput {
         lastSequence = seq % 128;
         SyncAdapterType[] types;
         try {
-            types = ((TestApi) RemoteActionCompatParcelizer()).getSyncAdapterTypes();
+            types = ((TestApi) getService()).getSyncAdapterTypes();
         } catch (Exception e) {
             Writer.asBinder(e);
             // Returns null when the remote call fails, so callers must null-check before
@@ -227,7 +227,7 @@ public class FileNotFoundException extends DataOutput {
         lastSequence = seq % 128;
         SyncStatusInfo status;
         try {
-            status = ((TestApi) RemoteActionCompatParcelizer()).getSyncStatus(account, authority, component);
+            status = ((TestApi) getService()).getSyncStatus(account, authority, component);
         } catch (Exception e) {
             Writer.asBinder(e);
             // A null status means the lookup failed, not only that no status exists.
@@ -246,7 +246,7 @@ public class FileNotFoundException extends DataOutput {
         lastSequence = seq % 128;
         boolean syncAutomatically;
         try {
-            syncAutomatically = ((TestApi) RemoteActionCompatParcelizer()).getSyncAutomatically(account, authority);
+            syncAutomatically = ((TestApi) getService()).getSyncAutomatically(account, authority);
         } catch (Exception e) {
             Writer.asBinder(e);
             // Returns false on failure, which a caller cannot tell apart from sync being switched
@@ -265,7 +265,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = lastSequence + 111;
         sequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).setSyncAutomaticallyAsUser(account, authority, sync, AnyThread.myUserId());
+            ((TestApi) getService()).setSyncAutomaticallyAsUser(account, authority, sync, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return;
@@ -278,7 +278,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = sequence + 103;
         lastSequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).addPeriodicSync(account, authority, extras, pollFrequency);
+            ((TestApi) getService()).addPeriodicSync(account, authority, extras, pollFrequency);
             if (seq % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -292,7 +292,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = sequence + 95;
         lastSequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).addStatusChangeListener(mask, observer);
+            ((TestApi) getService()).addStatusChangeListener(mask, observer);
         } catch (Exception e) {
             Writer.asBinder(e);
             // If registration fails the observer is never attached, and the caller is not told.
@@ -306,7 +306,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = lastSequence + 79;
         sequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).removeStatusChangeListener(observer);
+            ((TestApi) getService()).removeStatusChangeListener(observer);
         } catch (Exception e) {
             Writer.asBinder(e);
         }
@@ -321,7 +321,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = lastSequence + 89;
         sequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).removePeriodicSync(account, authority, extras);
+            ((TestApi) getService()).removePeriodicSync(account, authority, extras);
         } catch (Exception e) {
             Writer.asBinder(e);
         }
@@ -334,7 +334,7 @@ public class FileNotFoundException extends DataOutput {
         sequence = seq % 128;
         List<PeriodicSync> syncs;
         try {
-            syncs = ((TestApi) RemoteActionCompatParcelizer()).getPeriodicSyncs(account, authority, component);
+            syncs = ((TestApi) getService()).getPeriodicSyncs(account, authority, component);
         } catch (Exception e) {
             Writer.asBinder(e);
             // On failure this returns a new empty ArrayList rather than null, so callers can
@@ -357,7 +357,7 @@ public class FileNotFoundException extends DataOutput {
         lastSequence = seq % 128;
         int syncable;
         try {
-            syncable = ((TestApi) RemoteActionCompatParcelizer()).getIsSyncableAsUser(account, authority, AnyThread.myUserId());
+            syncable = ((TestApi) getService()).getIsSyncableAsUser(account, authority, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             // Returns 0 on failure, and that value is indistinguishable from a genuine result of
@@ -376,7 +376,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = sequence + 13;
         lastSequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).setIsSyncable(account, authority, syncable);
+            ((TestApi) getService()).setIsSyncable(account, authority, syncable);
             if (seq % 2 == 0) {
                 ((Object) null).hashCode();
             }
@@ -397,7 +397,7 @@ public class FileNotFoundException extends DataOutput {
         sequence = seq % 128;
         boolean masterSync;
         try {
-            masterSync = ((TestApi) RemoteActionCompatParcelizer()).getMasterSyncAutomaticallyAsUser(AnyThread.myUserId());
+            masterSync = ((TestApi) getService()).getMasterSyncAutomaticallyAsUser(AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             // Returns false on failure, so a failed query reads the same as master sync being off.
@@ -415,7 +415,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = lastSequence + 27;
         sequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).setMasterSyncAutomaticallyAsUser(sync, AnyThread.myUserId());
+            ((TestApi) getService()).setMasterSyncAutomaticallyAsUser(sync, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
         }
@@ -428,7 +428,7 @@ public class FileNotFoundException extends DataOutput {
         sequence = seq % 128;
         boolean active;
         try {
-            active = ((TestApi) RemoteActionCompatParcelizer()).isSyncActive(account, authority, component);
+            active = ((TestApi) getService()).isSyncActive(account, authority, component);
         } catch (Exception e) {
             Writer.asBinder(e);
             // false covers both "not active" and "the call failed".
@@ -445,7 +445,7 @@ public class FileNotFoundException extends DataOutput {
         sequence = seq % 128;
         boolean pending;
         try {
-            pending = ((TestApi) RemoteActionCompatParcelizer()).isSyncPending(account, authority, component);
+            pending = ((TestApi) getService()).isSyncPending(account, authority, component);
         } catch (Exception e) {
             Writer.asBinder(e);
             // false covers both "not pending" and "the call failed".
@@ -461,7 +461,7 @@ public class FileNotFoundException extends DataOutput {
         sequence = seq % 128;
         List<SyncInfo> currentSyncs;
         try {
-            currentSyncs = ((TestApi) RemoteActionCompatParcelizer()).getCurrentSyncs();
+            currentSyncs = ((TestApi) getService()).getCurrentSyncs();
         } catch (Exception e) {
             Writer.asBinder(e);
             // Returns an empty mutable list on failure, not null.
@@ -484,7 +484,7 @@ public class FileNotFoundException extends DataOutput {
         lastSequence = seq % 128;
         List currentSyncs;
         try {
-            currentSyncs = ((TestApi) RemoteActionCompatParcelizer()).getCurrentSyncsAsUser(AnyThread.myUserId());
+            currentSyncs = ((TestApi) getService()).getCurrentSyncsAsUser(AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             // An empty list is returned on failure, matching getDefaultImpl() above.

@@ -69,7 +69,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
                 return Flushable.`ActivityViewModelLazyKt$viewModels$1`
             }
             // The current user id from AnyThread.myUserId() goes with every start request.
-            return (RemoteActionCompatParcelizer() as SuppressAutoDoc)
+            return (getService() as SuppressAutoDoc)
                 .startActivity(intent, realActivityInfo, iBinder, bundle, str, i, str2, AnyThread.myUserId())
         } catch (e: RemoteException) {
             // Only RemoteException is caught here. Any other exception reaches the caller, while
@@ -107,7 +107,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         i3: Int
     ): Boolean {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc)
+            (getService() as SuppressAutoDoc)
                 .startActivityIntentSender(iBinder, intent, iBinder2, str, i, bundle, i2, i3)
         } catch (e: Exception) {
             // Failures are logged and reported as false, so callers cannot tell a refusal from a
@@ -118,7 +118,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
     }
     fun asBinder(intent: Intent?) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).startActivityFromHistory(intent)
+            (getService() as SuppressAutoDoc).startActivityFromHistory(intent)
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -128,7 +128,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         str2: String?
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).restartAppProcess(str, str2)
+            (getService() as SuppressAutoDoc).restartAppProcess(str, str2)
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -209,7 +209,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
     }
     fun `ActivityViewModelLazyKt$viewModels$factoryPromise$1`(iBinder: IBinder?): String? {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).getCallingPackage(iBinder)
+            (getService() as SuppressAutoDoc).getCallingPackage(iBinder)
         } catch (e: Exception) {
             Writer.asBinder(e)
             null
@@ -220,7 +220,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         str: String?
     ): ComponentName? {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).getCallingActivity(iBinder, str)
+            (getService() as SuppressAutoDoc).getCallingActivity(iBinder, str)
         } catch (e: Exception) {
             Writer.asBinder(e)
             null
@@ -230,7 +230,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         iBinder: IBinder?
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).activityResumed(iBinder)
+            (getService() as SuppressAutoDoc).activityResumed(iBinder)
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -239,7 +239,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         iBinder: IBinder?
     ): Boolean {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).finishActivityAffinity(iBinder)
+            (getService() as SuppressAutoDoc).finishActivityAffinity(iBinder)
         } catch (e: Exception) {
             Writer.asBinder(e)
             false
@@ -249,7 +249,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         str: String?
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).onApplicationBinded(str)
+            (getService() as SuppressAutoDoc).onApplicationBinded(str)
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -259,7 +259,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         z: Boolean
     ): Boolean {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).isApplicationRunning(str, z)
+            (getService() as SuppressAutoDoc).isApplicationRunning(str, z)
         } catch (e: Exception) {
             Writer.asBinder(e)
             false
@@ -269,7 +269,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         str: String?
     ): Boolean {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).isActivityRunning(str)
+            (getService() as SuppressAutoDoc).isActivityRunning(str)
         } catch (e: Exception) {
             Writer.asBinder(e)
             false
@@ -279,7 +279,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         str: String?
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).frontActivity(str)
+            (getService() as SuppressAutoDoc).frontActivity(str)
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -288,7 +288,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         str: String?
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).killApplication(str)
+            (getService() as SuppressAutoDoc).killApplication(str)
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -297,14 +297,14 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         str: String?
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).killProcess(str)
+            (getService() as SuppressAutoDoc).killProcess(str)
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
     }
     fun asInterface(): List<String?> {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).runningPackageNames
+            (getService() as SuppressAutoDoc).runningPackageNames
         } catch (e: Exception) {
             Writer.asBinder(e)
             // Each list query returns a new empty list on failure, never null.
@@ -313,7 +313,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
     }
     fun onTransact(): List<String?> {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).runningProcessNames
+            (getService() as SuppressAutoDoc).runningProcessNames
         } catch (e: Exception) {
             Writer.asBinder(e)
             mutableListOf()
@@ -321,7 +321,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
     }
     fun asBinder(): List<ActivityManager.RunningAppProcessInfo?> {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).runningAppProcesses
+            (getService() as SuppressAutoDoc).runningAppProcesses
         } catch (e: Exception) {
             Writer.asBinder(e)
             mutableListOf()
@@ -333,7 +333,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         i: Int
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).activityCreated(iBinder, iBinder2, i)
+            (getService() as SuppressAutoDoc).activityCreated(iBinder, iBinder2, i)
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -342,7 +342,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         iBinder: IBinder?
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).activityFinish(iBinder)
+            (getService() as SuppressAutoDoc).activityFinish(iBinder)
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -352,7 +352,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         i: Int
     ): ActivityInfo? {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).resolveActivityInfo(intent, i, AnyThread.myUserId())
+            (getService() as SuppressAutoDoc).resolveActivityInfo(intent, i, AnyThread.myUserId())
         } catch (e: Exception) {
             Writer.asBinder(e)
             null
@@ -382,7 +382,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             // The process is initialised for the service's package and process name first. Its
             // returned id feeds the rewritten intent, which is bound with the wrapper rather than
             // the caller's connection.
-            context.bindService(CharSequence.getDefaultImpl(onTransact(realServiceInfo.packageName, realServiceInfo.processName), realServiceInfo, intent, i, asInterface, Closeable.getDispatcher(context, serviceConnection2, i)), serviceConnection2, i)
+            context.bindService(CharSequence.bindIntent(onTransact(realServiceInfo.packageName, realServiceInfo.processName), realServiceInfo, intent, i, asInterface, Closeable.getDispatcher(context, serviceConnection2, i)), serviceConnection2, i)
         }
     }
     fun asBinder(
@@ -408,7 +408,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             // started.
             val resolveServiceInfo: ServiceInfo? = FileReader.onTransact().getDefaultImpl(intent, i)
             if (resolveServiceInfo != null) {
-                context.startService(CharSequence.asBinder(onTransact(resolveServiceInfo.packageName, resolveServiceInfo.processName), resolveServiceInfo, intent, i))
+                context.startService(CharSequence.startIntent(onTransact(resolveServiceInfo.packageName, resolveServiceInfo.processName), resolveServiceInfo, intent, i))
             }
         } catch (e: Exception) {
             Writer.asBinder(e)
@@ -419,10 +419,10 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         str2: String?
     ): Int {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).queryStubIdByPkgNameAndProcessName(str, str2)
+            (getService() as SuppressAutoDoc).queryStubIdByPkgNameAndProcessName(str, str2)
         } catch (e: Exception) {
             // Any failure returns -1, and the message includes whether the service is alive.
-            Writer.onTransact("initProcess isAlive = " + ActivityViewModelLazyKt(), e)
+            Writer.onTransact("initProcess isAlive = " + isServiceAlive(), e)
             -1
         }
     }
@@ -431,9 +431,9 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         str2: String?
     ): Int {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).initProcess(str, str2)
+            (getService() as SuppressAutoDoc).initProcess(str, str2)
         } catch (e: Exception) {
-            Writer.onTransact("initProcess isAlive = " + ActivityViewModelLazyKt(), e)
+            Writer.onTransact("initProcess isAlive = " + isServiceAlive(), e)
             -1
         }
     }
@@ -441,7 +441,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         i: Int
     ): AppTaskInfo? {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).getTaskInfo(i)
+            (getService() as SuppressAutoDoc).getTaskInfo(i)
         } catch (e: Exception) {
             Writer.asBinder(e)
             null
@@ -451,7 +451,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         iBinder: IBinder?
     ): ComponentName? {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).getActivityClassForToken(iBinder)
+            (getService() as SuppressAutoDoc).getActivityClassForToken(iBinder)
         } catch (e: Exception) {
             Writer.asBinder(e)
             null
@@ -461,7 +461,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         iBinder: IBinder?
     ): ActivityInfo? {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).getActivityInfoForToken(iBinder)
+            (getService() as SuppressAutoDoc).getActivityInfoForToken(iBinder)
         } catch (e: Exception) {
             Writer.asBinder(e)
             null
@@ -471,7 +471,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         iBinder: IBinder?
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).activityDestroyed(iBinder)
+            (getService() as SuppressAutoDoc).activityDestroyed(iBinder)
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -480,7 +480,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         iBinder: IBinder?
     ): String? {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).getPackageForToken(iBinder)
+            (getService() as SuppressAutoDoc).getPackageForToken(iBinder)
         } catch (e: Exception) {
             Writer.asBinder(e)
             null
@@ -490,7 +490,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         intentSenderData: IntentSenderData?
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).addOrUpdateIntentSender(intentSenderData, AnyThread.myUserId())
+            (getService() as SuppressAutoDoc).addOrUpdateIntentSender(intentSenderData, AnyThread.myUserId())
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -499,7 +499,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         iBinder: IBinder?
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).removeIntentSender(iBinder)
+            (getService() as SuppressAutoDoc).removeIntentSender(iBinder)
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -552,7 +552,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         i: Int
     ): Int {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).startActivities(intentArr, strArr, iBinder, bundle, str, i)
+            (getService() as SuppressAutoDoc).startActivities(intentArr, strArr, iBinder, bundle, str, i)
         } catch (e: Exception) {
             Writer.asBinder(e)
             Flushable.`ActivityViewModelLazyKt$viewModels$1`
@@ -562,7 +562,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         iBinder: IBinder?
     ): IntentSenderData? {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).getIntentSender(iBinder)
+            (getService() as SuppressAutoDoc).getIntentSender(iBinder)
         } catch (e: Exception) {
             Writer.asBinder(e)
             null
@@ -577,7 +577,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             // A null list from the service becomes empty. Remote failure and conversion failure
             // are caught separately, and both give an empty list.
-            runningServices = (RemoteActionCompatParcelizer() as SuppressAutoDoc).getServices(str, i, i2) ?: mutableListOf()
+            runningServices = (getService() as SuppressAutoDoc).getServices(str, i, i2) ?: mutableListOf()
         } catch (e: Exception) {
             Writer.asBinder(e)
             return ArrayList()
@@ -596,7 +596,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
     ): MutableList<ActivityManager.RunningServiceInfo> {
         val runningServices: MutableList<RunningServiceInfoEx>
         try {
-            runningServices = (RemoteActionCompatParcelizer() as SuppressAutoDoc).getRunningServices(i) ?: mutableListOf()
+            runningServices = (getService() as SuppressAutoDoc).getRunningServices(i) ?: mutableListOf()
         } catch (e: Exception) {
             Writer.asBinder(e)
             return ArrayList()
@@ -612,7 +612,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         i: Int
     ): Boolean {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).isAppPid(i)
+            (getService() as SuppressAutoDoc).isAppPid(i)
         } catch (e: Exception) {
             Writer.asBinder(e)
             false
@@ -622,7 +622,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         i: Int
     ): Int {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).getUidByPid(i)
+            (getService() as SuppressAutoDoc).getUidByPid(i)
         } catch (e: Exception) {
             Writer.asBinder(e)
             -1
@@ -632,7 +632,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         i: Int
     ): MutableList<String?> {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).getProcessPkgList(i) ?: run {
+            (getService() as SuppressAutoDoc).getProcessPkgList(i) ?: run {
                 ArrayList()
             }
         } catch (e: Exception) {
@@ -644,7 +644,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         i: Int
     ): String? {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).getAppProcessName(i)
+            (getService() as SuppressAutoDoc).getAppProcessName(i)
         } catch (e: Exception) {
             Writer.asBinder(e)
             null
@@ -658,7 +658,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             // A null binder from the service returns null before the interface conversion is
             // tried.
-            iBinder = (RemoteActionCompatParcelizer() as SuppressAutoDoc).acquireProviderClient(i, providerInfo) ?: return null
+            iBinder = (getService() as SuppressAutoDoc).acquireProviderClient(i, providerInfo) ?: return null
         } catch (e: Exception) {
             Writer.asBinder(e)
             return null
@@ -676,7 +676,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         iBinder: IBinder?
     ): Boolean {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).broadcastFinish(iBinder)
+            (getService() as SuppressAutoDoc).broadcastFinish(iBinder)
         } catch (e: Exception) {
             Writer.asBinder(e)
             false
@@ -687,7 +687,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         z: Boolean
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).setAppInactive(str, z, AnyThread.myUserId())
+            (getService() as SuppressAutoDoc).setAppInactive(str, z, AnyThread.myUserId())
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
@@ -696,7 +696,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         str: String?
     ): Boolean {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).isAppInactive(str, AnyThread.myUserId())
+            (getService() as SuppressAutoDoc).isAppInactive(str, AnyThread.myUserId())
         } catch (e: Exception) {
             Writer.asBinder(e)
             false
@@ -738,7 +738,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         str2: String?
     ): Int {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).checkPermission(str, i, i2, str2)
+            (getService() as SuppressAutoDoc).checkPermission(str, i, i2, str2)
         } catch (e: Exception) {
             Writer.asBinder(e)
             -1
@@ -751,7 +751,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         i: Int
     ): Boolean {
         return try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).clearApplicationUserData(str, z, iPackageDataObserver, i)
+            (getService() as SuppressAutoDoc).clearApplicationUserData(str, z, iPackageDataObserver, i)
         } catch (e: Exception) {
             Writer.asBinder(e)
             false
@@ -761,7 +761,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         intent: Intent?
     ) {
         try {
-            (RemoteActionCompatParcelizer() as SuppressAutoDoc).sendBroadcast(intent)
+            (getService() as SuppressAutoDoc).sendBroadcast(intent)
         } catch (e: Exception) {
             Writer.asBinder(e)
         }

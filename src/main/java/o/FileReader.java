@@ -58,7 +58,7 @@ public final class FileReader extends DataOutput {
 
     public boolean ActivityViewModelLazyKt$viewModels$factoryPromise$1(String str) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).isPackageInstalled(str);
+            return ((IPackageManager) getService()).isPackageInstalled(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return false;
@@ -71,7 +71,7 @@ public final class FileReader extends DataOutput {
 
     public ResultParcel asInterface(String str, InstallConfig installConfig, String str2) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).installPackage(str, installConfig, str2);
+            return ((IPackageManager) getService()).installPackage(str, installConfig, str2);
         } catch (Exception e) {
             Writer.asBinder(e);
             return ResultParcel.asInterface(e);
@@ -84,7 +84,7 @@ public final class FileReader extends DataOutput {
 
     public boolean asInterface(String str, boolean z) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).uninstallPackage(str, z);
+            return ((IPackageManager) getService()).uninstallPackage(str, z);
         } catch (Exception e) {
             Writer.asBinder(e);
             return false;
@@ -93,7 +93,7 @@ public final class FileReader extends DataOutput {
 
     public PackageSettingEx getDefaultImpl(String str) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageSetting(str);
+            return ((IPackageManager) getService()).getPackageSetting(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -102,7 +102,7 @@ public final class FileReader extends DataOutput {
 
     public String ActivityViewModelLazyKt(String str) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getReferrer(str);
+            return ((IPackageManager) getService()).getReferrer(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -111,7 +111,7 @@ public final class FileReader extends DataOutput {
 
     public String onTransact(String str) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getHostPackageName(str);
+            return ((IPackageManager) getService()).getHostPackageName(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return ObjectStreamClass.getDefaultImpl();
@@ -120,7 +120,7 @@ public final class FileReader extends DataOutput {
 
     public String setDefaultImpl() {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getServerPackageName();
+            return ((IPackageManager) getService()).getServerPackageName();
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -129,10 +129,10 @@ public final class FileReader extends DataOutput {
 
     public boolean IconCompatParcelizer(String str) {
         try {
-            if (((IPackageManager) RemoteActionCompatParcelizer()).getReferrer(str) == null) {
+            if (((IPackageManager) getService()).getReferrer(str) == null) {
                 return false;
             }
-            return !PipedInputStream.isAttachedToWindow().equals(((IPackageManager) RemoteActionCompatParcelizer()).getReferrer(str));
+            return !PipedInputStream.isAttachedToWindow().equals(((IPackageManager) getService()).getReferrer(str));
         } catch (Exception e) {
             Writer.asBinder(e);
             return false;
@@ -141,7 +141,7 @@ public final class FileReader extends DataOutput {
 
     public LaunchActivityInfo asInterface(String str) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getLaunchActivityInfoForPackage(str);
+            return ((IPackageManager) getService()).getLaunchActivityInfoForPackage(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -154,7 +154,7 @@ public final class FileReader extends DataOutput {
 
     public ResolveInfo setDefaultImpl(Intent intent, int i, int i2) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).resolveActivityAsUser(intent, i, i2);
+            return ((IPackageManager) getService()).resolveActivityAsUser(intent, i, i2);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -164,12 +164,12 @@ public final class FileReader extends DataOutput {
     public PackageInfo onTransact(String str, int i) {
         try {
             // Component lists (activities 1, receivers 2, services 4, providers 8) are fetched separately
-            PackageInfo packageInfo = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfo(str, i & ~4 & ~2 & ~8 & ~1);
+            PackageInfo packageInfo = ((IPackageManager) getService()).getPackageInfo(str, i & ~4 & ~2 & ~8 & ~1);
             if (packageInfo == null) {
                 return packageInfo;
             }
             if ((i & 1) != 0) {
-                InstantAppResolverService packageInfoActivities = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfoActivities(str, i);
+                InstantAppResolverService packageInfoActivities = ((IPackageManager) getService()).getPackageInfoActivities(str, i);
                 if (packageInfoActivities != null) {
                     int size = packageInfoActivities.setDefaultImpl().size();
                     if (size != 0) {
@@ -178,7 +178,7 @@ public final class FileReader extends DataOutput {
                 }
             }
             if ((i & 4) != 0) {
-                InstantAppResolverService packageInfoServices = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfoServices(str, i);
+                InstantAppResolverService packageInfoServices = ((IPackageManager) getService()).getPackageInfoServices(str, i);
                 if (packageInfoServices != null) {
                     int size = packageInfoServices.setDefaultImpl().size();
                     if (size != 0) {
@@ -187,7 +187,7 @@ public final class FileReader extends DataOutput {
                 }
             }
             if ((i & 2) != 0) {
-                InstantAppResolverService packageInfoReceivers = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfoReceivers(str, i);
+                InstantAppResolverService packageInfoReceivers = ((IPackageManager) getService()).getPackageInfoReceivers(str, i);
                 if (packageInfoReceivers != null) {
                     int size = packageInfoReceivers.setDefaultImpl().size();
                     if (size != 0) {
@@ -198,7 +198,7 @@ public final class FileReader extends DataOutput {
             if ((i & 8) == 0) {
                 return packageInfo;
             }
-            InstantAppResolverService packageInfoProviders = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfoProviders(str, i);
+            InstantAppResolverService packageInfoProviders = ((IPackageManager) getService()).getPackageInfoProviders(str, i);
             if (packageInfoProviders == null) {
                 return packageInfo;
             }
@@ -216,7 +216,7 @@ public final class FileReader extends DataOutput {
 
     public ApplicationInfo asBinder(String str, int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getApplicationInfo(str, i);
+            return ((IPackageManager) getService()).getApplicationInfo(str, i);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -225,7 +225,7 @@ public final class FileReader extends DataOutput {
 
     public List<PackageInfo> asInterface(int i) {
         try {
-            ParceledListSlice<PackageInfo> installedPackages = ((IPackageManager) RemoteActionCompatParcelizer()).getInstalledPackages(i);
+            ParceledListSlice<PackageInfo> installedPackages = ((IPackageManager) getService()).getInstalledPackages(i);
             if (installedPackages != null) {
                 return installedPackages.getList();
             }
@@ -237,7 +237,7 @@ public final class FileReader extends DataOutput {
 
     public List<String> asBinder() {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getInstalledPackageNames();
+            return ((IPackageManager) getService()).getInstalledPackageNames();
         } catch (Exception e) {
             Writer.asBinder(e);
             return new ArrayList<>();
@@ -246,7 +246,7 @@ public final class FileReader extends DataOutput {
 
     public ActivityInfo asInterface(ComponentName componentName, int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getActivityInfo(componentName, i, AnyThread.myUserId());
+            return ((IPackageManager) getService()).getActivityInfo(componentName, i, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -259,7 +259,7 @@ public final class FileReader extends DataOutput {
 
     public List<ResolveInfo> onTransact(Intent intent, String str, int i, int i2) {
         try {
-            ParceledListSlice<ResolveInfo> queryIntentActivities = ((IPackageManager) RemoteActionCompatParcelizer()).queryIntentActivities(intent, str, i, i2);
+            ParceledListSlice<ResolveInfo> queryIntentActivities = ((IPackageManager) getService()).queryIntentActivities(intent, str, i, i2);
             if (queryIntentActivities != null) {
                 return queryIntentActivities.getList();
             }
@@ -271,7 +271,7 @@ public final class FileReader extends DataOutput {
 
     public Intent setDefaultImpl(String str) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getLaunchIntentForPackage(str);
+            return ((IPackageManager) getService()).getLaunchIntentForPackage(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -280,7 +280,7 @@ public final class FileReader extends DataOutput {
 
     public List<ProviderInfo> setDefaultImpl(String str, int i, int i2) {
         try {
-            ParceledListSlice<ProviderInfo> queryContentProviders = ((IPackageManager) RemoteActionCompatParcelizer()).queryContentProviders(str, i, i2);
+            ParceledListSlice<ProviderInfo> queryContentProviders = ((IPackageManager) getService()).queryContentProviders(str, i, i2);
             if (queryContentProviders != null) {
                 return queryContentProviders.getList();
             }
@@ -292,7 +292,7 @@ public final class FileReader extends DataOutput {
 
     public PermissionInfo setDefaultImpl(String str, int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getPermissionInfo(str, i);
+            return ((IPackageManager) getService()).getPermissionInfo(str, i);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -301,7 +301,7 @@ public final class FileReader extends DataOutput {
 
     public ActivityInfo asBinder(ComponentName componentName, int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getReceiverInfo(componentName, i, AnyThread.myUserId());
+            return ((IPackageManager) getService()).getReceiverInfo(componentName, i, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -310,7 +310,7 @@ public final class FileReader extends DataOutput {
 
     public ServiceInfo onTransact(ComponentName componentName, int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getServiceInfo(componentName, i, AnyThread.myUserId());
+            return ((IPackageManager) getService()).getServiceInfo(componentName, i, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -319,7 +319,7 @@ public final class FileReader extends DataOutput {
 
     public ProviderInfo setDefaultImpl(ComponentName componentName, int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getProviderInfo(componentName, i, AnyThread.myUserId());
+            return ((IPackageManager) getService()).getProviderInfo(componentName, i, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -328,7 +328,7 @@ public final class FileReader extends DataOutput {
 
     public int onTransact(String str, String str2) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).checkPermission(str, str2, AnyThread.myUserId());
+            return ((IPackageManager) getService()).checkPermission(str, str2, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return -1;
@@ -337,7 +337,7 @@ public final class FileReader extends DataOutput {
 
     public ResolveInfo onTransact(Intent intent, String str, int i) {
         try {
-            ResolveInfo resolveIntent = ((IPackageManager) RemoteActionCompatParcelizer()).resolveIntent(intent, str, i, AnyThread.myUserId());
+            ResolveInfo resolveIntent = ((IPackageManager) getService()).resolveIntent(intent, str, i, AnyThread.myUserId());
             if (resolveIntent != null) {
                 return resolveIntent;
             }
@@ -365,7 +365,7 @@ public final class FileReader extends DataOutput {
 
     public int getDefaultImpl(String str, String str2) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).checkSignatures(str, str2);
+            return ((IPackageManager) getService()).checkSignatures(str, str2);
         } catch (Exception e) {
             Writer.asBinder(e);
             return -3;
@@ -374,7 +374,7 @@ public final class FileReader extends DataOutput {
 
     public int asBinder(int i, int i2) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).checkUidSignatures(i, i2);
+            return ((IPackageManager) getService()).checkUidSignatures(i, i2);
         } catch (RemoteException e) {
             Writer.asBinder(e);
             return -3;
@@ -383,7 +383,7 @@ public final class FileReader extends DataOutput {
 
     public void asBinder(ComponentName componentName, int i, int i2) {
         try {
-            ((IPackageManager) RemoteActionCompatParcelizer()).setComponentEnabledSetting(componentName, i, i2, AnyThread.myUserId());
+            ((IPackageManager) getService()).setComponentEnabledSetting(componentName, i, i2, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
         }
@@ -391,7 +391,7 @@ public final class FileReader extends DataOutput {
 
     public int setDefaultImpl(ComponentName componentName) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getComponentEnabledSetting(componentName, AnyThread.myUserId());
+            return ((IPackageManager) getService()).getComponentEnabledSetting(componentName, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return 0;
@@ -400,7 +400,7 @@ public final class FileReader extends DataOutput {
 
     public ProviderInfo getDefaultImpl(String str, int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).resolveContentProvider(str, i, AnyThread.myUserId());
+            return ((IPackageManager) getService()).resolveContentProvider(str, i, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -409,7 +409,7 @@ public final class FileReader extends DataOutput {
 
     public int RemoteActionCompatParcelizer(String str) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getUidForSharedUser(str);
+            return ((IPackageManager) getService()).getUidForSharedUser(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return -1;
@@ -418,7 +418,7 @@ public final class FileReader extends DataOutput {
 
     public int write(String str) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageUid(str, 0, AnyThread.myUserId());
+            return ((IPackageManager) getService()).getPackageUid(str, 0, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
             return -1;
@@ -444,7 +444,7 @@ public final class FileReader extends DataOutput {
 
     public AuthenticationRequiredException getDefaultImpl() {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInstaller();
+            return ((IPackageManager) getService()).getPackageInstaller();
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -453,7 +453,7 @@ public final class FileReader extends DataOutput {
 
     public List<ResolveInfo> asBinder(Intent intent, String str, int i, int i2) {
         try {
-            ParceledListSlice<ResolveInfo> queryIntentServices = ((IPackageManager) RemoteActionCompatParcelizer()).queryIntentServices(intent, str, i, i2);
+            ParceledListSlice<ResolveInfo> queryIntentServices = ((IPackageManager) getService()).queryIntentServices(intent, str, i, i2);
             if (queryIntentServices != null) {
                 return queryIntentServices.getList();
             }
@@ -465,7 +465,7 @@ public final class FileReader extends DataOutput {
 
     public ResolveInfo setDefaultImpl(Intent intent, String str, int i, int i2) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).resolveService(intent, str, i, i2);
+            return ((IPackageManager) getService()).resolveService(intent, str, i, i2);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -474,7 +474,7 @@ public final class FileReader extends DataOutput {
 
     public PermissionGroupInfo asInterface(String str, int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getPermissionGroupInfo(str, i);
+            return ((IPackageManager) getService()).getPermissionGroupInfo(str, i);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -483,7 +483,7 @@ public final class FileReader extends DataOutput {
 
     public String[] getDefaultImpl(int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getPackagesForUid(i);
+            return ((IPackageManager) getService()).getPackagesForUid(i);
         } catch (Exception e) {
             Writer.asBinder(e);
             return new String[0];
@@ -492,7 +492,7 @@ public final class FileReader extends DataOutput {
 
     public String setDefaultImpl(int i) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getNameForUid(i);
+            return ((IPackageManager) getService()).getNameForUid(i);
         } catch (Exception e) {
             Writer.asBinder(e);
             return null;
@@ -501,7 +501,7 @@ public final class FileReader extends DataOutput {
 
     public boolean setDefaultImpl(ComponentName componentName, Intent intent, String str) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).activitySupportsIntent(componentName, intent, str);
+            return ((IPackageManager) getService()).activitySupportsIntent(componentName, intent, str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return false;
@@ -510,7 +510,7 @@ public final class FileReader extends DataOutput {
 
     public List<ApplicationInfo> onTransact(int i) {
         try {
-            ParceledListSlice<ApplicationInfo> installedApplications = ((IPackageManager) RemoteActionCompatParcelizer()).getInstalledApplications(i);
+            ParceledListSlice<ApplicationInfo> installedApplications = ((IPackageManager) getService()).getInstalledApplications(i);
             if (installedApplications != null) {
                 return installedApplications.getList();
             }
@@ -522,7 +522,7 @@ public final class FileReader extends DataOutput {
 
     public List<ResolveInfo> asInterface(Intent intent, String str, int i, int i2) {
         try {
-            ParceledListSlice<ResolveInfo> queryIntentReceivers = ((IPackageManager) RemoteActionCompatParcelizer()).queryIntentReceivers(intent, str, i, i2);
+            ParceledListSlice<ResolveInfo> queryIntentReceivers = ((IPackageManager) getService()).queryIntentReceivers(intent, str, i, i2);
             if (queryIntentReceivers != null) {
                 return queryIntentReceivers.getList();
             }
@@ -534,7 +534,7 @@ public final class FileReader extends DataOutput {
 
     public List<ResolveInfo> getDefaultImpl(Intent intent, String str, int i, int i2) {
         try {
-            ParceledListSlice<ResolveInfo> queryIntentContentProviders = ((IPackageManager) RemoteActionCompatParcelizer()).queryIntentContentProviders(intent, str, i, i2);
+            ParceledListSlice<ResolveInfo> queryIntentContentProviders = ((IPackageManager) getService()).queryIntentContentProviders(intent, str, i, i2);
             if (queryIntentContentProviders != null) {
                 return queryIntentContentProviders.getList();
             }
@@ -546,7 +546,7 @@ public final class FileReader extends DataOutput {
 
     public List<ReceiverInfo> asBinder(String str, String str2, int i) {
         try {
-            InstantAppResolverService<ReceiverInfo> receiverInfos = ((IPackageManager) RemoteActionCompatParcelizer()).getReceiverInfos(str, str2, i);
+            InstantAppResolverService<ReceiverInfo> receiverInfos = ((IPackageManager) getService()).getReceiverInfos(str, str2, i);
             if (receiverInfos != null) {
                 return receiverInfos.setDefaultImpl();
             }
@@ -558,7 +558,7 @@ public final class FileReader extends DataOutput {
 
     public void setDefaultImpl(String str, IPackageDataObserver iPackageDataObserver, int i) {
         try {
-            ((IPackageManager) RemoteActionCompatParcelizer()).clearApplicationUserData(str, iPackageDataObserver, i);
+            ((IPackageManager) getService()).clearApplicationUserData(str, iPackageDataObserver, i);
         } catch (Exception e) {
             Writer.asBinder(e);
         }
@@ -566,7 +566,7 @@ public final class FileReader extends DataOutput {
 
     public String[] asBinder(String str) {
         try {
-            return ((IPackageManager) RemoteActionCompatParcelizer()).getDangerousPermissions(str);
+            return ((IPackageManager) getService()).getDangerousPermissions(str);
         } catch (Exception e) {
             Writer.asBinder(e);
             return new String[0];

@@ -85,7 +85,7 @@ public final class FileWriter extends DataOutput {
             if (i != 52) {
                 int i2 = index + 89;
                 slot = i2 % 128;
-                return ((LauncherActivity) RemoteActionCompatParcelizer()).requestPinShortcut(str, shortcutInfo, intentSender);
+                return ((LauncherActivity) getService()).requestPinShortcut(str, shortcutInfo, intentSender);
             }
             Writer.getDefaultImpl("current configuration does not allow the creation of shortcuts");
         } catch (Exception e) {
@@ -115,7 +115,7 @@ public final class FileWriter extends DataOutput {
             if (z) {
                 int i2 = slot + 97;
                 index = i2 % 128;
-                return ((LauncherActivity) RemoteActionCompatParcelizer()).addDynamicShortcuts(str, LineNumberReader.asInterface(list));
+                return ((LauncherActivity) getService()).addDynamicShortcuts(str, LineNumberReader.asInterface(list));
             }
             Writer.getDefaultImpl("current configuration does not allow the creation of dynamic shortcuts");
             int i3 = index + 37;
@@ -135,7 +135,7 @@ public final class FileWriter extends DataOutput {
         List<ShortcutInfo> arrayList = new ArrayList<>();
         ParceledListSlice<ShortcutInfo> dynamicShortcuts;
         try {
-            dynamicShortcuts = ((LauncherActivity) RemoteActionCompatParcelizer()).getDynamicShortcuts(ObjectStreamClass.getDefaultImpl());
+            dynamicShortcuts = ((LauncherActivity) getService()).getDynamicShortcuts(ObjectStreamClass.getDefaultImpl());
             if (dynamicShortcuts == null) {
                 return arrayList;
             }

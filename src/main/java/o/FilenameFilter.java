@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Singleton client that forwards notification operations to the ActivityManagerInternal returned
- * by RemoteActionCompatParcelizer(). Failed remote calls are logged and replaced with a fallback
+ * by getService(). Failed remote calls are logged and replaced with a fallback
  * value, so callers never see the exception.
  */
 public class FilenameFilter extends DataOutput {
@@ -21,7 +21,7 @@ public class FilenameFilter extends DataOutput {
     public static long onTransact = -6532727282670895949L;
     private static int sIndex = 1;
     /**
-     * Created once per instance by ActivityTransitionCoordinator.setDefaultImpl(). Both
+     * Created once per instance by ActivityTransitionCoordinator.create(). Both
      * notification checks below delegate to it.
      */
     private final ActivityTransitionCoordinator mChecker;
@@ -93,7 +93,7 @@ public class FilenameFilter extends DataOutput {
         sIndex = (sLastIndex + 11) % 128;
         int dealNotificationId;
         try {
-            ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
+            ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) getService();
             dealNotificationId = activityManagerInternal.dealNotificationId(i, str, str2, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
@@ -110,7 +110,7 @@ public class FilenameFilter extends DataOutput {
         sLastIndex = (sIndex + 39) % 128;
         String dealNotificationTag;
         try {
-            ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
+            ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) getService();
             dealNotificationTag = activityManagerInternal.dealNotificationTag(i, str, str2, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
@@ -129,11 +129,11 @@ public class FilenameFilter extends DataOutput {
         sLastIndex = index % 128;
         try {
             if (index % 2 != 0) {
-                ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
+                ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) getService();
                 activityManagerInternal.addNotification(i, str2, str, AnyThread.myUserId());
                 int i2 = 21 / 0;
             } else {
-                ActivityManagerInternal activityManagerInternal2 = (ActivityManagerInternal) RemoteActionCompatParcelizer();
+                ActivityManagerInternal activityManagerInternal2 = (ActivityManagerInternal) getService();
                 activityManagerInternal2.addNotification(i, str2, str, AnyThread.myUserId());
             }
         } catch (Exception e) {
@@ -148,7 +148,7 @@ public class FilenameFilter extends DataOutput {
     public void asBinder(String str) {
         sIndex = (sLastIndex + 83) % 128;
         try {
-            ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
+            ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) getService();
             activityManagerInternal.cancelAllNotifications(str, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
@@ -166,12 +166,12 @@ public class FilenameFilter extends DataOutput {
         sIndex = index % 128;
         try {
             if (index % 2 == 0) {
-                ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
+                ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) getService();
                 activityManagerInternal.setNotificationsEnabledForPackage(str, AnyThread.myUserId(), z);
                 Object[] obj = null;
                 int length = obj.length;
             } else {
-                ActivityManagerInternal activityManagerInternal2 = (ActivityManagerInternal) RemoteActionCompatParcelizer();
+                ActivityManagerInternal activityManagerInternal2 = (ActivityManagerInternal) getService();
                 activityManagerInternal2.setNotificationsEnabledForPackage(str, AnyThread.myUserId(), z);
             }
             sIndex = (sLastIndex + 91) % 128;
@@ -195,7 +195,7 @@ public class FilenameFilter extends DataOutput {
         int index = sIndex + 123;
         sLastIndex = index % 128;
         try {
-            ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
+            ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) getService();
             areNotificationsEnabledForPackage = activityManagerInternal.areNotificationsEnabledForPackage(str, AnyThread.myUserId());
         } catch (Exception e) {
             Writer.asBinder(e);
@@ -256,7 +256,7 @@ public class FilenameFilter extends DataOutput {
         sLastIndex = (sIndex + 61) % 128;
         String avaliableNotificationListeners;
         try {
-            ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
+            ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) getService();
             avaliableNotificationListeners = activityManagerInternal.getAvaliableNotificationListeners();
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -275,7 +275,7 @@ public class FilenameFilter extends DataOutput {
         sLastIndex = index % 128;
         List allListeners;
         try {
-            ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
+            ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) getService();
             allListeners = activityManagerInternal.getAllListeners();
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -295,7 +295,7 @@ public class FilenameFilter extends DataOutput {
         sLastIndex = index % 128;
         boolean deleteNotificationChannel;
         try {
-            deleteNotificationChannel = ((ActivityManagerInternal) RemoteActionCompatParcelizer()).deleteNotificationChannel(str, str2);
+            deleteNotificationChannel = ((ActivityManagerInternal) getService()).deleteNotificationChannel(str, str2);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -316,7 +316,7 @@ public class FilenameFilter extends DataOutput {
         sLastIndex = index % 128;
         boolean deleteNotificationChannelGroup;
         try {
-            deleteNotificationChannelGroup = ((ActivityManagerInternal) RemoteActionCompatParcelizer()).deleteNotificationChannelGroup(str, str2);
+            deleteNotificationChannelGroup = ((ActivityManagerInternal) getService()).deleteNotificationChannelGroup(str, str2);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -339,7 +339,7 @@ public class FilenameFilter extends DataOutput {
     public void setDefaultImpl(NotificationRankingUpdate notificationRankingUpdate) {
         sLastIndex = (sIndex + 45) % 128;
         try {
-            ((ActivityManagerInternal) RemoteActionCompatParcelizer()).onListenerConnected(notificationRankingUpdate);
+            ((ActivityManagerInternal) getService()).onListenerConnected(notificationRankingUpdate);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -359,7 +359,7 @@ public class FilenameFilter extends DataOutput {
     public void asInterface(String str, List<String> list) {
         sLastIndex = (sIndex + 5) % 128;
         try {
-            ((ActivityManagerInternal) RemoteActionCompatParcelizer()).createNotificationChannelGroups(str, list);
+            ((ActivityManagerInternal) getService()).createNotificationChannelGroups(str, list);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -379,9 +379,9 @@ public class FilenameFilter extends DataOutput {
         sLastIndex = index % 128;
         try {
             if (index % 2 == 0) {
-                ((ActivityManagerInternal) RemoteActionCompatParcelizer()).createNotificationChannelGroups(str, list);
+                ((ActivityManagerInternal) getService()).createNotificationChannelGroups(str, list);
             } else {
-                ((ActivityManagerInternal) RemoteActionCompatParcelizer()).createNotificationChannelGroups(str, list);
+                ((ActivityManagerInternal) getService()).createNotificationChannelGroups(str, list);
                 Object[] obj = null;
                 int length = obj.length;
             }
@@ -397,7 +397,7 @@ public class FilenameFilter extends DataOutput {
         sIndex = (sLastIndex + 119) % 128;
         boolean isNotificationListenerAccessGranted;
         try {
-            isNotificationListenerAccessGranted = ((ActivityManagerInternal) RemoteActionCompatParcelizer()).isNotificationListenerAccessGranted(componentName);
+            isNotificationListenerAccessGranted = ((ActivityManagerInternal) getService()).isNotificationListenerAccessGranted(componentName);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;

@@ -31,7 +31,7 @@ public final class FilterOutputStream extends DataOutput<ApplicationThreadConsta
 
     public int getDefaultImpl(java.lang.String packageName, java.lang.String permission) {
         try {
-            return RemoteActionCompatParcelizer().checkPermission(packageName, permission);
+            return getService().checkPermission(packageName, permission);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             return PackageManager.PERMISSION_DENIED;
@@ -43,7 +43,7 @@ public final class FilterOutputStream extends DataOutput<ApplicationThreadConsta
      */
     public int[] setDefaultImpl(java.lang.String packageName, java.lang.String[] permissions) {
         try {
-            return RemoteActionCompatParcelizer().checkPermissions(packageName, permissions);
+            return getService().checkPermissions(packageName, permissions);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
             int[] states = new int[permissions.length];
@@ -61,7 +61,7 @@ public final class FilterOutputStream extends DataOutput<ApplicationThreadConsta
 
     public void asBinder(java.lang.String packageName, java.lang.String[] permissions, int[] results) {
         try {
-            RemoteActionCompatParcelizer().setPermissionResults(packageName, permissions, results);
+            getService().setPermissionResults(packageName, permissions, results);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
         }

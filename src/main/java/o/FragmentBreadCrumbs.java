@@ -60,7 +60,7 @@ final class FragmentBreadCrumbs extends ComponentResolver<PackageParser.Provider
     }
 
     @Override
-    protected IntentFilter[] setDefaultImpl(int size) {
+    protected IntentFilter[] newArray(int size) {
         return new PackageParser.ProviderIntentInfo[size];
     }
 }

@@ -139,9 +139,9 @@ public final class FragmentContainer extends IPackageManager.Stub {
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
             Writer.asInterface(nameNotFoundException);
         }
-        this.installer.setDefaultImpl(new DownloadManager.ActionBar() {
+        this.installer.setListener(new DownloadManager.ActionBar() {
             @Override
-            public void onTransact(PackageRecord holder, NewInstallConfig config, boolean replaced) {
+            public void onPackageInstalled(PackageRecord holder, NewInstallConfig config, boolean replaced) {
                 FragmentContainer.cachePackageFromInstaller(FragmentContainer.this, holder);
                 Intent intent = replaced ? new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_REPLACED")) : new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_ADDED"));
                 // The data URI has the form package:<name>, e.g. package:com.example.app.
@@ -159,7 +159,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             }
 
             @Override
-            public void getDefaultImpl(String packageName) {
+            public void onPackageUninstalled(String packageName) {
                 FragmentContainer.this.removePackage(packageName);
                 Intent intent = new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_REMOVED"));
                 intent.setData(Uri.parse("package:" + packageName));
@@ -202,7 +202,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     private void scanPackages() {
         int n = opState + 55;
         opCounter = n % 128;
-        this.installer.asBinder();
+        this.installer.load();
         long start = SystemClock.uptimeMillis();
         ArrayList list = PackageDatabase.getInstance().queryAllPackages();
         Iterator iterator = list.iterator();
@@ -210,7 +210,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             int n2 = opCounter + 59;
             opState = n2 % 128;
             PackageRecord holder = (PackageRecord) iterator.next();
-            this.cachePackage(this.installer.asBinder(holder));
+            this.cachePackage(this.installer.prepareRecord(holder));
         }
         Writer.setDefaultImpl("scan packages count = " + list.size() + ", cost " + (SystemClock.uptimeMillis() - start) + "ms, cache = " + this.packages.size());
     }
@@ -441,7 +441,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public ResultParcel installPackage(String path, NewInstallConfig installConfig, String referrer) {
         int n = opCounter + 25;
         opState = n % 128;
-        ResultParcel result = this.installer.onTransact(path, installConfig, referrer);
+        ResultParcel result = this.installer.install(path, installConfig, referrer);
         if (n % 2 == 0) {
             int n2 = 41 / 0;
         }
@@ -453,7 +453,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     @Override
     public boolean uninstallPackage(String packageName, boolean removeStaticLibraries) {
         List<String> staticLibraries = this.getUsesStaticLibraries(packageName);
-        boolean uninstalled = this.installer.asBinder(packageName);
+        boolean uninstalled = this.installer.uninstall(packageName);
         if (uninstalled && removeStaticLibraries && staticLibraries != null) {
             int n = opState + 67;
             opCounter = n % 128;
@@ -461,7 +461,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             int n2 = opCounter + 125;
             opState = n2 % 128;
             while (iterator.hasNext()) {
-                this.installer.asBinder(iterator.next());
+                this.installer.uninstall(iterator.next());
             }
         }
         return uninstalled;
@@ -546,7 +546,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             char key = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
             Object[] decoded = new Object[1];
             decode(offset, length, key, decoded);
-            this.activityResolver.asBinder(activity, ((String) decoded[0]).intern());
+            this.activityResolver.addActivity(activity, ((String) decoded[0]).intern());
         }
         int serviceCount = pkg.services.size();
         for (int i = 0; i < serviceCount; i++) {
@@ -562,7 +562,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             if (receiver.info.processName == null) {
                 receiver.info.processName = receiver.info.packageName;
             }
-            this.receiverResolver.asBinder(receiver, "receiver");
+            this.receiverResolver.addActivity(receiver, "receiver");
         }
         int providerCount = pkg.providers.size();
         for (int i = 0; i < providerCount; i++) {
@@ -625,7 +625,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             char key = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
             Object[] decoded = new Object[1];
             decode(offset, length, key, decoded);
-            this.activityResolver.onTransact(activity, ((String) decoded[0]).intern());
+            this.activityResolver.removeActivity(activity, ((String) decoded[0]).intern());
         }
         int serviceCount = pkg.services.size();
         for (int i = 0; i < serviceCount; i++) {
@@ -635,7 +635,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         int receiverCount = pkg.receivers.size();
         for (int i = 0; i < receiverCount; i++) {
             PackageParser.Activity receiver = pkg.receivers.get(i);
-            this.receiverResolver.onTransact(receiver, "receiver");
+            this.receiverResolver.removeActivity(receiver, "receiver");
         }
         int providerCount = pkg.providers.size();
         for (int i = 0; i < providerCount; i++) {
@@ -1012,7 +1012,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         PackageParser.Package pkg = this.getPackage(component.getPackageName());
         if (pkg != null) {
             PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
-            PackageParser.Activity activity = this.activityResolver.asInterface.get(component);
+            PackageParser.Activity activity = this.activityResolver.activities.get(component);
             if (activity != null) {
                 int n2 = opState + 75;
                 opCounter = n2 % 128;
@@ -1104,7 +1104,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         if (packageName != null) {
             PackageParser.Package pkg = this.getPackage(packageName);
             if (pkg != null) {
-                return this.activityResolver.asBinder(intent, resolvedType, adjustedFlags, pkg.activities, userId);
+                return this.activityResolver.queryIntentForPackage(intent, resolvedType, adjustedFlags, pkg.activities, userId);
             }
             List<ResolveInfo> list = Collections.emptyList();
             int n6 = opState + 75;
@@ -1113,7 +1113,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         }
         int n7 = opCounter + 65;
         opState = n7 % 128;
-        List<ResolveInfo> result = this.activityResolver.getDefaultImpl(intent, resolvedType, adjustedFlags, userId);
+        List<ResolveInfo> result = this.activityResolver.queryIntent(intent, resolvedType, adjustedFlags, userId);
         if (n7 % 2 == 0) {
             int n8 = 73 / 0;
         }
@@ -1154,11 +1154,11 @@ public final class FragmentContainer extends IPackageManager.Stub {
         synchronized (this.packages) {
             String packageName = intent.getPackage();
             if (packageName == null) {
-                return this.receiverResolver.getDefaultImpl(intent, resolvedType, adjustedFlags, userId);
+                return this.receiverResolver.queryIntent(intent, resolvedType, adjustedFlags, userId);
             }
             PackageParser.Package pkg = this.getPackage(packageName);
             if (pkg != null) {
-                return this.receiverResolver.asBinder(intent, resolvedType, adjustedFlags, pkg.receivers, userId);
+                return this.receiverResolver.queryIntentForPackage(intent, resolvedType, adjustedFlags, pkg.receivers, userId);
             }
             return Collections.emptyList();
         }
@@ -1297,7 +1297,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         int n2 = opCounter + 21;
         opState = n2 % 128;
         PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
-        PackageParser.Activity receiver = this.receiverResolver.asInterface.get(component);
+        PackageParser.Activity receiver = this.receiverResolver.activities.get(component);
         if (receiver != null) {
             int n3 = opState + 119;
             opCounter = n3 % 128;
@@ -1317,7 +1317,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public ServiceInfo getServiceInfo(ComponentName component, int flags, int userId) {
         int adjustedFlags = this.adjustFlags(flags);
         synchronized (this.packages) {
-            PackageParser.Service service = this.serviceResolver.asInterface.get(component);
+            PackageParser.Service service = this.serviceResolver.components.get(component);
             PackageParser.Package pkg = this.getPackage(component.getPackageName());
             if (pkg != null) {
                 PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
@@ -1333,7 +1333,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public ProviderInfo getProviderInfo(ComponentName component, int flags, int userId) {
         int adjustedFlags = this.adjustFlags(flags);
         synchronized (this.packages) {
-            PackageParser.Provider provider = this.providerResolver.asInterface.get(component);
+            PackageParser.Provider provider = this.providerResolver.components.get(component);
             PackageParser.Package pkg = this.getPackage(component.getPackageName());
             if (pkg != null) {
                 PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
@@ -1712,7 +1712,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     @Override
     public boolean activitySupportsIntent(ComponentName component, Intent intent, String resolvedType) {
         synchronized (this.packages) {
-            PackageParser.Activity activity = this.activityResolver.asInterface.get(component);
+            PackageParser.Activity activity = this.activityResolver.activities.get(component);
             if (activity == null) {
                 return false;
             }

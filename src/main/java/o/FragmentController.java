@@ -60,7 +60,7 @@ final class FragmentController extends ComponentResolver<PackageParser.Service, 
     }
 
     @Override
-    protected IntentFilter[] setDefaultImpl(int size) {
+    protected IntentFilter[] newArray(int size) {
         return new PackageParser.ServiceIntentInfo[size];
     }
 }

@@ -37,7 +37,7 @@ public class JobManager extends DataOutput<JobSchedulerProxy> {
 
    public int schedule(JobInfo job) {
       try {
-         return RemoteActionCompatParcelizer().schedule(Looper.getInst().getVirtualClientUid(), job);
+         return getService().schedule(Looper.getInst().getVirtualClientUid(), job);
       } catch (Exception e) {
          Logger.log(e);
          return JobScheduler.RESULT_FAILURE;
@@ -49,7 +49,7 @@ public class JobManager extends DataOutput<JobSchedulerProxy> {
     */
    public void cancel(int jobId) {
       try {
-         RemoteActionCompatParcelizer().cancel(Looper.getInst().getVirtualClientUid(), jobId);
+         getService().cancel(Looper.getInst().getVirtualClientUid(), jobId);
       } catch (Exception e) {
          Logger.log(e);
       }
@@ -60,7 +60,7 @@ public class JobManager extends DataOutput<JobSchedulerProxy> {
     */
    public void cancelAll() {
       try {
-         RemoteActionCompatParcelizer().cancelAll(Looper.getInst().getVirtualClientUid());
+         getService().cancelAll(Looper.getInst().getVirtualClientUid());
       } catch (Exception e) {
          Logger.log(e);
       }
@@ -74,7 +74,7 @@ public class JobManager extends DataOutput<JobSchedulerProxy> {
     */
    public List<JobInfo> getAllPendingJobs() {
       try {
-         return RemoteActionCompatParcelizer().getAllPendingJobs(Looper.getInst().getVirtualClientUid());
+         return getService().getAllPendingJobs(Looper.getInst().getVirtualClientUid());
       } catch (Exception e) {
          Logger.log(e);
       }
@@ -83,7 +83,7 @@ public class JobManager extends DataOutput<JobSchedulerProxy> {
 
    public JobInfo getPendingJob(int jobId) {
       try {
-         return RemoteActionCompatParcelizer().getPendingJob(Looper.getInst().getVirtualClientUid(),jobId);
+         return getService().getPendingJob(Looper.getInst().getVirtualClientUid(),jobId);
       } catch (Exception e) {
          Logger.log(e);
       }
@@ -92,7 +92,7 @@ public class JobManager extends DataOutput<JobSchedulerProxy> {
 
    public int enqueue(JobInfo job, JobWorkItem work) {
       try {
-         return RemoteActionCompatParcelizer().enqueue(Looper.getInst().getVirtualClientUid(),
+         return getService().enqueue(Looper.getInst().getVirtualClientUid(),
                  job, new com.calvitia.sdk.server.virtualservice.job.JobWorkItem(work));
       } catch (Exception e) {
          Logger.log(e);

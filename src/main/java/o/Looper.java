@@ -118,7 +118,7 @@ public final class Looper extends Binder {
             } catch (java.lang.Exception e) {
                 Writer.asBinder(e);
             }
-            DataInputStream.asBinder().asBinder(token);
+            DataInputStream.getInstance().finish(token);
         });
     }
 }

@@ -33,7 +33,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
 
     public void getDefaultImpl(ConfigurationContext configuration, boolean save) {
         try {
-            RemoteActionCompatParcelizer().setConfiguration(configuration, save);
+            getService().setConfiguration(configuration, save);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
         }
@@ -41,7 +41,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
 
     public ConfigurationContext setDefaultImpl() {
         try {
-            ConfigurationContext configuration = RemoteActionCompatParcelizer().getConfiguration();
+            ConfigurationContext configuration = getService().getConfiguration();
             if (configuration != null) {
                 return configuration;
             }
@@ -56,7 +56,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
      */
     public void asBinder(PackageConfiguration configuration, boolean save) {
         try {
-            RemoteActionCompatParcelizer().setPackageConfiguration(ObjectStreamClass.asBinder().getPackageName(), configuration, save);
+            getService().setPackageConfiguration(ObjectStreamClass.asBinder().getPackageName(), configuration, save);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
         }
@@ -64,7 +64,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
 
     public PackageConfiguration write() {
         try {
-            PackageConfiguration configuration = RemoteActionCompatParcelizer().getPackageConfiguration(ObjectStreamClass.asBinder().getPackageName());
+            PackageConfiguration configuration = getService().getPackageConfiguration(ObjectStreamClass.asBinder().getPackageName());
             if (configuration != null) {
                 return configuration;
             }

@@ -25,7 +25,7 @@ public class ProxyHandlers {
         private static int lastSequence;
 
         @Override
-        public Object setDefaultImpl(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             int i = sequence + 13;
             lastSequence = i % 128;
             int i2 = i % 2;
@@ -48,7 +48,7 @@ public class ProxyHandlers {
         private static int lastSequence;
 
         @Override
-        public Object setDefaultImpl(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             int i = sequence + 13;
             lastSequence = i % 128;
             int i2 = i % 2;
@@ -79,7 +79,7 @@ public class ProxyHandlers {
         private static int lastSequence;
 
         @Override
-        public Object setDefaultImpl(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             int i = sequence + 11;
             lastSequence = i % 128;
             int i2 = i % 2;
@@ -106,7 +106,7 @@ public class ProxyHandlers {
         private static int lastSequence;
 
         @Override
-        public Object setDefaultImpl(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             int i = sequence + 117;
             lastSequence = i % 128;
             int i2 = i % 2;
@@ -124,7 +124,7 @@ public class ProxyHandlers {
         private static int lastSequence = 1;
 
         @Override
-        public Object setDefaultImpl(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             int i = sequence + 21;
             lastSequence = i % 128;
             int i2 = i % 2;
@@ -146,7 +146,7 @@ public class ProxyHandlers {
         private static int lastSequence;
 
         @Override
-        public Object setDefaultImpl(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             int i = sequence + 107;
             lastSequence = i % 128;
             int i2 = i % 2;
@@ -166,7 +166,7 @@ public class ProxyHandlers {
         private static int lastSequence;
 
         @Override
-        protected Object setDefaultImpl(Object proto, Method method, Object[] args) throws Throwable {
+        protected Object call(Object proto, Method method, Object[] args) throws Throwable {
             int i = sequence + 107;
             lastSequence = i % 128;
             int i2 = i % 2;
@@ -182,7 +182,7 @@ public class ProxyHandlers {
         private static int sequence = 1;
 
         @Override
-        public Object setDefaultImpl(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             int i;
             Object arg;
             Object[] objArr;
@@ -218,14 +218,14 @@ public class ProxyHandlers {
         private static int lastSequence;
 
         @Override
-        public Object setDefaultImpl(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             Integer zero = 0;
             // Without the FilterWriter condition, or on API levels below 30, the call is not
             // forwarded and Integer 0 is returned.
             if (FilterWriter.setPipParamsSourceRectHint()) {
                 lastSequence = (sequence + 95) % 128;
                 // A negative index means no argument of type URL.TYPE was found.
-                int index = asBinder(args, URL.TYPE);
+                int index = indexOfType(args, URL.TYPE);
                 if (index >= 0) {
                     lastSequence = (sequence + 65) % 128;
                     if (Build.VERSION.SDK_INT >= 30) {
@@ -256,7 +256,7 @@ public class ProxyHandlers {
         private static int sequence = 1;
 
         @Override
-        public Object setDefaultImpl(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             int i = (sequence + 73) % 128;
             lastSequence = i;
             int i2 = (i % 2);
@@ -272,7 +272,7 @@ public class ProxyHandlers {
         private static int lastSequence;
 
         @Override
-        public Object setDefaultImpl(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             int i = lastSequence + 83;
             sequence = i % 128;
             replaceArgs(args, 2);
@@ -285,7 +285,7 @@ public class ProxyHandlers {
         private static int lastSequence;
 
         @Override
-        public Object setDefaultImpl(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             int i = lastSequence + 83;
             sequence = i % 128;
             int i2 = i % 2;
@@ -308,7 +308,7 @@ public class ProxyHandlers {
         private static int lastSequence;
 
         @Override
-        public Object setDefaultImpl(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             int i = (lastSequence + 71) % 128;
             sequence = i;
             // Counter parity picks whether the first or the second argument is replaced.
@@ -326,7 +326,7 @@ public class ProxyHandlers {
         private static int lastSequence = 1;
 
         @Override
-        public Object setDefaultImpl(Object proxy, Method method, Object... args) throws Throwable {
+        public Object call(Object proxy, Method method, Object... args) throws Throwable {
             Object result;
             int i2 = (sequence + 31) % 128;
             lastSequence = i2;

@@ -14,7 +14,7 @@ class TextWatcher$3 extends TransformationMethod.Application {
     }
 
     @Override // o.TransformationMethod.Application
-    public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... args)
+    public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... args)
             throws java.lang.Throwable {
         if ((FileReader.onTransact().IconCompatParcelizer(Looper.getInst().getVirtualClientPkgName()) ? 88 : 17) != 17) {
             int none = 0;
@@ -75,7 +75,7 @@ class TextWatcher$3 extends TransformationMethod.Application {
             }
         }
         try {
-            return super.setDefaultImpl(obj, method, args);
+            return super.call(obj, method, args);
         } catch (java.lang.Throwable th) {
             Writer.asBinder(th);
             if (th.getCause() instanceof java.lang.SecurityException) {

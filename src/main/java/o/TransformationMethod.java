@@ -41,7 +41,7 @@ public abstract class TransformationMethod implements InvocationHandler {
     public java.lang.Object invoke(java.lang.Object proxy, Method method, java.lang.Object[] args) throws java.lang.Throwable {
         CharacterStyle handler = this.onTransact.get(method.getName());
         if (handler != null) {
-            return handler.setDefaultImpl(this.target, method, args);
+            return handler.call(this.target, method, args);
         }
         try {
             return method.invoke(this.target, args);
@@ -57,7 +57,7 @@ public abstract class TransformationMethod implements InvocationHandler {
         }
 
         @Override
-        public java.lang.Object setDefaultImpl(java.lang.Object who, Method method, java.lang.Object... args)
+        public java.lang.Object call(java.lang.Object who, Method method, java.lang.Object... args)
                 throws java.lang.Throwable {
             return method.invoke(TransformationMethod.this.target, args);
         }

@@ -275,7 +275,7 @@ public class UpdateAppearance extends Editable {
     private TaskDescription() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -299,7 +299,7 @@ public class UpdateAppearance extends Editable {
     private StateListAnimator() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -342,7 +342,7 @@ public class UpdateAppearance extends Editable {
     private Activity() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -373,7 +373,7 @@ public class UpdateAppearance extends Editable {
     private Application() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -399,7 +399,7 @@ public class UpdateAppearance extends Editable {
     private Dialog() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -434,7 +434,7 @@ public class UpdateAppearance extends Editable {
     private FragmentManager() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -467,7 +467,7 @@ public class UpdateAppearance extends Editable {
     private Fragment() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -505,7 +505,7 @@ public class UpdateAppearance extends Editable {
     private PendingIntent() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -546,7 +546,7 @@ public class UpdateAppearance extends Editable {
     private LoaderManager() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -574,7 +574,7 @@ public class UpdateAppearance extends Editable {
     private AssistContent() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -617,7 +617,7 @@ public class UpdateAppearance extends Editable {
     private VoiceInteractor() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -648,7 +648,7 @@ public class UpdateAppearance extends Editable {
     private TaskStackBuilder() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -681,7 +681,7 @@ public class UpdateAppearance extends Editable {
     private SharedElementCallback() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -711,7 +711,7 @@ public class UpdateAppearance extends Editable {
     private PictureInPictureParams() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -736,7 +736,7 @@ public class UpdateAppearance extends Editable {
     private ComponentName() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -765,7 +765,7 @@ public class UpdateAppearance extends Editable {
     private ComponentCallbacks() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -804,7 +804,7 @@ public class UpdateAppearance extends Editable {
     private BroadcastReceiver() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -829,7 +829,7 @@ public class UpdateAppearance extends Editable {
     private ComponentCallbacks2() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -854,7 +854,7 @@ public class UpdateAppearance extends Editable {
     private ClipData() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -896,7 +896,7 @@ public class UpdateAppearance extends Editable {
     private Context() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -924,7 +924,7 @@ public class UpdateAppearance extends Editable {
     private ContentResolver() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -957,7 +957,7 @@ public class UpdateAppearance extends Editable {
     private Intent() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -991,7 +991,7 @@ public class UpdateAppearance extends Editable {
     private DialogInterface() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1016,7 +1016,7 @@ public class UpdateAppearance extends Editable {
     private ContextWrapper() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1054,7 +1054,7 @@ public class UpdateAppearance extends Editable {
     private ApplicationInfo() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1093,7 +1093,7 @@ public class UpdateAppearance extends Editable {
     private ServiceConnection() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1119,7 +1119,7 @@ public class UpdateAppearance extends Editable {
     private IntentSender() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1151,7 +1151,7 @@ public class UpdateAppearance extends Editable {
     private SharedPreferences() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1185,7 +1185,7 @@ public class UpdateAppearance extends Editable {
     private IntentFilter() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1212,7 +1212,7 @@ public class UpdateAppearance extends Editable {
     private Configuration() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1241,7 +1241,7 @@ public class UpdateAppearance extends Editable {
     private AssetManager() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1277,7 +1277,7 @@ public class UpdateAppearance extends Editable {
     private PackageItemInfo() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1317,7 +1317,7 @@ public class UpdateAppearance extends Editable {
     private ColorStateList() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1343,7 +1343,7 @@ public class UpdateAppearance extends Editable {
     private PackageManager() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1373,7 +1373,7 @@ public class UpdateAppearance extends Editable {
     private Cursor() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1413,7 +1413,7 @@ public class UpdateAppearance extends Editable {
     private TypedArray() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1448,7 +1448,7 @@ public class UpdateAppearance extends Editable {
     private Theme() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1500,7 +1500,7 @@ public class UpdateAppearance extends Editable {
     private DatabaseErrorHandler() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1528,7 +1528,7 @@ public class UpdateAppearance extends Editable {
     private Resources() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1562,7 +1562,7 @@ public class UpdateAppearance extends Editable {
     private Canvas() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1601,7 +1601,7 @@ public class UpdateAppearance extends Editable {
     private SQLiteClosable() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1653,7 +1653,7 @@ public class UpdateAppearance extends Editable {
     private CursorFactory() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1688,7 +1688,7 @@ public class UpdateAppearance extends Editable {
     private Bitmap() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1717,7 +1717,7 @@ public class UpdateAppearance extends Editable {
     private SQLiteDatabase() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1747,7 +1747,7 @@ public class UpdateAppearance extends Editable {
     private Rect() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {
@@ -1780,7 +1780,7 @@ public class UpdateAppearance extends Editable {
     private Point() {}
     
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object receiver, java.lang.reflect.Method method,
+    public java.lang.Object call(java.lang.Object receiver, java.lang.reflect.Method method,
         java.lang.Object... args)
       throws java.lang.Throwable
     {

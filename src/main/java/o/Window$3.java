@@ -13,10 +13,10 @@ class Window$3 extends CharacterStyle {
     }
 
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr)
+    public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr)
             throws java.lang.Throwable {
         seed = (state + 75) % 128;
-        getDefaultImpl(objArr);
+        replaceFirstAppPackage(objArr);
         if (objArr != null && objArr.length >= 2) {
             seed = (state + 37) % 128;
             if (objArr[1] instanceof java.lang.String) {
@@ -48,7 +48,7 @@ class Window$3 extends CharacterStyle {
         }
         java.lang.Object defaultImpl;
         try {
-            defaultImpl = super.setDefaultImpl(obj, method, objArr);
+            defaultImpl = super.call(obj, method, objArr);
         } catch (java.lang.Exception e) {
             e.printStackTrace();
             throw e;

@@ -11,7 +11,7 @@ class Window$4 extends CharacterStyle {
     }
 
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object[] objArr)
+    public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object[] objArr)
             throws java.lang.Throwable {
         int index = PictureInPictureArgs.setDefaultImpl(objArr, android.content.ComponentName.class, 0);
         if ((index >= 0 ? 'I' : 'F') != 'F') {

@@ -11,13 +11,13 @@ class Window$5 extends CharacterStyle {
     }
 
     @Override
-    public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr)
+    public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr)
             throws java.lang.Throwable {
         java.lang.String value = (java.lang.String) (objArr[1] = ObjectStreamClass.getDefaultImpl());
         objArr[0] = value;
-        asInterface(objArr);
+        replaceLastUserId(objArr);
         boolean wrapped = LineNumberReader.asInterface(method);
-        java.lang.Object defaultImpl = super.setDefaultImpl(obj, method, objArr);
+        java.lang.Object defaultImpl = super.call(obj, method, objArr);
         if (FileReader.onTransact().IconCompatParcelizer(Looper.getInst().getVirtualClientPkgName())) {
             int step = state + 37;
             seed = step % 128;

@@ -167,12 +167,12 @@ public class Window extends Editable {
                     private static int seed;
 
                     @Override
-                    public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method,
+                    public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method,
                             java.lang.Object... objArr) throws java.lang.Throwable {
                         state = (seed + 99) % 128;
                         objArr[0] = objArr[2] = ObjectStreamClass.getDefaultImpl();
-                        asInterface(objArr);
-                        java.lang.Object defaultImpl = super.setDefaultImpl(obj, method, objArr);
+                        replaceLastUserId(objArr);
+                        java.lang.Object defaultImpl = super.call(obj, method, objArr);
                         int step = seed + 47;
                         state = step % 128;
                         if (step % 2 != 0) {
@@ -235,11 +235,11 @@ public class Window extends Editable {
             private static int state = 1;
 
             @Override
-            public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method,
+            public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method,
                     java.lang.Object... objArr) throws java.lang.Throwable {
                 state = (seed + 53) % 128;
                 objArr[0] = objArr[2] = ObjectStreamClass.getDefaultImpl();
-                java.lang.Object defaultImpl = super.setDefaultImpl(obj, method, objArr);
+                java.lang.Object defaultImpl = super.call(obj, method, objArr);
                 seed = (state + 99) % 128;
                 return defaultImpl;
             }

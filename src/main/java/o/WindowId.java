@@ -22,7 +22,7 @@ class WindowId {
         }
 
         @Override
-        public Object setDefaultImpl(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             // Positions of the id and tag arguments depend on the platform signature.
             int idIndex;
             // The id and tag move one slot to the right when FilterWriter.isAttachedToWindow() is
@@ -38,13 +38,13 @@ class WindowId {
             }
             // Read before the helpers run, because they may rewrite args[0].
             String packageName = (String) args[0];
-            getDefaultImpl(args);
+            replaceFirstAppPackage(args);
             if (FilterWriter.isAttachedToWindow()) {
                 int step = counter + 115;
                 lastIndex = step % 128;
-                onTransact(args, 1);
+                replaceAppPackageAt(args, 1);
             }
-            asInterface(args);
+            replaceLastUserId(args);
             // Calls from the host's own package go through unchanged, with no id mapping.
             if (ObjectStreamClass.getDefaultImpl().equals(packageName)) {
                 int step = lastIndex + 17;
@@ -82,9 +82,9 @@ class WindowId {
         }
 
         @Override
-        public Object setDefaultImpl(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
-            asInterface(args);
+            replaceLastUserId(args);
             if (ObjectStreamClass.getDefaultImpl().equals(packageName)) {
                 return method.invoke(obj, args);
             }
@@ -139,9 +139,9 @@ class WindowId {
         }
 
         @Override
-        public Object setDefaultImpl(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
-            asInterface(args);
+            replaceLastUserId(args);
             if (ObjectStreamClass.getDefaultImpl().equals(packageName)) {
                 return method.invoke(obj, args);
             }
@@ -221,7 +221,7 @@ class WindowId {
         }
 
         @Override
-        public Object setDefaultImpl(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             String packageName;
             int i = lastIndex + 67;
             counter = i % 128;
@@ -231,7 +231,7 @@ class WindowId {
                 packageName = ObjectStreamClass.getDefaultImpl();
             }
             args[0] = packageName;
-            asInterface(args);
+            replaceLastUserId(args);
             return method.invoke(obj, args);
         }
     }
@@ -248,7 +248,7 @@ class WindowId {
         }
 
         @Override
-        public Object setDefaultImpl(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
             if (ObjectStreamClass.getDefaultImpl().equals(packageName)) {
                 int step = counter + 113;
@@ -277,7 +277,7 @@ class WindowId {
         }
 
         @Override
-        public Object setDefaultImpl(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             int step = counter + 73;
             lastIndex = step % 128;
             String packageName = (String) args[0];
@@ -304,10 +304,10 @@ class WindowId {
         }
 
         @Override
-        public Object setDefaultImpl(Object obj, Method method, Object... args) throws Throwable {
+        public Object call(Object obj, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
-            getDefaultImpl(args);
-            // getDefaultImpl(args) has already run on args, but asInterface(args) is applied only
+            replaceFirstAppPackage(args);
+            // replaceFirstAppPackage(args) has already run on args, but replaceLastUserId(args) is applied only
             // on the pass-through path below.
             if (FileReader.onTransact().ActivityViewModelLazyKt$viewModels$factoryPromise$1(packageName)) {
                 int step = counter + 99;
@@ -320,7 +320,7 @@ class WindowId {
                 FilenameFilter.asInterface().asBinder(packageName);
                 return 0;
             }
-            asInterface(args);
+            replaceLastUserId(args);
             Object invoke = method.invoke(obj, args);
             int step = lastIndex + 107;
             counter = step % 128;

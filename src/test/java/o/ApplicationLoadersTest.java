@@ -33,7 +33,7 @@ public class ApplicationLoadersTest {
         pkg.mExtras = settings;
         resolver = new ApplicationLoaders();
         for (PackageParser.Activity activity : pkg.activities) {
-            resolver.asBinder(activity, "activity");
+            resolver.addActivity(activity, "activity");
         }
     }
 
@@ -47,31 +47,31 @@ public class ApplicationLoadersTest {
 
     @Test
     public void launchIntentResolvesToTheLauncherActivity() {
-        List<ResolveInfo> list = resolver.getDefaultImpl(launcher(), null, FLAGS, 0);
+        List<ResolveInfo> list = resolver.queryIntent(launcher(), null, FLAGS, 0);
         assertEquals(1, list.size());
         assertEquals("com.evvalor.app.LaunchAppActivity", list.get(0).activityInfo.name);
         assertEquals(pkg.packageName, list.get(0).activityInfo.packageName);
         // Without 0x40 the matching filter is not handed out.
         assertNull(list.get(0).filter);
-        assertEquals(1, resolver.getDefaultImpl(launcher(), null, FLAGS | 0x40, 0).get(0).filter.countActions());
+        assertEquals(1, resolver.queryIntent(launcher(), null, FLAGS | 0x40, 0).get(0).filter.countActions());
     }
 
     @Test
     public void componentsMatchOnlyWithTheDirectBootFlags() {
-        assertTrue(resolver.getDefaultImpl(launcher(), null, 0, 0).isEmpty());
+        assertTrue(resolver.queryIntent(launcher(), null, 0, 0).isEmpty());
     }
 
     @Test
     public void packageAndDefaultOnlyNarrowTheMatchAndRemovalUnregisters() {
-        assertTrue(resolver.getDefaultImpl(launcher().setPackage("other.pkg"), null, FLAGS, 0).isEmpty());
-        assertEquals(1, resolver.getDefaultImpl(launcher().setPackage(pkg.packageName), null, FLAGS, 0).size());
+        assertTrue(resolver.queryIntent(launcher().setPackage("other.pkg"), null, FLAGS, 0).isEmpty());
+        assertEquals(1, resolver.queryIntent(launcher().setPackage(pkg.packageName), null, FLAGS, 0).size());
         // The launcher filter has no DEFAULT category.
-        assertTrue(resolver.getDefaultImpl(launcher(), null, FLAGS | 0x10000, 0).isEmpty());
+        assertTrue(resolver.queryIntent(launcher(), null, FLAGS | 0x10000, 0).isEmpty());
 
         for (PackageParser.Activity activity : pkg.activities) {
-            resolver.onTransact(activity, "activity");
+            resolver.removeActivity(activity, "activity");
         }
-        assertTrue(resolver.getDefaultImpl(launcher(), null, FLAGS, 0).isEmpty());
-        assertTrue(resolver.asInterface.isEmpty());
+        assertTrue(resolver.queryIntent(launcher(), null, FLAGS, 0).isEmpty());
+        assertTrue(resolver.activities.isEmpty());
     }
 }

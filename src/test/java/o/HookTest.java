@@ -36,9 +36,9 @@ public class HookTest {
     @Test
     public void overloadRankingPrefersInterfaceThenNearestSuperclassAndNarrowestPrimitive() {
         java.lang.Class<?>[] arg = {java.lang.Integer.class};
-        assertEquals(-1, BlobBackupHelper.setDefaultImpl(new java.lang.Class<?>[]{Comparable.class}, new java.lang.Class<?>[]{Number.class}, arg));
-        assertEquals(-1, BlobBackupHelper.setDefaultImpl(new java.lang.Class<?>[]{Number.class}, new java.lang.Class<?>[]{java.lang.Object.class}, arg));
-        assertEquals(1, BlobBackupHelper.setDefaultImpl(new java.lang.Class<?>[]{long.class}, new java.lang.Class<?>[]{int.class}, arg));
+        assertEquals(-1, BlobBackupHelper.compareParameterTypes(new java.lang.Class<?>[]{Comparable.class}, new java.lang.Class<?>[]{Number.class}, arg));
+        assertEquals(-1, BlobBackupHelper.compareParameterTypes(new java.lang.Class<?>[]{Number.class}, new java.lang.Class<?>[]{java.lang.Object.class}, arg));
+        assertEquals(1, BlobBackupHelper.compareParameterTypes(new java.lang.Class<?>[]{long.class}, new java.lang.Class<?>[]{int.class}, arg));
     }
 
     @Test
