@@ -701,7 +701,7 @@ public interface ActivityManagerInternal extends IInterface {
                     return true;
                 // This is the standard Binder INTERFACE_TRANSACTION code. It answers with the
                 // descriptor without enforcing the token.
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:

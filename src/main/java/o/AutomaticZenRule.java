@@ -132,13 +132,13 @@ public interface AutomaticZenRule extends IInterface {
          next = slot + 13;
          ticket = next % 128;
          if (next % 2 == 0) {
-            if (code == 1598968902) {
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                reply.writeString("com.calvitia.sdk.server.virtualservice.pm.IPackageInstallObserver");
                return true;
             }
          } else {
             int length = ((Object[]) null).length;
-            if (code == 1598968902) {
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                reply.writeString("com.calvitia.sdk.server.virtualservice.pm.IPackageInstallObserver");
                return true;
             }

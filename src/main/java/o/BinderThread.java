@@ -177,8 +177,8 @@ public interface BinderThread extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // 1598968902 is the interface descriptor query
-            if (code == 1598968902) {
+            // the interface descriptor query
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply.writeString(DESCRIPTOR);
             } else if (code == 1) {
                 data.enforceInterface(DESCRIPTOR);
