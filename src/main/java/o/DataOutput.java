@@ -35,7 +35,7 @@ public abstract class DataOutput<S extends IInterface> {
                 // from.
                 android.os.IBinder binder = Bundle.getInstance().getService(serviceName);
                 connectedId = Bundle.getInstance().getConnectionId();
-                service = asBinder(binder);
+                service = toService(binder);
             }
             if (service == null) {
                 // Thrown only to be logged below; callers still get null.
@@ -48,5 +48,5 @@ public abstract class DataOutput<S extends IInterface> {
         return service;
     }
 
-    public abstract S asBinder(android.os.IBinder binder);
+    public abstract S toService(android.os.IBinder binder);
 }

@@ -24,7 +24,7 @@ public final class Factory extends DataOutput<BinderThread> {
     }
 
     @Override
-    public BinderThread asBinder(IBinder binder) {
+    public BinderThread toService(IBinder binder) {
         return BinderThread.Activity.asInterface(binder);
     }
 

@@ -26,7 +26,7 @@ public class FileInputStream extends DataOutput {
     public static int asInterface = 62;
 
     @Override
-    public IInterface asBinder(IBinder iBinder) {
+    public IInterface toService(IBinder iBinder) {
         int i = counter + 117;
         // Every counter update is taken modulo 128, so both counters stay in 0..127 and never
         // overflow.

@@ -82,7 +82,7 @@ public class FileNotFoundException extends DataOutput {
     }
 
     @Override
-    public IInterface asBinder(IBinder binder) {
+    public IInterface toService(IBinder binder) {
         int seq = lastSequence + 27;
         sequence = seq % 128;
         TestApi api = asInterface(binder);

@@ -33,7 +33,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         null
     ).intern()
 ) {
-    public override fun asBinder(
+    public override fun toService(
         iBinder: IBinder?
     ): IInterface? {
         // This returns the typed interface from the helper below. It hands back null whenever that

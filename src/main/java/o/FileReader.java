@@ -52,7 +52,7 @@ public final class FileReader extends DataOutput {
     }
 
     @Override
-    public IInterface asBinder(IBinder bindService) {
+    public IInterface toService(IBinder bindService) {
         return onTransact(bindService);
     }
 

@@ -40,7 +40,7 @@ public final class FileWriter extends DataOutput {
     }
 
     @Override
-    public IInterface asBinder(IBinder iBinder) {
+    public IInterface toService(IBinder iBinder) {
         // index and slot are stepped modulo 128 on each call, which keeps both in 0..127; the
         // parity of the new value picks the branch taken below.
         int i = slot;

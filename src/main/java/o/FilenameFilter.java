@@ -36,7 +36,7 @@ public class FilenameFilter extends DataOutput {
     }
 
     @Override // o.DataOutput
-    public IInterface asBinder(IBinder iBinder) {
+    public IInterface toService(IBinder iBinder) {
         int index = sLastIndex + 93;
         sIndex = index % 128;
         ActivityManagerInternal notificationInterface = onTransact(iBinder);
@@ -63,7 +63,7 @@ public class FilenameFilter extends DataOutput {
     }
 
     /**
-     * Wraps the raw binder with ActivityManagerInternal.Activity.asInterface. asBinder(IBinder)
+     * Wraps the raw binder with ActivityManagerInternal.Activity.asInterface. toService(IBinder)
      * returns this same wrapper.
      */
     public ActivityManagerInternal onTransact(IBinder iBinder) {

@@ -25,7 +25,7 @@ public final class FilterOutputStream extends DataOutput<ApplicationThreadConsta
     }
 
     @Override
-    public ApplicationThreadConstants asBinder(IBinder binder) {
+    public ApplicationThreadConstants toService(IBinder binder) {
         return ApplicationThreadConstants.Activity.asInterface(binder);
     }
 

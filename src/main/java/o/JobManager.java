@@ -11,7 +11,7 @@ import java.util.List;
 public class JobManager extends DataOutput<JobSchedulerProxy> {
 
    @Override
-   public JobSchedulerProxy asBinder(IBinder remote) {
+   public JobSchedulerProxy toService(IBinder remote) {
       return asJobScheduler(remote);
    }
 

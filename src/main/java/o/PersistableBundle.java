@@ -27,7 +27,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
     }
 
     @Override
-    public ConfigurationManager asBinder(IBinder binder) {
+    public ConfigurationManager toService(IBinder binder) {
         return ConfigurationManager.Stub.asInterface(binder);
     }
 
