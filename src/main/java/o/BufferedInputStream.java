@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 public class BufferedInputStream extends Editable {
     private static int stateB = 1;
-    public static int RemoteActionCompatParcelizer = 93;
+    public static int shiftBase = 93;
     private static int counter = 0;
 
     public BufferedInputStream(java.lang.Object obj) {
@@ -58,7 +58,7 @@ public class BufferedInputStream extends Editable {
         }
     }
 
-    // Shifts each char by offset minus RemoteActionCompatParcelizer, rotates left by rotation
+    // Shifts each char by offset minus shiftBase, rotates left by rotation
     // and optionally reverses the result; the string is stored in out[0].
     private static void decode(int length, int offset, boolean reverse, int rotation, char[] chars, java.lang.Object[] out) {
         java.lang.String str;
@@ -68,7 +68,7 @@ public class BufferedInputStream extends Editable {
             while (Theme.asInterface < length) {
                 Theme.setDefaultImpl = chars[Theme.asInterface];
                 cArr2[Theme.asInterface] = (char) (Theme.setDefaultImpl + offset);
-                cArr2[Theme.asInterface] -= RemoteActionCompatParcelizer;
+                cArr2[Theme.asInterface] -= shiftBase;
                 Theme.asInterface++;
             }
             if (rotation > 0) {

@@ -31,22 +31,22 @@ public class DebugStrings {
         StringBuilder sb = new StringBuilder("Bundle {\n");
         Set<String> keySet = bundle.keySet();
         if (!keySet.isEmpty()) {
-            for (String str : keySet) {
-                sb.append(str)
+            for (String key : keySet) {
+                sb.append(key)
                         .append(" = ");
-                Object obj = bundle.get(str);
+                Object value = bundle.get(key);
                 // Object arrays print element by element rather than as type and address.
-                if (obj instanceof Object[]) {
-                    sb.append(Arrays.toString((Object[]) obj));
-                } else if (obj != null && obj.getClass()
+                if (value instanceof Object[]) {
+                    sb.append(Arrays.toString((Object[]) value));
+                } else if (value != null && value.getClass()
                         .isArray()) {
                     // primitive arrays cannot be cast to Object[]
-                    String deep = Arrays.deepToString(new Object[]{obj});
+                    String deep = Arrays.deepToString(new Object[]{value});
                     // Wrapping the array lets deepToString print a primitive array. The outer
                     // brackets are then cut, so "[[1, 2]]" becomes "[1, 2]".
                     sb.append(deep, 1, deep.length() - 1);
                 } else {
-                    sb.append(obj);
+                    sb.append(value);
                 }
                 sb.append(", ");
             }

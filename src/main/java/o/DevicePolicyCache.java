@@ -2,7 +2,7 @@ package o;
 
 /**
  * Base of a receiver of states (StateListAnimator, each carrying the UserSwitchObserver.Application
- * it comes from): asBinder takes one state, and subclasses such as WallpaperManager and
+ * it comes from): receive takes one state, and subclasses such as WallpaperManager and
  * WindowConfiguration pick out the kinds they handle. The int is the receiver's id.
  */
 public abstract class DevicePolicyCache {
@@ -16,7 +16,7 @@ public abstract class DevicePolicyCache {
         this.id = id;
     }
 
-    protected abstract void asBinder(StateListAnimator stateListAnimator) throws java.lang.Throwable;
+    protected abstract void receive(StateListAnimator stateListAnimator) throws java.lang.Throwable;
 
     /** A state handed to a DevicePolicyCache, with the source it comes from. */
     public static class StateListAnimator {

@@ -13,8 +13,8 @@ import java.lang.System;
 public class DexFile extends Editable {
     private static int index = 1;
     private static int rotatingIndex;
-    public static char[] IconCompatParcelizer = {};
-    public static long read = 8258707095250344129L;
+    public static char[] encodedChars = {};
+    public static long xorKey = 8258707095250344129L;
 
     public DexFile(Object obj) {
         super(obj);
@@ -123,7 +123,7 @@ public class DexFile extends Editable {
             int pad = args[3];
 
             char[] segment = new char[length];
-            System.arraycopy(IconCompatParcelizer, offset, segment, 0, length);
+            System.arraycopy(encodedChars, offset, segment, 0, length);
 
             if (transform != null) {
                 char[] transformed = new char[length];
@@ -176,11 +176,11 @@ public class DexFile extends Editable {
     private static void decodeXor(int type, char[] input, Object[] out) {
         String input2;
         synchronized (Cursor.LOCK) {
-            char[] data = Cursor.onTransact(read, input, type);
+            char[] data = Cursor.onTransact(xorKey, input, type);
             Cursor.index = 4;
             while (Cursor.index < data.length) {
                 Cursor.bodyIndex = (Cursor.index - 4);
-                data[Cursor.index] = (char) (data[Cursor.index] ^ data[Cursor.index % 4] ^ (Cursor.bodyIndex * read));
+                data[Cursor.index] = (char) (data[Cursor.index] ^ data[Cursor.index % 4] ^ (Cursor.bodyIndex * xorKey));
                 Cursor.index++;
             }
             input2 = new String(data, 4, data.length - 4);

@@ -26,7 +26,7 @@ public abstract class WallpaperManager extends DevicePolicyCache implements Task
     }
 
     @Override
-    protected void asBinder(DevicePolicyCache.StateListAnimator stateListAnimator) throws Throwable {
+    protected void receive(DevicePolicyCache.StateListAnimator stateListAnimator) throws Throwable {
         // Subclasses of DevicePolicyCache may receive states of any kind, so the type check keeps
         // the cast from throwing ClassCastException.
         if (stateListAnimator instanceof ActionBar) {

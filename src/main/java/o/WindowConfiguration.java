@@ -17,7 +17,7 @@ public abstract class WindowConfiguration extends DevicePolicyCache {
     }
 
     @Override
-    protected void asBinder(DevicePolicyCache.StateListAnimator stateListAnimator) throws Throwable {
+    protected void receive(DevicePolicyCache.StateListAnimator stateListAnimator) throws Throwable {
         // States of other types are dropped without any error.
         if (stateListAnimator instanceof TaskDescription) {
             asInterface((TaskDescription) stateListAnimator);
