@@ -5,12 +5,12 @@ import android.content.pm.ActivityInfo;
 import com.calvitia.sdk.proxy.ComponentProxyStubs;
 
 public final class BootstrapMethodError {
-    public static java.lang.String indexSuffix(int n) {
-        return java.lang.String.format("", n);
+    public static java.lang.String indexSuffix(int index) {
+        return java.lang.String.format("", index);
     }
 
-    public static int parseHex(java.lang.String str) {
-        return java.lang.Integer.parseInt(str, 16);
+    public static int parseHex(java.lang.String hex) {
+        return java.lang.Integer.parseInt(hex, 16);
     }
 
     // Landscape-type screen orientations.
@@ -46,7 +46,7 @@ public final class BootstrapMethodError {
         return floating || translucent || showWallpaper;
     }
 
-    public static java.lang.String stubActivityName(int i, ActivityInfo activityInfo) {
+    public static java.lang.String stubActivityName(int stubId, ActivityInfo activityInfo) {
         java.lang.String stubName;
         boolean isPortrait = isPortrait(activityInfo);
         boolean isLandscape = isLandscape(activityInfo);
@@ -60,34 +60,34 @@ public final class BootstrapMethodError {
         } else {
             stubName = isPortrait ? "ActivityPortrait" : isLandscape ? "ActivityLandscape" : "Activity";
         }
-        return ComponentProxyStubs.class.getName() + "$" + stubName + indexSuffix(i);
+        return ComponentProxyStubs.class.getName() + "$" + stubName + indexSuffix(stubId);
     }
 
-    public static java.lang.String stubServiceName(int n, int n2) {
-        return ComponentProxyStubs.class.getName() + "$Service" + indexSuffix(n);
+    public static java.lang.String stubServiceName(int stubId, int n2) {
+        return ComponentProxyStubs.class.getName() + "$Service" + indexSuffix(stubId);
     }
 
-    public static android.net.Uri stubProviderUri(int n) {
-        return android.net.Uri.parse("content://" + stubProviderAuthority(n));
+    public static android.net.Uri stubProviderUri(int stubId) {
+        return android.net.Uri.parse("content://" + stubProviderAuthority(stubId));
     }
 
-    public static java.lang.String stubProviderAuthority(int n) {
-        return stubProviderAuthorityBase() + indexSuffix(n);
+    public static java.lang.String stubProviderAuthority(int stubId) {
+        return stubProviderAuthorityBase() + indexSuffix(stubId);
     }
 
     public static java.lang.String stubProviderAuthorityBase() {
         return ObjectStreamClass.getDefaultImpl() + ".calvitia.stub.provider";
     }
 
-    public static android.net.Uri stubProviderUri(int n, java.lang.String str) {
-        return android.net.Uri.parse("content://" + stubProviderAuthority(n, str));
+    public static android.net.Uri stubProviderUri(int stubId, java.lang.String packageName) {
+        return android.net.Uri.parse("content://" + stubProviderAuthority(stubId, packageName));
     }
 
-    public static java.lang.String stubProviderAuthority(int n, java.lang.String str) {
-        return stubProviderAuthorityBase(str) + indexSuffix(n);
+    public static java.lang.String stubProviderAuthority(int stubId, java.lang.String packageName) {
+        return stubProviderAuthorityBase(packageName) + indexSuffix(stubId);
     }
 
-    public static java.lang.String stubProviderAuthorityBase(java.lang.String str) {
-        return GetField.asInterface(str) + ".calvitia.stub.provider";
+    public static java.lang.String stubProviderAuthorityBase(java.lang.String packageName) {
+        return GetField.asInterface(packageName) + ".calvitia.stub.provider";
     }
 }

@@ -76,28 +76,28 @@ public class BroadcastBehavior extends BinderThread.Activity {
     }
 
     @Override
-    public void sendBroadcast(final android.content.Intent intent, boolean z) throws RemoteException {
+    public void sendBroadcast(final android.content.Intent intent, boolean sync) throws RemoteException {
         java.lang.Runnable runnable = new java.lang.Runnable() {
             @Override
             public final void run() {
                 try {
-                    java.util.ArrayList arrayList = new java.util.ArrayList();
+                    java.util.ArrayList matching = new java.util.ArrayList();
                     if (intent != null) {
                         java.lang.String action = intent.getAction();
                         if (!TextUtils.isEmpty(action)) {
                             synchronized (BroadcastBehavior.this.receivers) {
                                 for (int i = 0; i < BroadcastBehavior.this.receivers.size(); i = (i & 1) + (i | 1)) {
-                                    BinderHolder arrayRes = (BinderHolder) BroadcastBehavior.this.receivers.valueAt(i);
-                                    if (arrayRes.getNames().contains(action)) {
-                                        arrayList.add(arrayRes.getProxy());
+                                    BinderHolder holder = (BinderHolder) BroadcastBehavior.this.receivers.valueAt(i);
+                                    if (holder.getNames().contains(action)) {
+                                        matching.add(holder.getProxy());
                                     }
                                 }
                             }
                         }
                     }
-                    for (int i2 = 0; i2 < arrayList.size(); i2 = (i2 & 1) + (i2 | 1)) {
+                    for (int i2 = 0; i2 < matching.size(); i2 = (i2 & 1) + (i2 | 1)) {
                         try {
-                            ((CallSuper) arrayList.get(i2)).onReceive(intent);
+                            ((CallSuper) matching.get(i2)).onReceive(intent);
                         } catch (java.lang.Exception e) {
                             Writer.onTransact("send broadcast error " + intent + ", " + e.getMessage());
                         }
@@ -107,7 +107,7 @@ public class BroadcastBehavior extends BinderThread.Activity {
                 }
             }
         };
-        if (z) {
+        if (sync) {
             stateA = (stateB + 107) % 128;
             runnable.run();
             stateB = (stateA + 63) % 128;
