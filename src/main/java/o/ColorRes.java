@@ -42,13 +42,13 @@ public class ColorRes extends ConfigurationManager.Stub
     }
     
     @Override
-    public void setConfiguration(final ConfigurationContext configuration, final boolean b) {
+    public void setConfiguration(final ConfigurationContext configuration, final boolean persistent) {
         // A null configuration is ignored and the current one is kept.
         if (configuration != null) {
             this.configuration = configuration;
-            // Without b the value lives only in memory, so after a restart the last persisted one
+            // Without persistent the value lives only in memory, so after a restart the last persisted one
             // is loaded again. apply() writes in the background.
-            if (b) {
+            if (persistent) {
                 this.configPrefs.edit().putString("latest", PackageDeleteObserver.getDefaultImpl(configuration)).apply();
             }
         }
@@ -69,7 +69,7 @@ public class ColorRes extends ConfigurationManager.Stub
     }
     
     @Override
-    public void setPackageConfiguration(final String key, final PackageConfiguration value, final boolean b) {
+    public void setPackageConfiguration(final String key, final PackageConfiguration value, final boolean persistent) {
         // A null value is ignored. The in-memory entry is replaced before it is persisted, and any
         // exception is logged and swallowed.
         if (value == null) {
@@ -80,12 +80,12 @@ public class ColorRes extends ConfigurationManager.Stub
             sb.append("set package configuration [");
             sb.append(key);
             sb.append("] persistent = ");
-            sb.append(b);
+            sb.append(persistent);
             sb.append(", config = ");
             final String string = sb.append(value).toString();
             Writer.setDefaultImpl(string);
             this.packageConfigs.put(key, value);
-            if (b) {
+            if (persistent) {
                 this.packagePrefs.edit().putString(key, PackageDeleteObserver.getDefaultImpl(value)).apply();
             }
         }
@@ -94,7 +94,7 @@ public class ColorRes extends ConfigurationManager.Stub
         }
     }
     
-    public boolean isEventSubscribed(final int n) {
+    public boolean isEventSubscribed(final int event) {
         final ConfigurationContext configuration = this.getConfiguration();
         if (configuration == null) {
             return true;
@@ -104,10 +104,10 @@ public class ColorRes extends ConfigurationManager.Stub
             return true;
         }
         // A null array means every event is subscribed, but an empty array means none is. For
-        // events {3, 7}, n = 7 returns true and n = 5 returns false.
+        // events {3, 7}, event = 7 returns true and event = 5 returns false.
         final int[] events = configuration.getDefaultImpl();
         for (int i = 0; i < events.length; i++) {
-            if (events[i] == n) {
+            if (events[i] == event) {
                 return true;
             }
         }

@@ -18,14 +18,14 @@ import kotlin.text.Typography;
 public interface ConfigurationManager extends IInterface {
     ConfigurationContext getConfiguration() throws RemoteException;
 
-    PackageConfiguration getPackageConfiguration(String str) throws RemoteException;
+    PackageConfiguration getPackageConfiguration(String packageName) throws RemoteException;
 
     /**
      * The boolean crosses the binder as an int, 1 for true and 0 for false.
      */
-    void setConfiguration(ConfigurationContext configurationContext, boolean z) throws RemoteException;
+    void setConfiguration(ConfigurationContext configurationContext, boolean persistent) throws RemoteException;
 
-    void setPackageConfiguration(String str, PackageConfiguration packageConfiguration, boolean z) throws RemoteException;
+    void setPackageConfiguration(String packageName, PackageConfiguration packageConfiguration, boolean persistent) throws RemoteException;
 
     /**
      * No-op fallback. Getters return null and asBinder returns null, so it cannot be passed across
@@ -33,7 +33,7 @@ public interface ConfigurationManager extends IInterface {
      */
     public static class DefaultImpl implements ConfigurationManager {
         @Override // o.ConfigurationManager
-        public void setConfiguration(ConfigurationContext configurationContext, boolean z) throws RemoteException {
+        public void setConfiguration(ConfigurationContext configurationContext, boolean persistent) throws RemoteException {
         }
 
         @Override // o.ConfigurationManager
@@ -42,11 +42,11 @@ public interface ConfigurationManager extends IInterface {
         }
 
         @Override // o.ConfigurationManager
-        public void setPackageConfiguration(String str, PackageConfiguration packageConfiguration, boolean z) throws RemoteException {
+        public void setPackageConfiguration(String packageName, PackageConfiguration packageConfiguration, boolean persistent) throws RemoteException {
         }
 
         @Override // o.ConfigurationManager
-        public PackageConfiguration getPackageConfiguration(String str) throws RemoteException {
+        public PackageConfiguration getPackageConfiguration(String packageName) throws RemoteException {
             return null;
         }
 
@@ -186,19 +186,19 @@ public interface ConfigurationManager extends IInterface {
                     return true;
                 } else if (code == 3) {
                     data.enforceInterface("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
-                    String readString = data.readString();
-                    PackageConfiguration createFromParcel = data.readInt() != 0 ? PackageConfiguration.CREATOR.createFromParcel(data) : null;
+                    String packageName = data.readString();
+                    PackageConfiguration packageConfiguration = data.readInt() != 0 ? PackageConfiguration.CREATOR.createFromParcel(data) : null;
 
                     if ((data.readInt() != 0 ? 29 : '8') != '8') {
                         int i18 = (sStateA + 30) - 1;
                         sStateB = i18 % 128;
                         int i19 = i18 % 2;
-                        setPackageConfiguration(readString, createFromParcel, true);
+                        setPackageConfiguration(packageName, packageConfiguration, true);
                         reply.writeNoException();
                         return true;
                     }
                     z = false;
-                    setPackageConfiguration(readString, createFromParcel, z);
+                    setPackageConfiguration(packageName, packageConfiguration, z);
                     reply.writeNoException();
                     return true;
                 } else {
@@ -276,113 +276,113 @@ public interface ConfigurationManager extends IInterface {
             }
 
             @Override // o.ConfigurationManager
-            public void setConfiguration(ConfigurationContext configurationContext, boolean z) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void setConfiguration(ConfigurationContext configurationContext, boolean persistent) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
+                    data.writeInterfaceToken("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
                     if (configurationContext != null) {
-                        obtain.writeInt(1);
-                        configurationContext.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        configurationContext.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    obtain.writeInt(z ? 1 : 0);
+                    data.writeInt(persistent ? 1 : 0);
                     // transact returning false means the code was not handled remotely. Only then,
                     // and only if a default impl is installed, is the call redirected locally.
                     // Otherwise any remote exception is rethrown.
-                    if ((this.remote.transact(1, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) ? false : true) {
-                        Stub.getDefaultImpl().setConfiguration(configurationContext, z);
+                    if ((this.remote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) ? false : true) {
+                        Stub.getDefaultImpl().setConfiguration(configurationContext, persistent);
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override // o.ConfigurationManager
             public ConfigurationContext getConfiguration() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
                     // The token is written first because the Stub checks it before reading
                     // anything else.
-                    obtain.writeInterfaceToken("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
+                    data.writeInterfaceToken("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
                     ConfigurationContext configurationContext = null;
-                    if ((this.remote.transact(2, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) ? false : true) {
+                    if ((this.remote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) ? false : true) {
                         configurationContext = Stub.getDefaultImpl().getConfiguration();
                     } else {
-                        obtain2.readException();
-                        if (obtain2.readInt() != 0) {
-                            configurationContext = ConfigurationContext.CREATOR.createFromParcel(obtain2);
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            configurationContext = ConfigurationContext.CREATOR.createFromParcel(reply);
                         }
                     }
                     return configurationContext;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override // o.ConfigurationManager
-            public void setPackageConfiguration(String str, PackageConfiguration packageConfiguration, boolean z) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void setPackageConfiguration(String packageName, PackageConfiguration packageConfiguration, boolean persistent) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
-                    obtain.writeString(str);
+                    data.writeInterfaceToken("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
+                    data.writeString(packageName);
                     if (packageConfiguration != null) {
-                        obtain.writeInt(1);
-                        packageConfiguration.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        packageConfiguration.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    obtain.writeInt(z ? 1 : 0);
+                    data.writeInt(persistent ? 1 : 0);
                     // An unhandled transaction with no default impl still calls readException on
                     // the empty reply rather than failing silently.
-                    if (!this.remote.transact(3, obtain, obtain2, 0)) {
+                    if (!this.remote.transact(3, data, reply, 0)) {
                         if (!(Stub.getDefaultImpl() != null)) {
-                            obtain2.readException();
+                            reply.readException();
                             return;
                         } else {
-                            Stub.getDefaultImpl().setPackageConfiguration(str, packageConfiguration, z);
+                            Stub.getDefaultImpl().setPackageConfiguration(packageName, packageConfiguration, persistent);
                             return;
                         }
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override // o.ConfigurationManager
-            public PackageConfiguration getPackageConfiguration(String str) throws RemoteException {
+            public PackageConfiguration getPackageConfiguration(String packageName) throws RemoteException {
                 PackageConfiguration packageConfiguration;
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
-                    obtain.writeString(str);
+                    data.writeInterfaceToken("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
+                    data.writeString(packageName);
                     // A locally served default impl skips reply parsing entirely. A 0 presence
                     // flag in the reply yields null.
-                    if (!this.remote.transact(4, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
-                        packageConfiguration = Stub.getDefaultImpl().getPackageConfiguration(str);
+                    if (!this.remote.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
+                        packageConfiguration = Stub.getDefaultImpl().getPackageConfiguration(packageName);
                     } else {
-                        obtain2.readException();
-                        if (obtain2.readInt() != 0) {
-                            packageConfiguration = PackageConfiguration.CREATOR.createFromParcel(obtain2);
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            packageConfiguration = PackageConfiguration.CREATOR.createFromParcel(reply);
                         } else {
                             packageConfiguration = null;
                         }
                     }
                     return packageConfiguration;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
