@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 public class BufferedInputStream extends Editable {
     private static int stateB = 1;
-    public static int RemoteActionCompatParcelizer = 93;
+    public static int shiftBase = 93;
     private static int counter = 0;
 
     public BufferedInputStream(java.lang.Object obj) {
@@ -58,7 +58,7 @@ public class BufferedInputStream extends Editable {
         }
     }
 
-    // Shifts each char by offset minus RemoteActionCompatParcelizer, rotates left by rotation
+    // Shifts each char by offset minus shiftBase, rotates left by rotation
     // and optionally reverses the result; the string is stored in out[0].
     private static void decode(int length, int offset, boolean reverse, int rotation, char[] chars, java.lang.Object[] out) {
         java.lang.String str;
@@ -68,7 +68,7 @@ public class BufferedInputStream extends Editable {
             while (Theme.asInterface < length) {
                 Theme.setDefaultImpl = chars[Theme.asInterface];
                 cArr2[Theme.asInterface] = (char) (Theme.setDefaultImpl + offset);
-                cArr2[Theme.asInterface] -= RemoteActionCompatParcelizer;
+                cArr2[Theme.asInterface] -= shiftBase;
                 Theme.asInterface++;
             }
             if (rotation > 0) {
@@ -101,7 +101,7 @@ public class BufferedInputStream extends Editable {
         }
 
         @Override
-        public boolean asInterface(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr) {
+        public boolean beforeCall(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr) {
             try {
                 int next = stateB + 1;
                 stateA = next % 128;
@@ -111,7 +111,7 @@ public class BufferedInputStream extends Editable {
                 if (hasIntArg) {
                     objArr[0] = ObjectStreamClass.write();
                 }
-                boolean handled = super.asInterface(obj, method, objArr);
+                boolean handled = super.beforeCall(obj, method, objArr);
                 int after = stateA + 81;
                 stateB = after % 128;
                 if (after % 2 == 0) {
@@ -124,10 +124,10 @@ public class BufferedInputStream extends Editable {
         }
 
         @Override
-        public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr) throws java.lang.Throwable {
+        public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr) throws java.lang.Throwable {
             stateB = (stateA + 21) % 128;
 
-            java.lang.Object defaultImpl = super.setDefaultImpl(obj, method, objArr);
+            java.lang.Object defaultImpl = super.call(obj, method, objArr);
 
             stateA = (stateB + 111) % 128;
             return defaultImpl;

@@ -33,8 +33,8 @@ public class ColorRes extends ConfigurationManager.Stub
     }
     
     // Loads the last persisted global configuration, or null if none was saved.
-    private ConfigurationContext onTransact() {
-        final String string = this.configPrefs.getString("latest", (String)null);
+    private ConfigurationContext loadConfiguration() {
+        final String string = this.configPrefs.getString("latest", null);
         if (TextUtils.isEmpty(string)) {
             return null;
         }
@@ -42,13 +42,13 @@ public class ColorRes extends ConfigurationManager.Stub
     }
     
     @Override
-    public void setConfiguration(final ConfigurationContext configuration, final boolean b) {
+    public void setConfiguration(final ConfigurationContext configuration, final boolean persistent) {
         // A null configuration is ignored and the current one is kept.
         if (configuration != null) {
             this.configuration = configuration;
-            // Without b the value lives only in memory, so after a restart the last persisted one
+            // Without persistent the value lives only in memory, so after a restart the last persisted one
             // is loaded again. apply() writes in the background.
-            if (b) {
+            if (persistent) {
                 this.configPrefs.edit().putString("latest", PackageDeleteObserver.getDefaultImpl(configuration)).apply();
             }
         }
@@ -59,7 +59,7 @@ public class ColorRes extends ConfigurationManager.Stub
         // Never returns null: it falls back to DEFAULT_CONFIG, and whatever is found is cached, so
         // preferences are read only once.
         if (this.configuration == null) {
-            ConfigurationContext configuration = this.onTransact();
+            ConfigurationContext configuration = this.loadConfiguration();
             if (configuration == null) {
                 configuration = ConfigurationContext.DEFAULT_CONFIG;
             }
@@ -69,7 +69,7 @@ public class ColorRes extends ConfigurationManager.Stub
     }
     
     @Override
-    public void setPackageConfiguration(final String key, final PackageConfiguration value, final boolean b) {
+    public void setPackageConfiguration(final String key, final PackageConfiguration value, final boolean persistent) {
         // A null value is ignored. The in-memory entry is replaced before it is persisted, and any
         // exception is logged and swallowed.
         if (value == null) {
@@ -80,12 +80,12 @@ public class ColorRes extends ConfigurationManager.Stub
             sb.append("set package configuration [");
             sb.append(key);
             sb.append("] persistent = ");
-            sb.append(b);
+            sb.append(persistent);
             sb.append(", config = ");
             final String string = sb.append(value).toString();
             Writer.setDefaultImpl(string);
             this.packageConfigs.put(key, value);
-            if (b) {
+            if (persistent) {
                 this.packagePrefs.edit().putString(key, PackageDeleteObserver.getDefaultImpl(value)).apply();
             }
         }
@@ -94,7 +94,7 @@ public class ColorRes extends ConfigurationManager.Stub
         }
     }
     
-    public boolean isEventSubscribed(final int n) {
+    public boolean isEventSubscribed(final int event) {
         final ConfigurationContext configuration = this.getConfiguration();
         if (configuration == null) {
             return true;
@@ -104,10 +104,10 @@ public class ColorRes extends ConfigurationManager.Stub
             return true;
         }
         // A null array means every event is subscribed, but an empty array means none is. For
-        // events {3, 7}, n = 7 returns true and n = 5 returns false.
+        // events {3, 7}, event = 7 returns true and event = 5 returns false.
         final int[] events = configuration.getEvents();
         for (int i = 0; i < events.length; i++) {
-            if (events[i] == n) {
+            if (events[i] == event) {
                 return true;
             }
         }
@@ -115,12 +115,12 @@ public class ColorRes extends ConfigurationManager.Stub
     }
     
     // Loads the persisted configuration of a package, or null if none was saved.
-    private PackageConfiguration onTransact(final String key) {
-        final String string = this.packagePrefs.getString(key, (String)null);
+    private PackageConfiguration loadPackageConfiguration(final String key) {
+        final String string = this.packagePrefs.getString(key, null);
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (PackageConfiguration)PackageDeleteObserver.onTransact(string, PackageConfiguration.class);
+        return PackageDeleteObserver.onTransact(string, PackageConfiguration.class);
     }
     
     @Override
@@ -128,7 +128,7 @@ public class ColorRes extends ConfigurationManager.Stub
         try {
             PackageConfiguration packageConfiguration = this.packageConfigs.get(key);
             if (packageConfiguration == null) {
-                packageConfiguration = this.onTransact(key);
+                packageConfiguration = this.loadPackageConfiguration(key);
                 if (packageConfiguration == null) {
                     packageConfiguration = PackageConfiguration.DEFAULT_CONFIG;
                 }

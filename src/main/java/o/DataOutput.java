@@ -5,7 +5,7 @@ import android.os.IInterface;
 import java.net.ConnectException;
 
 /**
- * Caches a service proxy and rebinds when the value from Bundle's onTransact changes.
+ * Caches a service proxy and rebinds when the value from Bundle's getConnectionId changes.
  */
 public abstract class DataOutput<S extends IInterface> {
     private final java.lang.String serviceName;
@@ -20,22 +20,22 @@ public abstract class DataOutput<S extends IInterface> {
      * The cache holds only while connectedId is positive and equals the current value; any
      * exception counts as not connected.
      */
-    public boolean ActivityViewModelLazyKt() {
+    public boolean isServiceAlive() {
         try {
-            return service != null && connectedId > 0 && connectedId == Bundle.getDefaultImpl().onTransact();
+            return service != null && connectedId > 0 && connectedId == Bundle.getInstance().getConnectionId();
         } catch (java.lang.Exception e) {
             return false;
         }
     }
 
-    protected S RemoteActionCompatParcelizer() {
+    protected S getService() {
         try {
-            if (!ActivityViewModelLazyKt()) {
+            if (!isServiceAlive()) {
                 // The id is read after the binder, so it belongs to the connection the binder came
                 // from.
-                android.os.IBinder binder = Bundle.getDefaultImpl().asBinder(serviceName);
-                connectedId = Bundle.getDefaultImpl().onTransact();
-                service = asBinder(binder);
+                android.os.IBinder binder = Bundle.getInstance().getService(serviceName);
+                connectedId = Bundle.getInstance().getConnectionId();
+                service = toService(binder);
             }
             if (service == null) {
                 // Thrown only to be logged below; callers still get null.
@@ -48,5 +48,5 @@ public abstract class DataOutput<S extends IInterface> {
         return service;
     }
 
-    public abstract S asBinder(android.os.IBinder binder);
+    public abstract S toService(android.os.IBinder binder);
 }

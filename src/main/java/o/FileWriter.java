@@ -40,7 +40,7 @@ public final class FileWriter extends DataOutput {
     }
 
     @Override
-    public IInterface asBinder(IBinder iBinder) {
+    public IInterface toService(IBinder iBinder) {
         // index and slot are stepped modulo 128 on each call, which keeps both in 0..127; the
         // parity of the new value picks the branch taken below.
         int i = slot;
@@ -85,7 +85,7 @@ public final class FileWriter extends DataOutput {
             if (i != 52) {
                 int i2 = index + 89;
                 slot = i2 % 128;
-                return ((LauncherActivity) RemoteActionCompatParcelizer()).requestPinShortcut(str, shortcutInfo, intentSender);
+                return ((LauncherActivity) getService()).requestPinShortcut(str, shortcutInfo, intentSender);
             }
             Writer.getDefaultImpl("current configuration does not allow the creation of shortcuts");
         } catch (Exception e) {
@@ -115,7 +115,7 @@ public final class FileWriter extends DataOutput {
             if (z) {
                 int i2 = slot + 97;
                 index = i2 % 128;
-                return ((LauncherActivity) RemoteActionCompatParcelizer()).addDynamicShortcuts(str, LineNumberReader.asInterface(list));
+                return ((LauncherActivity) getService()).addDynamicShortcuts(str, LineNumberReader.asInterface(list));
             }
             Writer.getDefaultImpl("current configuration does not allow the creation of dynamic shortcuts");
             int i3 = index + 37;
@@ -135,7 +135,7 @@ public final class FileWriter extends DataOutput {
         List<ShortcutInfo> arrayList = new ArrayList<>();
         ParceledListSlice<ShortcutInfo> dynamicShortcuts;
         try {
-            dynamicShortcuts = ((LauncherActivity) RemoteActionCompatParcelizer()).getDynamicShortcuts(ObjectStreamClass.getDefaultImpl());
+            dynamicShortcuts = ((LauncherActivity) getService()).getDynamicShortcuts(ObjectStreamClass.getDefaultImpl());
             if (dynamicShortcuts == null) {
                 return arrayList;
             }
