@@ -15,6 +15,6 @@ object myCalviTia : Mode by Matrix() {
      * decoded. A missing asset throws.
      */
     fun getAssetImage(path: String): Drawable? {
-        return ObjectStreamClass.asBinder().assets.open(path).use { Drawable.createFromStream(it, path) }
+        return ObjectStreamClass.getContext().assets.open(path).use { Drawable.createFromStream(it, path) }
     }
 }

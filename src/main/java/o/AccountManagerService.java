@@ -51,7 +51,7 @@ public class AccountManagerService extends Px.Application {
                 // The system broadcast goes out before any listener runs, so receivers still learn
                 // of the change even if a listener throws.
                 Intent intent = new Intent("android.accounts.LOGIN_ACCOUNTS_CHANGED");
-                ObjectStreamClass.asBinder().sendBroadcast(intent);
+                ObjectStreamClass.getContext().sendBroadcast(intent);
                 checkinIfDue(userId);
                 synchronized (mListeners) {
                     // The try wraps the whole loop, not each listener. If one listener throws, the
@@ -78,7 +78,7 @@ public class AccountManagerService extends Px.Application {
                 if (java.lang.Math.abs(now - mLastCheckin) > CHECKIN_INTERVAL_MS) {
                     mLastCheckin = now;
                     Intent intent = new Intent("android.server.checkin.CHECKIN_NOW");
-                    ObjectStreamClass.asBinder().sendBroadcast(intent);
+                    ObjectStreamClass.getContext().sendBroadcast(intent);
                 }
             }
         });

@@ -16,7 +16,7 @@ public class ActivityThread extends ActivityTransitionCoordinator {
         if (notification == null) {
             return false;
         }
-        notification.icon = ObjectStreamClass.asBinder().getApplicationInfo().icon;
+        notification.icon = ObjectStreamClass.getContext().getApplicationInfo().icon;
         notification.contentView = platformViewsOnly(notification.contentView);
         notification.bigContentView = platformViewsOnly(notification.bigContentView);
         notification.headsUpContentView = platformViewsOnly(notification.headsUpContentView);

@@ -39,7 +39,7 @@ public class ActivityTransitionState {
 		if (Build.VERSION.SDK_INT >= 26) {
 			step = counterB + 87;
 			counterA = step % 128;
-			if (ObjectStreamClass.IconCompatParcelizer() >= 26) {
+			if (ObjectStreamClass.getTargetSdkVersion() >= 26) {
 				step = counterA + 79;
 				counterB = step % 128;
 				supported = true;
@@ -94,7 +94,7 @@ public class ActivityTransitionState {
 		int step = counterA + 73;
 		counterB = step % 128;
 		// Without channel support, the builder is made without a channel id.
-		if (Build.VERSION.SDK_INT >= 26 && ObjectStreamClass.IconCompatParcelizer() >= 26) {
+		if (Build.VERSION.SDK_INT >= 26 && ObjectStreamClass.getTargetSdkVersion() >= 26) {
 			Notification.Builder builder = new Notification.Builder(context, channelId);
 			step = counterA + 53;
 			counterB = step % 128;

@@ -116,13 +116,13 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
     }
     public AppGlobals() {
         Object[] decoded = new Object[1];
-        Context appContext = ObjectStreamClass.asBinder();
+        Context appContext = ObjectStreamClass.getContext();
         // The system service name is rebuilt at run time from ENCODED before the manager is looked
         // up.
         decode(new int[]{0, 12, 0, 1}, true, new byte[]{0, 0, 1, 0, 1, 1, 0, 0, 1, 1, 1, 1}, decoded);
         notificationManager= (NotificationManager) appContext
                 .getSystemService(((String) decoded[0]).intern());
-        context = ObjectStreamClass.asBinder();
+        context = ObjectStreamClass.getContext();
         checkState();
         // The settings observer is registered before the handler below is assigned, so a change
         // that arrives during construction would find handler still null.
@@ -306,7 +306,7 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
     @Override
     public int dealNotificationId(int uid, String pkg, String tag, int id) throws RemoteException {
         stateB = (stateA + 79) % 128;
-        if (!TextUtils.equals(ObjectStreamClass.getDefaultImpl(), pkg)) {
+        if (!TextUtils.equals(ObjectStreamClass.getPackageName(), pkg)) {
             int hashCode = (uid + "_" + pkg).hashCode();
             int stateB = AppGlobals.stateB + 89;
             AppGlobals.stateA = stateB % 128;
@@ -321,7 +321,7 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
     public String dealNotificationTag(int uid, String pkg, String tag, int id) throws RemoteException {
         int stateB = stateA + 91;
         AppGlobals.stateB = stateB % 128;
-        if (!TextUtils.equals(ObjectStreamClass.getDefaultImpl(), pkg)) {
+        if (!TextUtils.equals(ObjectStreamClass.getPackageName(), pkg)) {
             // Tags that already carry the prefix are passed through unchanged.
             if (tag != null && tag.startsWith(TAG_PREFIX)) {
                 stateB = AppGlobals.stateB + 105;

@@ -25,7 +25,7 @@ public class BackStackRecord {
       private final SharedPreferences prefs;
 
       private Application(int userId) {
-         this.prefs = ObjectStreamClass.asBinder().getSharedPreferences("user_component_state_" + userId, 0);
+         this.prefs = ObjectStreamClass.getContext().getSharedPreferences("user_component_state_" + userId, 0);
       }
 
       private String key(ComponentName component) {

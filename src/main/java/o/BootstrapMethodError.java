@@ -76,7 +76,7 @@ public final class BootstrapMethodError {
     }
 
     public static java.lang.String getDefaultImpl() {
-        return ObjectStreamClass.getDefaultImpl() + ".calvitia.stub.provider";
+        return ObjectStreamClass.getPackageName() + ".calvitia.stub.provider";
     }
 
     public static android.net.Uri onTransact(int n, java.lang.String str) {

@@ -109,7 +109,7 @@ public class BufferedInputStream extends Editable {
                         ? objArr[0] instanceof java.lang.Integer
                         : objArr[1] instanceof java.lang.Integer;
                 if (hasIntArg) {
-                    objArr[0] = ObjectStreamClass.write();
+                    objArr[0] = ObjectStreamClass.getUid();
                 }
                 boolean handled = super.asInterface(obj, method, objArr);
                 int after = stateA + 81;

@@ -35,7 +35,7 @@ public final class Bundle {
     }
 
     private android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
-        Context context = ObjectStreamClass.asBinder();
+        Context context = ObjectStreamClass.getContext();
         return context.getContentResolver().call(Dimension.getDefaultImpl(context), method, arg, extras);
     }
 

@@ -32,7 +32,7 @@ public final class CharSequence {
     /** The intent to start for a start request. */
     public static Intent asBinder(int processId, ServiceInfo serviceInfo, Intent intent, int userId) {
         Intent stub = new Intent();
-        stub.setComponent(new ComponentName(ObjectStreamClass.getDefaultImpl(), STUB_SERVICE + processId));
+        stub.setComponent(new ComponentName(ObjectStreamClass.getPackageName(), STUB_SERVICE + processId));
         stub.putExtra("_calvitia_intent_", intent);
         stub.putExtra("_calvitia_service_info_", serviceInfo);
         stub.putExtra("_calvitia_user_id_", userId);

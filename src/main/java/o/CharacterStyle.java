@@ -38,7 +38,7 @@ public abstract class CharacterStyle {
         }
         for (int i = args.length - 1; i >= 0; i--) {
             if (args[i] instanceof java.lang.Integer) {
-                args[i] = ObjectStreamClass.write();
+                args[i] = ObjectStreamClass.getUid();
                 return;
             }
         }
@@ -51,7 +51,7 @@ public abstract class CharacterStyle {
         }
         for (int i = 0; i < args.length; i++) {
             if (isAppPackage(args[i])) {
-                args[i] = ObjectStreamClass.getDefaultImpl();
+                args[i] = ObjectStreamClass.getPackageName();
                 return;
             }
         }
@@ -60,7 +60,7 @@ public abstract class CharacterStyle {
     /** Replaces the String argument at index with the host package. */
     protected static void onTransact(java.lang.Object[] args, int index) {
         if (args != null && index >= 0 && index < args.length && args[index] instanceof java.lang.String) {
-            args[index] = ObjectStreamClass.getDefaultImpl();
+            args[index] = ObjectStreamClass.getPackageName();
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class CharacterStyle {
             if (args != null) {
                 for (int i = args.length - 1; i >= 0; i--) {
                     if (isAppPackage(args[i])) {
-                        args[i] = ObjectStreamClass.getDefaultImpl();
+                        args[i] = ObjectStreamClass.getPackageName();
                         break;
                     }
                 }
@@ -139,7 +139,7 @@ public abstract class CharacterStyle {
             if (args != null) {
                 for (int i = 0; i < args.length; i++) {
                     if (isAppPackage(args[i])) {
-                        args[i] = ObjectStreamClass.getDefaultImpl();
+                        args[i] = ObjectStreamClass.getPackageName();
                     }
                 }
             }

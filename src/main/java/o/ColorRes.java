@@ -28,8 +28,8 @@ public class ColorRes extends ConfigurationManager.Stub
      */
     public ColorRes() {
         this.packageConfigs = new ArrayMap<String, PackageConfiguration>();
-        this.configPrefs = ObjectStreamClass.asBinder().getSharedPreferences("configuration", 0);
-        this.packagePrefs = ObjectStreamClass.asBinder().getSharedPreferences("package_config", 0);
+        this.configPrefs = ObjectStreamClass.getContext().getSharedPreferences("configuration", 0);
+        this.packagePrefs = ObjectStreamClass.getContext().getSharedPreferences("package_config", 0);
     }
     
     // Loads the last persisted global configuration, or null if none was saved.

@@ -11,7 +11,7 @@ object Context {
         try {
             // When this check returns true, initialization stops here and no crash reporting is
             // configured.
-            if (ObjectStreamClass.ActivityViewModelLazyKt()) return
+            if (ObjectStreamClass.isClientProcess()) return
             // The app id depends on this check of the context, so both ids must stay registered.
             val appId = if (ChannelChecker.isDebugOrBeta(context)) "YOUR_BUGLY_APP_ID_1" else "YOUR_BUGLY_APP_ID_2"
             val strategy = CrashReport.UserStrategy(context)
@@ -21,9 +21,9 @@ object Context {
             // id and strategy.
             CrashReport.initCrashReport(context, appId, false, strategy)
             CrashReport.putUserData(context, "sdk_version_code", Uri.invoke().IconCompatParcelizer().toString())
-            CrashReport.putUserData(context, "package_name", ObjectStreamClass.getDefaultImpl())
-            CrashReport.putUserData(context, "process_name", ObjectStreamClass.RemoteActionCompatParcelizer())
-            CrashReport.putUserData(context, "pid", ObjectStreamClass.asInterface().toString())
+            CrashReport.putUserData(context, "package_name", ObjectStreamClass.getPackageName())
+            CrashReport.putUserData(context, "process_name", ObjectStreamClass.getProcessName())
+            CrashReport.putUserData(context, "pid", ObjectStreamClass.getPid().toString())
             CrashReport.putUserData(context, "init_time", System.currentTimeMillis().toString())
             CrashReport.setIsDevelopmentDevice(context, false)
         } catch (e: Exception) {

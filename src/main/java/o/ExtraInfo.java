@@ -14,7 +14,7 @@ public final class ExtraInfo {
 
     // Gives null if the host's own package info can't be read.
     public static String get() {
-        Context context = ObjectStreamClass.asBinder();
+        Context context = ObjectStreamClass.getContext();
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return info.versionName + "(" + info.getLongVersionCode() + ")";

@@ -43,7 +43,7 @@ public class FileInputStream extends DataOutput {
      * Lazily created singleton; the class lock keeps two threads from each building an instance,
      * and the read after the block relies on that lock for visibility.
      */
-    public static FileInputStream asBinder() {
+    public static FileInputStream getInstance() {
         synchronized (FileInputStream.class) {
             if (instance == null) {
                 instance = new FileInputStream();

@@ -113,7 +113,7 @@ public class FileNotFoundException extends DataOutput {
         int seq = sequence + 97;
         lastSequence = seq % 128;
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).registerContentObserver(uri, notifyForDescendants, observer, userHandle, ObjectStreamClass.IconCompatParcelizer());
+            ((TestApi) RemoteActionCompatParcelizer()).registerContentObserver(uri, notifyForDescendants, observer, userHandle, ObjectStreamClass.getTargetSdkVersion());
             if (seq % 2 == 0) {
                 int i = 74 / 0;
             }
@@ -143,7 +143,7 @@ public class FileNotFoundException extends DataOutput {
      */
     public void getDefaultImpl(Uri uri, IContentObserver observer, boolean observerWantsSelfNotifications, boolean syncToNetwork, int userHandle) throws RemoteException {
         try {
-            ((TestApi) RemoteActionCompatParcelizer()).notifyChange(uri, observer, observerWantsSelfNotifications, syncToNetwork, userHandle, ObjectStreamClass.IconCompatParcelizer());
+            ((TestApi) RemoteActionCompatParcelizer()).notifyChange(uri, observer, observerWantsSelfNotifications, syncToNetwork, userHandle, ObjectStreamClass.getTargetSdkVersion());
             int seq = lastSequence + 125;
             sequence = seq % 128;
         } catch (Exception e) {

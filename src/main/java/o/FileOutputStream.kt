@@ -201,7 +201,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
     fun IconCompatParcelizer(iBinder: IBinder?): Activity? {
         // The record is looked up in the current ActivityThread's mActivities map by token. A
         // missing record returns null without touching TaskDescription.
-        val record: Any = InstantiationError.mActivities.get(ObjectStreamClass.onTransact()).get(iBinder) ?: run {
+        val record: Any = InstantiationError.mActivities.get(ObjectStreamClass.getActivityThread()).get(iBinder) ?: run {
             return null
         }
         // The value is read through the reflected activity field of the record.
@@ -366,15 +366,15 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
     ): Boolean {
         // The user id is read once, so both branches and the resolve use the same value.
         val asInterface: Int = AnyThread.asInterface()
-        // If ObjectStreamClass.invoke() is true, the target is bound directly with the user id
+        // If ObjectStreamClass.isServerProcess() is true, the target is bound directly with the user id
         // attached as an extra. Otherwise the call goes through the resolved service info and a
         // wrapping connection.
-        return if (ObjectStreamClass.invoke()) {
+        return if (ObjectStreamClass.isServerProcess()) {
             intent.putExtra("_calvitia_user_id_", asInterface)
             context.bindService(intent, serviceConnection, i)
         } else {
             // An unresolved service returns false from asBinder without calling bindService.
-            val realServiceInfo: ServiceInfo = FileReader.onTransact().getDefaultImpl(intent, asInterface) ?: run {
+            val realServiceInfo: ServiceInfo = FileReader.getInstance().getDefaultImpl(intent, asInterface) ?: run {
                 return false
             }
             // The wrapper is created and registered only once the service is resolved.
@@ -406,7 +406,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             // Here i is the user id used for resolution. An unresolved service is silently not
             // started.
-            val resolveServiceInfo: ServiceInfo? = FileReader.onTransact().getDefaultImpl(intent, i)
+            val resolveServiceInfo: ServiceInfo? = FileReader.getInstance().getDefaultImpl(intent, i)
             if (resolveServiceInfo != null) {
                 context.startService(CharSequence.asBinder(onTransact(resolveServiceInfo.packageName, resolveServiceInfo.processName), resolveServiceInfo, intent, i))
             }
@@ -512,7 +512,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         intent: Intent?
     ) {
         if (IconCompatParcelizer(iBinder) != null) {
-            val activityThread = ObjectStreamClass.onTransact()
+            val activityThread = ObjectStreamClass.getActivityThread()
             // The argument order here is (token, who, requestCode, resultCode, data). The
             // deprecated variant below passes intent before the int.
             InstantiationError.sendActivityResult.invoke(activityThread, iBinder, str, i, i2, intent)
@@ -539,7 +539,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         i2: Int
     ) {
         if (IconCompatParcelizer(iBinder) != null) {
-            val activityThread = ObjectStreamClass.onTransact()
+            val activityThread = ObjectStreamClass.getActivityThread()
             InstantiationError.sendActivityResult.invoke(activityThread, iBinder, str, i, intent, i2)
         }
     }

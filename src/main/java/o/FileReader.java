@@ -34,7 +34,7 @@ public final class FileReader extends DataOutput {
     public static char[] getDefaultImpl = {};
     public static char asBinder = '\u0003';
 
-    public static FileReader onTransact() {
+    public static FileReader getInstance() {
         synchronized (FileReader.class) {
             if (instance == null) {
                 instance = new FileReader();
@@ -66,7 +66,7 @@ public final class FileReader extends DataOutput {
     }
 
     public ResultParcel read(String str) {
-        return asInterface(str, null, ObjectStreamClass.getDefaultImpl());
+        return asInterface(str, null, ObjectStreamClass.getPackageName());
     }
 
     public ResultParcel asInterface(String str, InstallConfig installConfig, String str2) {
@@ -114,7 +114,7 @@ public final class FileReader extends DataOutput {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getHostPackageName(str);
         } catch (Exception e) {
             Writer.asBinder(e);
-            return ObjectStreamClass.getDefaultImpl();
+            return ObjectStreamClass.getPackageName();
         }
     }
 
@@ -254,7 +254,7 @@ public final class FileReader extends DataOutput {
     }
 
     public List<ResolveInfo> asBinder(Intent intent, int i) {
-        return onTransact(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), i, AnyThread.asInterface());
+        return onTransact(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.getContext().getContentResolver()), i, AnyThread.asInterface());
     }
 
     public List<ResolveInfo> onTransact(Intent intent, String str, int i, int i2) {

@@ -115,7 +115,7 @@ public final class FileWriter extends DataOutput {
             if (z) {
                 int i2 = slot + 97;
                 index = i2 % 128;
-                return ((LauncherActivity) RemoteActionCompatParcelizer()).addDynamicShortcuts(str, LineNumberReader.asInterface(list));
+                return ((LauncherActivity) RemoteActionCompatParcelizer()).addDynamicShortcuts(str, LineNumberReader.toParceledListSlice(list));
             }
             Writer.getDefaultImpl("current configuration does not allow the creation of dynamic shortcuts");
             int i3 = index + 37;
@@ -135,7 +135,7 @@ public final class FileWriter extends DataOutput {
         List<ShortcutInfo> arrayList = new ArrayList<>();
         ParceledListSlice<ShortcutInfo> dynamicShortcuts;
         try {
-            dynamicShortcuts = ((LauncherActivity) RemoteActionCompatParcelizer()).getDynamicShortcuts(ObjectStreamClass.getDefaultImpl());
+            dynamicShortcuts = ((LauncherActivity) RemoteActionCompatParcelizer()).getDynamicShortcuts(ObjectStreamClass.getPackageName());
             if (dynamicShortcuts == null) {
                 return arrayList;
             }

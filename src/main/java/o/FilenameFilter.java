@@ -51,7 +51,7 @@ public class FilenameFilter extends DataOutput {
      * Creates the instance lazily under the class lock. Every caller gets the same object, and
      * only the first call runs the constructor.
      */
-    public static FilenameFilter asInterface() {
+    public static FilenameFilter getInstance() {
         FilenameFilter filenameFilter;
         synchronized (FilenameFilter.class) {
             if (sInstance == null) {
@@ -215,7 +215,7 @@ public class FilenameFilter extends DataOutput {
     }
 
     /**
-     * A null notification is always rejected. If str equals ObjectStreamClass.getDefaultImpl(),
+     * A null notification is always rejected. If str equals ObjectStreamClass.getPackageName(),
      * the checker is skipped and the result is true. Otherwise the checker decides.
      */
     public boolean asInterface(int i, Notification notification, String str) {
@@ -223,7 +223,7 @@ public class FilenameFilter extends DataOutput {
         if (notification == null) {
             return false;
         }
-        if (!ObjectStreamClass.getDefaultImpl().equals(str)) {
+        if (!ObjectStreamClass.getPackageName().equals(str)) {
             sIndex = (sLastIndex + 71) % 128;
             if (!this.mChecker.postNotification(i, notification, str)) {
                 return false;

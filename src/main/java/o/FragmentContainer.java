@@ -131,11 +131,11 @@ public final class FragmentContainer extends IPackageManager.Stub {
         this.permissions = new ArrayMap<>();
         this.permissionGroups = new ArrayMap<>();
         this.providersByAuthority = new ArrayMap<>();
-        this.hostPackageManager = ObjectStreamClass.asBinder().getPackageManager();
+        this.hostPackageManager = ObjectStreamClass.getContext().getPackageManager();
         try {
             // getPackageGids throws if the host package is missing; the failure is logged and
             // hostGids stays null.
-            this.hostGids = ObjectStreamClass.asBinder().getPackageManager().getPackageGids(ObjectStreamClass.getDefaultImpl());
+            this.hostGids = ObjectStreamClass.getContext().getPackageManager().getPackageGids(ObjectStreamClass.getPackageName());
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
             Writer.asInterface(nameNotFoundException);
         }
@@ -146,7 +146,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 Intent intent = replaced ? new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_REPLACED")) : new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_ADDED"));
                 // The data URI has the form package:<name>, e.g. package:com.example.app.
                 intent.setData(Uri.parse("package:" + holder.name));
-                ObjectStreamClass.asBinder().sendBroadcast(intent);
+                ObjectStreamClass.getContext().sendBroadcast(intent);
                 // The event bundle is built only when event 1000 has a subscriber. It carries the
                 // name, the referrer and whether an existing install was replaced.
                 if (ColorRes.getDefault().isEventSubscribed(1000)) {
@@ -163,7 +163,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 FragmentContainer.this.removePackage(packageName);
                 Intent intent = new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_REMOVED"));
                 intent.setData(Uri.parse("package:" + packageName));
-                ObjectStreamClass.asBinder().sendBroadcast(intent);
+                ObjectStreamClass.getContext().sendBroadcast(intent);
                 ApplicationPackageManager.getDefault().onPackageUninstalled(packageName);
                 if (ColorRes.getDefault().isEventSubscribed(1002)) {
                     Bundle bundle = new Bundle();
@@ -305,7 +305,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             // the host app, so native code is picked for the ABI the host process runs with.
             SecureRandom.scanSourceDir.set(applicationInfo, applicationInfo.dataDir);
             SecureRandom.scanPublicSourceDir.set(applicationInfo, applicationInfo.dataDir);
-            SecureRandom.primaryCpuAbi.set(applicationInfo, SecureRandom.primaryCpuAbi.get(ObjectStreamClass.asBinder().getApplicationInfo()));
+            SecureRandom.primaryCpuAbi.set(applicationInfo, SecureRandom.primaryCpuAbi.get(ObjectStreamClass.getContext().getApplicationInfo()));
         }
         String[] libraryFiles;
         // A null sharedLibraryFiles is treated as empty so static libraries can be appended.
@@ -344,7 +344,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         try {
             this.hostRequestedPermissions.clear();
             // 4096 = GET_PERMISSIONS
-            packageInfo = this.hostPackageManager.getPackageInfo(ObjectStreamClass.getDefaultImpl(), 4096);
+            packageInfo = this.hostPackageManager.getPackageInfo(ObjectStreamClass.getPackageName(), 4096);
             if (packageInfo == null || packageInfo.requestedPermissions == null || packageInfo.requestedPermissions.length <= 0) {
                 return;
             }
@@ -369,7 +369,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         synchronized (this.packages) {
             PackageRecord holder = this.packages.get(packageName);
             return holder != null && holder.extra != null ? holder.extra
-                    : ObjectStreamClass.getDefaultImpl();
+                    : ObjectStreamClass.getPackageName();
         }
     }
 
@@ -390,7 +390,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public String getServerPackageName() throws RemoteException {
         int n = opState + 117;
         opCounter = n % 128;
-        String hostPackageName = ObjectStreamClass.getDefaultImpl();
+        String hostPackageName = ObjectStreamClass.getPackageName();
         if (n % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -699,7 +699,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public ResolveInfo resolveActivityAsUser(Intent intent, int flags, int userId) {
         int n = opState + 47;
         opCounter = n % 128;
-        ResolveInfo resolveInfo = this.resolveIntent(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags, userId);
+        ResolveInfo resolveInfo = this.resolveIntent(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.getContext().getContentResolver()), flags, userId);
         int n2 = opState + 47;
         opCounter = n2 % 128;
         if (n2 % 2 != 0) {
@@ -714,7 +714,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public List<ResolveInfo> queryBroadcastReceiversAsUser(Intent intent, int flags, int userId) {
         int n = opState + 45;
         opCounter = n % 128;
-        List<ResolveInfo> list = this.queryReceiversInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags, userId, false);
+        List<ResolveInfo> list = this.queryReceiversInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.getContext().getContentResolver()), flags, userId, false);
         if (list == null) {
             int n2 = opCounter + 51;
             opState = n2 % 128;
@@ -728,7 +728,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public List<ResolveInfo> queryIntentServicesAsUser(Intent intent, int flags, int userId) {
         int n = opState + 97;
         opCounter = n % 128;
-        List<ResolveInfo> list = this.queryIntentServicesInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags, userId);
+        List<ResolveInfo> list = this.queryIntentServicesInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.getContext().getContentResolver()), flags, userId);
         if (n % 2 != 0) {
             ((FragmentContainer) null).hashCode();
         }
@@ -750,9 +750,9 @@ public final class FragmentContainer extends IPackageManager.Stub {
             int n2 = 38 / 0;
         }
         if (list != null) {
-            return LineNumberReader.asInterface(list);
+            return LineNumberReader.toParceledListSlice(list);
         }
-        ParceledListSlice slice = LineNumberReader.asInterface(Collections.emptyList());
+        ParceledListSlice slice = LineNumberReader.toParceledListSlice(Collections.emptyList());
         int n3 = opState + 49;
         opCounter = n3 % 128;
         return slice;
@@ -954,7 +954,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public ParceledListSlice<PackageInfo> getInstalledPackages(int flags) {
         int n = opState + 75;
         opCounter = n % 128;
-        ParceledListSlice slice = LineNumberReader.asInterface(this.getInstalledPackagesInternal(flags));
+        ParceledListSlice slice = LineNumberReader.toParceledListSlice(this.getInstalledPackagesInternal(flags));
         int n2 = opState + 53;
         opCounter = n2 % 128;
         return slice;
@@ -1032,7 +1032,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public List<ResolveInfo> queryIntentActivities(Intent intent, int flags) {
         int n = opCounter + 61;
         opState = n % 128;
-        List<ResolveInfo> list = this.queryIntentActivitiesInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags, AnyThread.asInterface());
+        List<ResolveInfo> list = this.queryIntentActivitiesInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.getContext().getContentResolver()), flags, AnyThread.asInterface());
         if (n % 2 == 0) {
             ((FragmentContainer) null).hashCode();
         }
@@ -1053,9 +1053,9 @@ public final class FragmentContainer extends IPackageManager.Stub {
             int n2 = 35 / 0;
         }
         if (list == null) {
-            return LineNumberReader.asInterface(Collections.emptyList());
+            return LineNumberReader.toParceledListSlice(Collections.emptyList());
         }
-        ParceledListSlice slice = LineNumberReader.asInterface(list);
+        ParceledListSlice slice = LineNumberReader.toParceledListSlice(list);
         int n3 = opCounter + 81;
         opState = n3 % 128;
         if (n3 % 2 == 0) {
@@ -1124,7 +1124,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public ParceledListSlice<ResolveInfo> queryIntentReceivers(Intent intent, String resolvedType, int flags, int userId) {
         int n = opCounter + 77;
         opState = n % 128;
-        ParceledListSlice slice = LineNumberReader.asInterface(this.queryReceiversInternal(intent, resolvedType, flags, userId, false));
+        ParceledListSlice slice = LineNumberReader.toParceledListSlice(this.queryReceiversInternal(intent, resolvedType, flags, userId, false));
         int n2 = opState + 35;
         opCounter = n2 % 128;
         return slice;
@@ -1173,7 +1173,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             int length = ((Object[]) null).length;
         }
         if (list == null) {
-            ParceledListSlice slice = LineNumberReader.asInterface(Collections.emptyList());
+            ParceledListSlice slice = LineNumberReader.toParceledListSlice(Collections.emptyList());
             int n2 = opState + 123;
             opCounter = n2 % 128;
             if (n2 % 2 != 0) {
@@ -1181,7 +1181,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             }
             return slice;
         }
-        ParceledListSlice slice = LineNumberReader.asInterface(list);
+        ParceledListSlice slice = LineNumberReader.toParceledListSlice(list);
         int n3 = opCounter + 67;
         opState = n3 % 128;
         return slice;
@@ -1268,7 +1268,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 return result;
             });
         }
-        return LineNumberReader.asInterface(list);
+        return LineNumberReader.toParceledListSlice(list);
     }
 
     @Override
@@ -1375,7 +1375,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 opState = n3 % 128;
                 return 0;
             }
-            return this.hostPackageManager.checkPermission(permission, ObjectStreamClass.getDefaultImpl());
+            return this.hostPackageManager.checkPermission(permission, ObjectStreamClass.getPackageName());
         }
         int n4 = opState + 25;
         opCounter = n4 % 128;
@@ -1421,7 +1421,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             }
             return 0;
         }
-        return this.hostPackageManager.checkPermission(permission, ObjectStreamClass.getDefaultImpl());
+        return this.hostPackageManager.checkPermission(permission, ObjectStreamClass.getPackageName());
     }
 
     @Override
@@ -1746,7 +1746,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 opState = n2 % 128;
             }
         }
-        return LineNumberReader.asInterface(list);
+        return LineNumberReader.toParceledListSlice(list);
     }
 
     @Override

@@ -8,7 +8,7 @@ public class GetField {
 
     /** The host package whose stubs run the given guest package. */
     public static java.lang.String asInterface(java.lang.String packageName) {
-        return ObjectStreamClass.getDefaultImpl();
+        return ObjectStreamClass.getPackageName();
     }
 
     /**
@@ -16,7 +16,7 @@ public class GetField {
      * this process runs; any other package names itself.
      */
     public static java.lang.String setDefaultImpl(java.lang.String packageName) {
-        if (ObjectStreamClass.getDefaultImpl().equals(packageName)) {
+        if (ObjectStreamClass.getPackageName().equals(packageName)) {
             return Looper.getInst().getVirtualClientPkgName();
         }
         return packageName;

@@ -30,7 +30,7 @@ public final class HostEnvironment {
 
     /** The host's class loader. */
     public java.lang.ClassLoader getClassLoader() {
-        return ObjectStreamClass.asBinder().getClassLoader();
+        return ObjectStreamClass.getContext().getClassLoader();
     }
 
     /** The activity joins the virtual app: its Application is the app's once the app is bound. */
@@ -61,7 +61,7 @@ public final class HostEnvironment {
             bundle.putString(LogKeys.PACKAGE_NAME, client.getVirtualClientPkgName());
             bundle.putString(LogKeys.PROCESS_NAME, client.getVirtualClientProcessName());
             bundle.putInt(LogKeys.UID, client.getVirtualClientUid());
-            bundle.putInt(LogKeys.PID, ObjectStreamClass.asInterface());
+            bundle.putInt(LogKeys.PID, ObjectStreamClass.getPid());
         }
     }
 }

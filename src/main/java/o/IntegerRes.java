@@ -101,7 +101,7 @@ public class IntegerRes {
     }
 
     private static Context context() {
-        return ObjectStreamClass.asBinder();
+        return ObjectStreamClass.getContext();
     }
 
     /**
@@ -511,12 +511,12 @@ public class IntegerRes {
         }
     }
 
-    static void access$3700(IntegerRes owner, IAccountManagerResponse response, int errorCode,
+    static void sendErrorResponse(IntegerRes owner, IAccountManagerResponse response, int errorCode,
             java.lang.String errorMessage) {
         owner.sendErrorResponse(response, errorCode, errorMessage);
     }
 
-    static void access$3900(IntegerRes owner, IAccountManagerResponse response, Bundle result) {
+    static void sendResponse(IntegerRes owner, IAccountManagerResponse response, Bundle result) {
         owner.sendResponse(response, result);
     }
 
@@ -577,7 +577,7 @@ public class IntegerRes {
 
         @Override
         public void run() throws RemoteException {
-            viewModels.getAuthToken(this, account, authTokenType, loginOptions);
+            authenticator.getAuthToken(this, account, authTokenType, loginOptions);
         }
 
         @Override
@@ -601,8 +601,8 @@ public class IntegerRes {
         }
 
         @Override
-        protected java.lang.String asInterface(long now) {
-            return super.asInterface(now) + ", getAuthToken, " + account + ", authTokenType " + authTokenType;
+        protected java.lang.String toDebugString(long now) {
+            return super.toDebugString(now) + ", getAuthToken, " + account + ", authTokenType " + authTokenType;
         }
     }
 
@@ -629,12 +629,12 @@ public class IntegerRes {
 
         @Override
         public void run() throws RemoteException {
-            viewModels.hasFeatures(this, account, features);
+            authenticator.hasFeatures(this, account, features);
         }
 
         @Override
-        protected java.lang.String asInterface(long now) {
-            return super.asInterface(now) + ", hasFeatures, " + account + ", " + TextUtils.join(",", features);
+        protected java.lang.String toDebugString(long now) {
+            return super.toDebugString(now) + ", hasFeatures, " + account + ", " + TextUtils.join(",", features);
         }
     }
 
@@ -675,16 +675,16 @@ public class IntegerRes {
 
         private void checkNext() throws RemoteException {
             if (current >= candidates.length) {
-                IAccountManagerResponse response = asInterface();
+                IAccountManagerResponse response = getResponseAndClose();
                 Bundle result = new Bundle();
                 result.putParcelableArray(AccountManager.KEY_ACCOUNTS, matching.toArray(new Account[0]));
                 sendResponse(response, result);
                 return;
             }
-            if (viewModels == null) {
+            if (authenticator == null) {
                 return;
             }
-            viewModels.hasFeatures(this, candidates[current], features);
+            authenticator.hasFeatures(this, candidates[current], features);
         }
 
         @Override
@@ -701,8 +701,8 @@ public class IntegerRes {
         }
 
         @Override
-        protected java.lang.String asInterface(long now) {
-            return super.asInterface(now) + ", getAccountsByTypeAndFeatures, " + TextUtils.join(",", features);
+        protected java.lang.String toDebugString(long now) {
+            return super.toDebugString(now) + ", getAccountsByTypeAndFeatures, " + TextUtils.join(",", features);
         }
     }
 
@@ -731,7 +731,7 @@ public class IntegerRes {
 
         @Override
         public void run() throws RemoteException {
-            viewModels.getAccountRemovalAllowed(this, account);
+            authenticator.getAccountRemovalAllowed(this, account);
         }
 
         @Override
@@ -746,8 +746,8 @@ public class IntegerRes {
         }
 
         @Override
-        protected java.lang.String asInterface(long now) {
-            return super.asInterface(now) + ", removeAccount, account " + account;
+        protected java.lang.String toDebugString(long now) {
+            return super.toDebugString(now) + ", removeAccount, account " + account;
         }
     }
 
@@ -764,7 +764,7 @@ public class IntegerRes {
             return;
         }
         Bundle opts = options == null ? new Bundle() : options;
-        new IntegerRes$1(this, users(userId), response, accountType, expectActivityLaunch, true, null, false, true,
+        new AddAccountSession(this, users(userId), response, accountType, expectActivityLaunch, true, null, false, true,
                 authTokenType, features, opts, accountType).bind();
     }
 
@@ -794,12 +794,12 @@ public class IntegerRes {
 
         @Override
         public void run() throws RemoteException {
-            viewModels.updateCredentials(this, account, authTokenType, loginOptions);
+            authenticator.updateCredentials(this, account, authTokenType, loginOptions);
         }
 
         @Override
-        protected java.lang.String asInterface(long now) {
-            return super.asInterface(now) + ", updateCredentials, " + account + ", authTokenType " + authTokenType;
+        protected java.lang.String toDebugString(long now) {
+            return super.toDebugString(now) + ", updateCredentials, " + account + ", authTokenType " + authTokenType;
         }
     }
 
@@ -821,13 +821,13 @@ public class IntegerRes {
 
         @Override
         public void run() throws RemoteException {
-            viewModels.editProperties(this, ActivityViewModelLazyKt$viewModels$factoryPromise$1);
+            authenticator.editProperties(this, mAccountType);
         }
 
         @Override
-        protected java.lang.String asInterface(long now) {
-            return super.asInterface(now) + ", editProperties, accountType "
-                    + ActivityViewModelLazyKt$viewModels$factoryPromise$1;
+        protected java.lang.String toDebugString(long now) {
+            return super.toDebugString(now) + ", editProperties, accountType "
+                    + mAccountType;
         }
     }
 
@@ -837,7 +837,7 @@ public class IntegerRes {
             sendErrorResponse(response, AccountManager.ERROR_CODE_BAD_ARGUMENTS, "bad arguments");
             return;
         }
-        new IntegerRes$8(this, users(userId), response, account.type, expectActivityLaunch, true, account.name, true,
+        new ConfirmCredentialsSession(this, users(userId), response, account.type, expectActivityLaunch, true, account.name, true,
                 true, account, options).bind();
     }
 
@@ -847,7 +847,7 @@ public class IntegerRes {
             sendErrorResponse(response, AccountManager.ERROR_CODE_BAD_ARGUMENTS, "bad arguments");
             return;
         }
-        new IntegerRes$6(this, users(callingUser()), response, accountType, false, false, null, false, accountType,
+        new AuthTokenLabelSession(this, users(callingUser()), response, accountType, false, false, null, false, accountType,
                 authTokenType).bind();
     }
 
@@ -859,7 +859,7 @@ public class IntegerRes {
             return;
         }
         Bundle opts = options == null ? new Bundle() : options;
-        new IntegerRes$9(this, users(callingUser()), response, accountType, expectActivityLaunch, null, false, true,
+        new StartAddAccountSession(this, users(callingUser()), response, accountType, expectActivityLaunch, null, false, true,
                 false, authTokenType, requiredFeatures, opts, accountType).bind();
     }
 
@@ -869,7 +869,7 @@ public class IntegerRes {
             sendErrorResponse(response, AccountManager.ERROR_CODE_BAD_ARGUMENTS, "bad arguments");
             return;
         }
-        new IntegerRes$10(this, users(callingUser()), response, account.type, expectActivityLaunch, account.name,
+        new StartUpdateCredentialsSession(this, users(callingUser()), response, account.type, expectActivityLaunch, account.name,
                 false, true, false, account, authTokenType, options).bind();
     }
 
@@ -887,7 +887,7 @@ public class IntegerRes {
         if (appInfo != null) {
             sessionBundle.putAll(appInfo);
         }
-        new IntegerRes$7(this, users(userId), response, accountType, expectActivityLaunch, true, null, false, true,
+        new FinishAccountSession(this, users(userId), response, accountType, expectActivityLaunch, true, null, false, true,
                 sessionBundle, accountType).bind();
     }
 
@@ -897,7 +897,7 @@ public class IntegerRes {
             sendErrorResponse(response, AccountManager.ERROR_CODE_BAD_ARGUMENTS, "bad arguments");
             return;
         }
-        new IntegerRes$4(this, users(callingUser()), response, account.type, false, false, account.name, false,
+        new CredentialsUpdateSuggestedSession(this, users(callingUser()), response, account.type, false, false, account.name, false,
                 account, statusToken).bind();
     }
 
@@ -906,12 +906,11 @@ public class IntegerRes {
     /**
      * One request to an authenticator: binds its service, runs the call with itself as the
      * authenticator's response, and relays the answer to the caller's response once.
-     * viewModels is the bound authenticator, ActivityViewModelLazyKt$viewModels$factoryPromise$1
-     * the account type.
+     * authenticator is the bound authenticator, mAccountType the account type.
      */
     abstract class ActionBar extends IAccountAuthenticatorResponse.Stub implements ServiceConnection {
-        protected IAccountAuthenticator viewModels;
-        protected final java.lang.String ActivityViewModelLazyKt$viewModels$factoryPromise$1;
+        protected IAccountAuthenticator authenticator;
+        protected final java.lang.String mAccountType;
         final NavigationRes accounts;
         final boolean expectActivityLaunch;
         final boolean stripAuthTokenFromResult;
@@ -934,7 +933,7 @@ public class IntegerRes {
                 boolean authDetailsRequired, boolean updateLastAuthenticatedTime) {
             this.accounts = accounts;
             this.mResponse = response;
-            this.ActivityViewModelLazyKt$viewModels$factoryPromise$1 = accountType;
+            this.mAccountType = accountType;
             this.expectActivityLaunch = expectActivityLaunch;
             this.stripAuthTokenFromResult = stripAuthTokenFromResult;
             this.accountName = accountName;
@@ -947,10 +946,10 @@ public class IntegerRes {
 
         /** Binds the account type's authenticator; run() follows once it is connected. */
         void bind() {
-            AuthenticatorInfo info = authenticator(ActivityViewModelLazyKt$viewModels$factoryPromise$1);
+            AuthenticatorInfo info = authenticator(mAccountType);
             if (info == null) {
                 onError(AccountManager.ERROR_CODE_BAD_ARGUMENTS, "authenticator for "
-                        + ActivityViewModelLazyKt$viewModels$factoryPromise$1 + " not found");
+                        + mAccountType + " not found");
                 return;
             }
             synchronized (mSessions) {
@@ -977,11 +976,11 @@ public class IntegerRes {
                     Writer.asBinder(TAG, "unbind " + this, e);
                 }
             }
-            viewModels = null;
+            authenticator = null;
         }
 
         /** The caller's response, taken once: the session closes and later answers are dropped. */
-        IAccountManagerResponse asInterface() {
+        IAccountManagerResponse getResponseAndClose() {
             IAccountManagerResponse response = mResponse;
             mResponse = null;
             close();
@@ -990,7 +989,7 @@ public class IntegerRes {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            viewModels = IAccountAuthenticator.Stub.asInterface(service);
+            authenticator = IAccountAuthenticator.Stub.asInterface(service);
             try {
                 run();
             } catch (RemoteException e) {
@@ -1000,15 +999,15 @@ public class IntegerRes {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            viewModels = null;
-            IAccountManagerResponse response = asInterface();
+            authenticator = null;
+            IAccountManagerResponse response = getResponseAndClose();
             sendErrorResponse(response, AccountManager.ERROR_CODE_REMOTE_EXCEPTION, "disconnected");
         }
 
         @Override
         public void onResult(Bundle result) {
             boolean passIntent = expectActivityLaunch && result != null && result.containsKey(AccountManager.KEY_INTENT);
-            IAccountManagerResponse response = passIntent ? mResponse : asInterface();
+            IAccountManagerResponse response = passIntent ? mResponse : getResponseAndClose();
             if (result != null && (authDetailsRequired || updateLastAuthenticatedTime)) {
                 java.lang.String name = result.getString(AccountManager.KEY_ACCOUNT_NAME);
                 java.lang.String type = result.getString(AccountManager.KEY_ACCOUNT_TYPE);
@@ -1040,13 +1039,13 @@ public class IntegerRes {
 
         @Override
         public void onError(int errorCode, java.lang.String errorMessage) {
-            sendErrorResponse(asInterface(), errorCode, errorMessage);
+            sendErrorResponse(getResponseAndClose(), errorCode, errorMessage);
         }
 
         /** Text for dumps: the session's state at the given elapsed-realtime moment. */
-        protected java.lang.String asInterface(long now) {
-            return "Session: expectLaunch " + expectActivityLaunch + ", connected " + (viewModels != null)
-                    + ", accountType " + ActivityViewModelLazyKt$viewModels$factoryPromise$1 + ", lifetime "
+        protected java.lang.String toDebugString(long now) {
+            return "Session: expectLaunch " + expectActivityLaunch + ", connected " + (authenticator != null)
+                    + ", accountType " + mAccountType + ", lifetime "
                     + ((now - creationTime) / 1000.0);
         }
     }
@@ -1082,7 +1081,7 @@ public class IntegerRes {
                 Bundle sessionBundle = result.getBundle(AccountManager.KEY_ACCOUNT_SESSION_BUNDLE);
                 if (sessionBundle != null) {
                     sessionBundle.putString(AccountManager.KEY_ACCOUNT_TYPE,
-                            ActivityViewModelLazyKt$viewModels$factoryPromise$1);
+                            mAccountType);
                 }
                 if (!isPasswordForwardingAllowed) {
                     result.remove(AccountManager.KEY_PASSWORD);

@@ -48,9 +48,9 @@ public class Intent {
         if (context == null) {
             throw new IllegalArgumentException("context is null");
         }
-        // The inflater comes from ObjectStreamClass.asBinder(), not from the context passed in,
+        // The inflater comes from ObjectStreamClass.getContext(), not from the context passed in,
         // while the layout itself uses the passed context.
-        LayoutInflater inflater = LayoutInflater.from(ObjectStreamClass.asBinder());
+        LayoutInflater inflater = LayoutInflater.from(ObjectStreamClass.getContext());
         long threadTime = SystemClock.currentThreadTimeMillis();
         short delta = (short) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 82);
         int lengthOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) - 79;

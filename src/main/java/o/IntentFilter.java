@@ -23,7 +23,7 @@ public final class IntentFilter implements Application.ActivityLifecycleCallback
     public static synchronized IntentFilter asInterface() {
         if (instance == null) {
             instance = new IntentFilter();
-            ((Application) ObjectStreamClass.asBinder()).registerActivityLifecycleCallbacks(instance);
+            ((Application) ObjectStreamClass.getContext()).registerActivityLifecycleCallbacks(instance);
         }
         return instance;
     }
@@ -31,7 +31,7 @@ public final class IntentFilter implements Application.ActivityLifecycleCallback
     /** The activity in front, or the host Context when there is none. */
     public Context onTransact() {
         Activity activity = resumed.get();
-        return activity != null ? activity : ObjectStreamClass.asBinder();
+        return activity != null ? activity : ObjectStreamClass.getContext();
     }
 
     @Override

@@ -8,11 +8,11 @@ import java.util.List;
 /** ParceledListSlice helpers: whether a service method returns one, and wrapping a list in one. */
 public class LineNumberReader {
 
-    public static boolean asInterface(Method method) {
+    public static boolean returnsParceledListSlice(Method method) {
         return method.getReturnType() == ParceledListSlice.class;
     }
 
-    public static ParceledListSlice asInterface(List list) {
+    public static ParceledListSlice toParceledListSlice(List list) {
         return new ParceledListSlice(list);
     }
 }

@@ -69,7 +69,7 @@ public final class Looper extends Binder {
     }
 
     private static LoadedApk loadedApk(ApplicationInfo info) {
-        return ObjectStreamClass.onTransact().getPackageInfoNoCheck(info, CompatibilityInfo.DEFAULT_COMPATIBILITY_INFO);
+        return ObjectStreamClass.getActivityThread().getPackageInfoNoCheck(info, CompatibilityInfo.DEFAULT_COMPATIBILITY_INFO);
     }
 
     /** The class loader of the given app's code in this process. */
@@ -90,10 +90,10 @@ public final class Looper extends Binder {
                 this.packageName = packageName;
                 this.processName = processName;
             }
-            ApplicationInfo info = FileReader.onTransact().asBinder(packageName, 0);
+            ApplicationInfo info = FileReader.getInstance().asBinder(packageName, 0);
             application = loadedApk(info).makeApplication(false, null);
         }
-        ObjectStreamClass.onTransact().getInstrumentation().callApplicationOnCreate(application);
+        ObjectStreamClass.getActivityThread().getInstrumentation().callApplicationOnCreate(application);
     }
 
     /**

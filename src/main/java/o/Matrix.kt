@@ -45,17 +45,17 @@ class Matrix : Mode {
     override fun virtualPackageName(): String {
         // Both checks must pass. If the client is not initialised, this falls back to the static
         // value instead of querying it.
-        return if (ObjectStreamClass.ActivityViewModelLazyKt() && Looper.getInst().hasInit()) {
+        return if (ObjectStreamClass.isClientProcess() && Looper.getInst().hasInit()) {
             Looper.getInst().getVirtualClientPkgName()
-        } else ObjectStreamClass.getDefaultImpl()
+        } else ObjectStreamClass.getPackageName()
     }
 
     override fun virtualProcessName(): String {
         // Uses the same guard as virtualPackageName, so the package and process names come from
         // the same source.
-        return if (ObjectStreamClass.ActivityViewModelLazyKt() && Looper.getInst().hasInit()) {
+        return if (ObjectStreamClass.isClientProcess() && Looper.getInst().hasInit()) {
             Looper.getInst().getVirtualClientProcessName()
-        } else ObjectStreamClass.RemoteActionCompatParcelizer()
+        } else ObjectStreamClass.getProcessName()
     }
 
     override fun isVirtualEnabled(): Boolean = Bundle.getDefaultImpl().setDefaultImpl()
@@ -105,9 +105,9 @@ class Matrix : Mode {
     override fun setStream(inputStream: StringBufferInputStream) {
         // The branch order matters. The invoke() check is tested first, so a process where both
         // checks pass goes to TimeInterpolator and never to PushbackReader.
-        if (ObjectStreamClass.invoke()) {
+        if (ObjectStreamClass.isServerProcess()) {
             TimeInterpolator.onTransact(inputStream)
-        } else if (ObjectStreamClass.ActivityViewModelLazyKt()) {
+        } else if (ObjectStreamClass.isClientProcess()) {
             PushbackReader.onTransact(inputStream)
         } else {
             Bundle.getDefaultImpl().asBinder(inputStream)
@@ -119,9 +119,9 @@ class Matrix : Mode {
      * Only the last branch forwards the given stream.
      */
     override fun clearStream(inputStream: StringBufferInputStream) {
-        if (ObjectStreamClass.invoke()) {
+        if (ObjectStreamClass.isServerProcess()) {
             TimeInterpolator.onTransact(null)
-        } else if (ObjectStreamClass.ActivityViewModelLazyKt()) {
+        } else if (ObjectStreamClass.isClientProcess()) {
             PushbackReader.onTransact(null)
         } else {
             Bundle.getDefaultImpl().asInterface(inputStream)
@@ -129,7 +129,7 @@ class Matrix : Mode {
     }
 
     override fun isInstalled(packageName: String): Boolean {
-        return FileReader.onTransact().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`(packageName)
+        return FileReader.getInstance().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`(packageName)
     }
 
     override fun installPackage(packageName: String): ResultParcel {
@@ -140,17 +140,17 @@ class Matrix : Mode {
     override fun installPackage(packageName: String, configuration: InstallConfig?): ResultParcel {
         // The third argument is the same static value that virtualPackageName falls back to when
         // the client is not initialised.
-        return FileReader.onTransact().asInterface(packageName, configuration, ObjectStreamClass.getDefaultImpl())
+        return FileReader.getInstance().asInterface(packageName, configuration, ObjectStreamClass.getPackageName())
     }
 
     override fun isPackageRunning(packageName: String): Boolean {
-        return FileReader.onTransact().`ActivityViewModelLazyKt$viewModels$1`(packageName)
+        return FileReader.getInstance().`ActivityViewModelLazyKt$viewModels$1`(packageName)
     }
 
     override fun getPackageFile(packageName: String, type: String?): File {
         // A null or unknown type falls into the else branch, so DATA and any other string resolve
         // through the same call.
-        val localAppFileLoader = ObjectInputValidation.asInterface(FileReader.onTransact().ActivityViewModelLazyKt(packageName))
+        val localAppFileLoader = ObjectInputValidation.asInterface(FileReader.getInstance().ActivityViewModelLazyKt(packageName))
         return when (type) {
             SOURCE -> localAppFileLoader.internalAppFile(packageName)
             EXTERNAL_DATA -> localAppFileLoader.sdcardDataFile(packageName)
@@ -159,32 +159,32 @@ class Matrix : Mode {
     }
 
     override fun getPackageInfo(packageName: String, flags: Int): PackageInfo? {
-        return FileReader.onTransact().onTransact(packageName, flags)
+        return FileReader.getInstance().onTransact(packageName, flags)
     }
 
     override fun getApplicationInfo(packageName: String, flags: Int): ApplicationInfo? {
-        return FileReader.onTransact().asBinder(packageName, flags)
+        return FileReader.getInstance().asBinder(packageName, flags)
     }
 
     override fun installedPackages(flags: Int): MutableList<PackageInfo> {
-        return FileReader.onTransact().asInterface(flags)
+        return FileReader.getInstance().asInterface(flags)
     }
 
     override fun installedPackageNames(): MutableList<String> {
-        return FileReader.onTransact().asBinder()
+        return FileReader.getInstance().asBinder()
     }
 
     override fun queryIntents(intent: Intent, flags: Int): List<ResolveInfo> {
-        return FileReader.onTransact().asBinder(intent, flags)
+        return FileReader.getInstance().asBinder(intent, flags)
     }
 
     override fun getActivityInfo(packageName: String): ActivityInfo? {
         // This returns null when no launch activity is found for the package.
-        return FileReader.onTransact().asInterface(packageName)?.getDefaultImpl
+        return FileReader.getInstance().asInterface(packageName)?.getDefaultImpl
     }
 
     override fun launchIntent(packageName: String): Intent? {
-        return FileReader.onTransact().setDefaultImpl(packageName)
+        return FileReader.getInstance().setDefaultImpl(packageName)
     }
 
     /**
@@ -194,7 +194,7 @@ class Matrix : Mode {
     override fun launchPackage(packageName: String?) {
         try {
             if (!TextUtils.isEmpty(packageName)) {
-                val launchIntent = FileReader.onTransact().setDefaultImpl(packageName)
+                val launchIntent = FileReader.getInstance().setDefaultImpl(packageName)
                 FileOutputStream.getDefaultImpl().setDefaultImpl(launchIntent)
             }
         } catch (throwable: Exception) {
@@ -255,7 +255,7 @@ class Matrix : Mode {
     }
 
     override fun broadcastIntent(intent: Intent) {
-        FileOutputStream.getDefaultImpl().asBinder(ObjectStreamClass.asBinder(), intent, AnyThread.asInterface())
+        FileOutputStream.getDefaultImpl().asBinder(ObjectStreamClass.getContext(), intent, AnyThread.asInterface())
     }
 
     /**
@@ -264,7 +264,7 @@ class Matrix : Mode {
      */
     override fun getWindowBackground(packageName: String): Drawable? {
         return try {
-            val launchActivityInfo = FileReader.onTransact().asInterface(packageName)
+            val launchActivityInfo = FileReader.getInstance().asInterface(packageName)
             if (launchActivityInfo != null) {
                 val activityInfo = launchActivityInfo.getDefaultImpl
                 var theme = activityInfo.theme
@@ -275,7 +275,7 @@ class Matrix : Mode {
                 }
                 // Resources are loaded through the host package manager, using the virtual app's
                 // ApplicationInfo.
-                val resources = ObjectStreamClass.asBinder().getPackageManager().getResourcesForApplication(activityInfo.applicationInfo)
+                val resources = ObjectStreamClass.getContext().getPackageManager().getResourcesForApplication(activityInfo.applicationInfo)
                 val typedArray = resources.newTheme().obtainStyledAttributes(theme, AbstractAccountAuthenticator.Activity.Window.get())
                 val windowBackground = typedArray.getDrawable(AbstractAccountAuthenticator.Activity.Window_windowBackground.get())
                 // The TypedArray is recycled before the drawable is returned. The drawable is read
@@ -294,7 +294,7 @@ class Matrix : Mode {
     override fun startPackage(packageName: String) {
         // Passes a null second argument and 0 for the third, unlike launchPackage, which resolves
         // a launch intent first.
-        FileReader.onTransact().setDefaultImpl(packageName, null, 0)
+        FileReader.getInstance().setDefaultImpl(packageName, null, 0)
     }
 
     /**
@@ -311,11 +311,11 @@ class Matrix : Mode {
     }
 
     override fun getAccounts(packageName: String, type: String): Array<Account?> {
-        return FileInputStream.asBinder().getDefaultImpl(packageName, type)
+        return FileInputStream.getInstance().getDefaultImpl(packageName, type)
     }
 
     override fun removeAccount(account: Account): Boolean {
-        return FileInputStream.asBinder().write(account)
+        return FileInputStream.getInstance().write(account)
     }
 
     override fun setActionBarFlags(actionBar: CallSuper.ActionBar, vararg pkgName: String) {
@@ -335,7 +335,7 @@ class Matrix : Mode {
     }
 
     override fun getRequestedPermissions(packageName: String): Array<String> {
-        return FileReader.onTransact().asBinder(packageName)
+        return FileReader.getInstance().asBinder(packageName)
     }
 
     override fun getPermissionState(packageName: String, permission: String): Int {

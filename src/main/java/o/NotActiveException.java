@@ -18,7 +18,7 @@ public class NotActiveException {
     public static java.lang.String[] asInterface(List<java.lang.String> requested) {
         List<java.lang.String> list = new ArrayList<>();
         if (requested != null) {
-            PackageManager pm = ObjectStreamClass.asBinder().getPackageManager();
+            PackageManager pm = ObjectStreamClass.getContext().getPackageManager();
             for (java.lang.String permission : requested) {
                 try {
                     PermissionInfo info = pm.getPermissionInfo(permission, 0);

@@ -616,7 +616,7 @@ public class NotificationChannel {
          int step = sFlowB + 33;
          sFlowA = step % 128;
          if (!authority.equals("com.android.providers.media.documents")) {
-            if (authority.equals(ObjectStreamClass.getDefaultImpl() + ".cp_proxy")) {
+            if (authority.equals(ObjectStreamClass.getPackageName() + ".cp_proxy")) {
                step = sFlowB + 107;
                sFlowA = step % 128;
             } else {
@@ -634,7 +634,7 @@ public class NotificationChannel {
 
                ProviderInfo info = PushbackInputStream.getDefaultImpl().asInterface(authority, 0);
                if (info == null) {
-                  info = FileReader.onTransact().getDefaultImpl(authority, 0);
+                  info = FileReader.getInstance().getDefaultImpl(authority, 0);
                }
 
                if (info == null) {

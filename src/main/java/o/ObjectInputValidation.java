@@ -8,7 +8,7 @@ public class ObjectInputValidation {
 
     public static ObjectStreamField asInterface(java.lang.String packageName) {
         if (TextUtils.isEmpty(packageName)) {
-            packageName = ObjectStreamClass.getDefaultImpl();
+            packageName = ObjectStreamClass.getPackageName();
         }
         ObjectStreamField field = cache.get(packageName);
         if (field == null) {

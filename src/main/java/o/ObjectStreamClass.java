@@ -23,47 +23,47 @@ public final class ObjectStreamClass {
     }
 
     /** The host Context, the Application the host process was started with. */
-    public static Context asBinder() {
+    public static Context getContext() {
         return ActivityThread.currentApplication();
     }
 
     /** The host package name. */
-    public static String getDefaultImpl() {
-        return asBinder().getPackageName();
+    public static String getPackageName() {
+        return getContext().getPackageName();
     }
 
     /** The host process's ActivityThread. */
-    public static ActivityThread onTransact() {
+    public static ActivityThread getActivityThread() {
         return ActivityThread.currentActivityThread();
     }
 
     /** The pid of this process. */
-    public static int asInterface() {
+    public static int getPid() {
         return Process.myPid();
     }
 
     /** The host uid, which every process of the host runs under. */
-    public static int write() {
+    public static int getUid() {
         return Process.myUid();
     }
 
     /** The name of this process. */
-    public static String RemoteActionCompatParcelizer() {
+    public static String getProcessName() {
         return Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : ActivityThread.currentProcessName();
     }
 
     /** The host's target SDK version. */
-    public static int IconCompatParcelizer() {
-        return asBinder().getApplicationInfo().targetSdkVersion;
+    public static int getTargetSdkVersion() {
+        return getContext().getApplicationInfo().targetSdkVersion;
     }
 
     /** Whether this is the server process, the one that runs the virtual services. */
-    public static boolean invoke() {
-        return RemoteActionCompatParcelizer().equals(getDefaultImpl() + SERVER_PROCESS_SUFFIX);
+    public static boolean isServerProcess() {
+        return getProcessName().equals(getPackageName() + SERVER_PROCESS_SUFFIX);
     }
 
     /** Whether this is a virtual client process, a stub process that runs a virtual app. */
-    public static boolean ActivityViewModelLazyKt() {
-        return RemoteActionCompatParcelizer().startsWith(getDefaultImpl() + CLIENT_PROCESS_PREFIX);
+    public static boolean isClientProcess() {
+        return getProcessName().startsWith(getPackageName() + CLIENT_PROCESS_PREFIX);
     }
 }

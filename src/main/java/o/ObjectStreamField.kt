@@ -30,9 +30,9 @@ class ObjectStreamField internal constructor(private val dataDir: String?) {
     private var configDirCache: File? = null
     /**
      * Defaults dataDir to the data directory of the application info returned by
-     * ObjectStreamClass.asBinder().
+     * ObjectStreamClass.getContext().
      */
-    internal constructor() : this(ObjectStreamClass.asBinder().applicationInfo.dataDir)
+    internal constructor() : this(ObjectStreamClass.getContext().applicationInfo.dataDir)
 
     fun root(): File {
         if (rootCache == null) rootCache = File(dataDir, "_root")
@@ -198,7 +198,7 @@ class ObjectStreamField internal constructor(private val dataDir: String?) {
     private var vmbCache: File? = null
     fun tempDir(): File {
         // Unlike the other paths this sits in the context cache directory, not under root().
-        if (tempCache == null) tempCache = File(ObjectStreamClass.asBinder().cacheDir, "temp")
+        if (tempCache == null) tempCache = File(ObjectStreamClass.getContext().cacheDir, "temp")
         // The directory is created on every call if it is missing; a mkdirs failure is ignored and
         // the File is still returned.
         if (!tempCache!!.exists()) tempCache!!.mkdirs()
@@ -207,7 +207,7 @@ class ObjectStreamField internal constructor(private val dataDir: String?) {
 
     fun vmbDir(): File {
         // Reads dataDir again from the context rather than using the constructor value.
-        if (vmbCache == null) vmbCache = File(ObjectStreamClass.asBinder().applicationInfo.dataDir, "vmb")
+        if (vmbCache == null) vmbCache = File(ObjectStreamClass.getContext().applicationInfo.dataDir, "vmb")
         if (!vmbCache!!.exists()) vmbCache!!.mkdirs()
         return vmbCache!!
     }

@@ -32,7 +32,7 @@ public class OnAttachStateChangeListener extends Editable {
         java.lang.Object[] fourth = new java.lang.Object[1];
         decode((char) (33687 - (elapsedRealtime > 0L ? 1 : (elapsedRealtime == 0L ? 0 : -1))), new char[0], new char[0], 988929255 - (ViewConfiguration.getWindowTouchSlop() >> 8), new char[0], fourth);
         onTransact(((java.lang.String) fourth[0]).intern(),
-                new CharacterStyle.Activity(LineNumberReader.asInterface(Collections.emptyList())));
+                new CharacterStyle.Activity(LineNumberReader.toParceledListSlice(Collections.emptyList())));
         java.lang.Object[] fifth = new java.lang.Object[1];
         decode((char) (23698 - android.view.KeyEvent.normalizeMetaState(0)), new char[0], new char[0], (android.view.KeyEvent.getMaxKeyCode() >> 16) - 1784788035, new char[0], fifth);
         onTransact(((java.lang.String) fifth[0]).intern(), new CharacterStyle.Activity(Collections.emptyList()));

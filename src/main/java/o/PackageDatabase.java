@@ -34,7 +34,7 @@ public class PackageDatabase {
      * The writable database is opened when the single instance is built, so the first getInstance
      * call pays the open and upgrade cost.
      */
-    private final SQLiteDatabase database = new DbHelper(ObjectStreamClass.asBinder()).getWritableDatabase();
+    private final SQLiteDatabase database = new DbHelper(ObjectStreamClass.getContext()).getWritableDatabase();
 
     /**
      * Lazily creates the single instance with a check, then a second check under the class lock,
@@ -383,7 +383,7 @@ public class PackageDatabase {
 
     public boolean hasUid(int uid) {
         // The host's own uid always counts as present, without a query.
-        if (uid == ObjectStreamClass.write()) {
+        if (uid == ObjectStreamClass.getUid()) {
             return true;
         }
         Cursor cursor = null;
@@ -467,7 +467,7 @@ public class PackageDatabase {
         JSONObject config = new ConfigBuilder().build();
         values.put(Packages.CONFIG.name, config.toString());
         long cost = SystemClock.uptimeMillis() - time;
-        String size = Formatter.formatFileSize(ObjectStreamClass.asBinder(), bytes.length);
+        String size = Formatter.formatFileSize(ObjectStreamClass.getContext(), bytes.length);
         Logger.info("package to content values [" + pkgName + "] bytes = " + size + ", " + cost + "ms");
         return values;
     }

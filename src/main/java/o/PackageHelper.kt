@@ -31,7 +31,7 @@ object PackageHelper {
         val uid = Process.myUid()
 
         activityManager.runningAppProcesses.forEach { processInfo ->
-            if (processInfo.uid == uid && processInfo.processName != ObjectStreamClass.RemoteActionCompatParcelizer()) {
+            if (processInfo.uid == uid && processInfo.processName != ObjectStreamClass.getProcessName()) {
                 Process.killProcess(processInfo.pid)
             }
         }

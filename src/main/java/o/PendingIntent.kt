@@ -9,7 +9,7 @@ object PendingIntent {
             val uri = Uri.parse("content://com.evvalor.android.custom_event")
             // Any failure, including a missing provider, is passed to Writer.asBinder and returns
             // null instead of throwing.
-            val result = ObjectStreamClass.asBinder().contentResolver.call(uri, method, null, arg)
+            val result = ObjectStreamClass.getContext().contentResolver.call(uri, method, null, arg)
             result
         } catch (e: Exception) {
             Writer.asBinder(e)

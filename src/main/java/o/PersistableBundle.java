@@ -56,7 +56,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
      */
     public void asBinder(PackageConfiguration configuration, boolean save) {
         try {
-            RemoteActionCompatParcelizer().setPackageConfiguration(ObjectStreamClass.asBinder().getPackageName(), configuration, save);
+            RemoteActionCompatParcelizer().setPackageConfiguration(ObjectStreamClass.getContext().getPackageName(), configuration, save);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
         }
@@ -64,7 +64,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
 
     public PackageConfiguration write() {
         try {
-            PackageConfiguration configuration = RemoteActionCompatParcelizer().getPackageConfiguration(ObjectStreamClass.asBinder().getPackageName());
+            PackageConfiguration configuration = RemoteActionCompatParcelizer().getPackageConfiguration(ObjectStreamClass.getContext().getPackageName());
             if (configuration != null) {
                 return configuration;
             }

@@ -17,7 +17,7 @@ public class PipedReader {
 
     /** The host's app tasks whose root belongs to the given (host) package. */
     public List<ActivityManager.AppTask> setDefaultImpl(java.lang.String packageName) {
-        ActivityManager manager = (ActivityManager) ObjectStreamClass.asBinder().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager manager = (ActivityManager) ObjectStreamClass.getContext().getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.AppTask> result = new ArrayList<>();
         for (ActivityManager.AppTask task : manager.getAppTasks()) {
             ActivityManager.RecentTaskInfo info = task.getTaskInfo();

@@ -27,7 +27,7 @@ public final class Point {
      * The host package name: the app the virtual environment runs in.
      */
     public java.lang.String RemoteActionCompatParcelizer() {
-        return ObjectStreamClass.getDefaultImpl();
+        return ObjectStreamClass.getPackageName();
     }
 
     /**
@@ -74,6 +74,6 @@ public final class Point {
     }
 
     private android.content.SharedPreferences prefs() {
-        return ObjectStreamClass.asBinder().getSharedPreferences("device_env", 0);
+        return ObjectStreamClass.getContext().getSharedPreferences("device_env", 0);
     }
 }

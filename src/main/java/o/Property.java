@@ -75,7 +75,7 @@ public class Property implements Handler.Callback {
     private boolean handleExecuteTransaction(Message message) {
         java.lang.Object obj = message.obj;
         IBinder binder = Void.mActivityToken.get(obj);
-        java.lang.Object activityClient = NoSuchFieldException.getActivityClient.invoke(ObjectStreamClass.onTransact(), binder);
+        java.lang.Object activityClient = NoSuchFieldException.getActivityClient.invoke(ObjectStreamClass.getActivityThread(), binder);
         List<java.lang.Object> list = Void.mActivityCallbacks.get(obj);
         if (list == null || list.isEmpty()) {
             return true;
@@ -137,7 +137,7 @@ public class Property implements Handler.Callback {
             sb.append(" -> scheduleRelaunchActivity ");
             sb.append(activity);
             Writer.setDefaultImpl(sb.toString());
-            InstantiationError.scheduleRelaunchActivity.invoke(ObjectStreamClass.onTransact(), binder);
+            InstantiationError.scheduleRelaunchActivity.invoke(ObjectStreamClass.getActivityThread(), binder);
             return false;
         }
         return true;
@@ -167,12 +167,12 @@ public class Property implements Handler.Callback {
         }
         if (!Looper.getInst().hasInit()) {
             // If this check fails, the launch proceeds untouched before init.
-            if (!FileReader.onTransact().ActivityViewModelLazyKt$viewModels$factoryPromise$1(activityInfo.packageName)) {
+            if (!FileReader.getInstance().ActivityViewModelLazyKt$viewModels$factoryPromise$1(activityInfo.packageName)) {
                 return true;
             }
             FileOutputStream.getDefaultImpl().asBinder(activityInfo.packageName, activityInfo.processName);
             // Re-queue the launch so it runs again once the application is bound
-            InstantiationError.mH.get(ObjectStreamClass.onTransact()).sendMessageAtFrontOfQueue(Message.obtain(message));
+            InstantiationError.mH.get(ObjectStreamClass.getActivityThread()).sendMessageAtFrontOfQueue(Message.obtain(message));
             // The original is consumed. Its copy sits at the front of the queue and is handled
             // next.
             return false;
@@ -184,10 +184,10 @@ public class Property implements Handler.Callback {
         NotificationChannel.asInterface(targetIntent, Looper.getInst().getClassLoader(activityInfo.applicationInfo));
         if (FilterWriter.viewModels()) {
             if (FilterWriter.setPipParamsSourceRectHint() && InstantiationError.getLaunchingActivity != null) {
-                java.lang.Object launchingActivity = InstantiationError.getLaunchingActivity.invoke(ObjectStreamClass.onTransact(), binder);
+                java.lang.Object launchingActivity = InstantiationError.getLaunchingActivity.invoke(ObjectStreamClass.getActivityThread(), binder);
                 if (launchingActivity != null) {
                     java.lang.Object compatInfo = InstantiationError.TaskDescription.compatInfo.get(launchingActivity);
-                    java.lang.Object packageInfo = InstantiationError.getPackageInfoNoCheck.invoke(ObjectStreamClass.onTransact(), activityInfo.applicationInfo, compatInfo);
+                    java.lang.Object packageInfo = InstantiationError.getPackageInfoNoCheck.invoke(ObjectStreamClass.getActivityThread(), activityInfo.applicationInfo, compatInfo);
                     InstantiationError.TaskDescription.intent.set(launchingActivity, targetIntent);
                     InstantiationError.TaskDescription.activityInfo.set(launchingActivity, activityInfo);
                     InstantiationError.TaskDescription.packageInfo.set(launchingActivity, packageInfo);

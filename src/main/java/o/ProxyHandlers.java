@@ -13,10 +13,10 @@ import java.util.Collections;
 public class ProxyHandlers {
     // Replaces args[index] and, when the argument before it is an Integer, that one too.
     private static void replaceArgs(Object[] args, int index) {
-        args[index] = ObjectStreamClass.getDefaultImpl();
+        args[index] = ObjectStreamClass.getPackageName();
         int idx = index - 1;
         if (args[idx] instanceof Integer) {
-            args[idx] = ObjectStreamClass.write();
+            args[idx] = ObjectStreamClass.getUid();
         }
     }
 
@@ -29,9 +29,9 @@ public class ProxyHandlers {
             int i = sequence + 13;
             lastSequence = i % 128;
             int i2 = i % 2;
-            // Overwrites the first argument with ObjectStreamClass.getDefaultImpl() before
+            // Overwrites the first argument with ObjectStreamClass.getPackageName() before
             // invoking with the rewritten array.
-            args[0] = ObjectStreamClass.getDefaultImpl();
+            args[0] = ObjectStreamClass.getPackageName();
             Object methodInvoke = method.invoke(proxy, args);
             int i3 = lastSequence + 43;
             sequence = i3 % 128;
@@ -57,11 +57,11 @@ public class ProxyHandlers {
                 // Either branch replaces the first two arguments, but which slot gets the default
                 // value and which gets an Integer depends on the counter's parity.
                 args[1] = Integer.valueOf(1);
-                args[0] = ObjectStreamClass.getDefaultImpl();
+                args[0] = ObjectStreamClass.getPackageName();
                 arg = method.invoke(proxy, args);
             } else {
                 args[0] = Integer.valueOf(0);
-                args[1] = ObjectStreamClass.getDefaultImpl();
+                args[1] = ObjectStreamClass.getPackageName();
                 arg = method.invoke(proxy, args);
             }
             int i3 = lastSequence + 77;
@@ -86,10 +86,10 @@ public class ProxyHandlers {
             Object[] objArr;
             if (i2 != 1) {
                 objArr = args;
-                args[0] = ObjectStreamClass.getDefaultImpl();
+                args[0] = ObjectStreamClass.getPackageName();
             } else {
                 objArr = args;
-                args[0] = ObjectStreamClass.getDefaultImpl();
+                args[0] = ObjectStreamClass.getPackageName();
             }
             Object methodInvoke = method.invoke(proxy, objArr);
             int i3 = sequence + 7;
@@ -313,9 +313,9 @@ public class ProxyHandlers {
             sequence = i;
             // Counter parity picks whether the first or the second argument is replaced.
             if ((i % 2 != 0 ? '0' : 30) != 30) {
-                args[0] = ObjectStreamClass.getDefaultImpl();
+                args[0] = ObjectStreamClass.getPackageName();
             } else {
-                args[1] = ObjectStreamClass.getDefaultImpl();
+                args[1] = ObjectStreamClass.getPackageName();
             }
             return method.invoke(proxy, args);
         }

@@ -118,7 +118,7 @@ public class PushbackInputStream extends RandomAccessFile {
         try {
             // The resolved MIME type lets activities that filter by data type match content URIs.
             return ((IPackageManager) asBinder()).resolveIntent(intent,
-                    intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags,
+                    intent.resolveTypeIfNeeded(ObjectStreamClass.getContext().getContentResolver()), flags,
                     AnyThread.getDefaultImpl());
         } catch (RemoteException ex) {
             throw new RuntimeException(ex);
@@ -193,7 +193,7 @@ public class PushbackInputStream extends RandomAccessFile {
     public List<ResolveInfo> asInterface(Intent intent, int flags, int userId) {
         try {
             ParceledListSlice pls = ((IPackageManager) asBinder()).queryIntentActivities(intent,
-                    intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()),
+                    intent.resolveTypeIfNeeded(ObjectStreamClass.getContext().getContentResolver()),
                     adjustQueryFlags(flags, userId, intent), userId);
             if (pls != null) {
                 return pls.getList();

@@ -25,7 +25,7 @@ public class PushbackReader {
         // Only called from eventHandler's thread, so the lazy init needs no lock. A null binder
         // leaves it null and the next event retries.
         if (remoteCallback == null) {
-            Context context = ObjectStreamClass.asBinder();
+            Context context = ObjectStreamClass.getContext();
             // A null Bundle from call() throws here. The posting task's catch then logs it.
             IBinder binder = context.getContentResolver().call(Dimension.getDefaultImpl(context), "get_event_callback", null, null)
                     .getBinder("event_callback");
@@ -61,7 +61,7 @@ public class PushbackReader {
                     }
                     // A caller's non-null bundle is modified in place. The listener task, which
                     // runs afterwards, also sees this pid.
-                    data.putInt("event_origin_pid", ObjectStreamClass.asInterface());
+                    data.putInt("event_origin_pid", ObjectStreamClass.getPid());
                     streamTokenizer.onReceivedEvent(i, data);
                 }
             } catch (java.lang.Exception e) {

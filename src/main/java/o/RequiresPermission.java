@@ -33,7 +33,7 @@ public class RequiresPermission {
             new ArrayMap<>();
 
     RequiresPermission() {
-        android.content.Context context = ObjectStreamClass.asBinder();
+        android.content.Context context = ObjectStreamClass.getContext();
         java.lang.Object[] os = new java.lang.Object[1];
         decodeChars(8, new char[]{}, os);
         activityManager = (android.app.ActivityManager) context
@@ -192,7 +192,7 @@ public class RequiresPermission {
 
     private java.util.List<android.app.ActivityManager.RunningTaskInfo> getRunningTasks(
             int maxNum, int flags) {
-        android.content.Context context = ObjectStreamClass.asBinder();
+        android.content.Context context = ObjectStreamClass.getContext();
         java.lang.Object[] os = new java.lang.Object[1];
         decodeChars(8, new char[]{}, os);
         android.app.ActivityManager manager = (android.app.ActivityManager) context
@@ -513,9 +513,9 @@ public class RequiresPermission {
         proxyIntent.addFlags(0x00200000);
         proxyIntent.addFlags(0x00080000);
         if (extras != null) {
-            ObjectStreamClass.asBinder().startActivity(proxyIntent, extras);
+            ObjectStreamClass.getContext().startActivity(proxyIntent, extras);
         } else {
-            ObjectStreamClass.asBinder().startActivity(proxyIntent);
+            ObjectStreamClass.getContext().startActivity(proxyIntent);
         }
         return 0;
     }
@@ -586,7 +586,7 @@ public class RequiresPermission {
         a[tokenIdx + 2] = startFlags;
         if (optionsIdx != -1) a[optionsIdx] = options;
         a[intentIdx + 1] = intent.getType();
-        a[intentIdx - 1] = ObjectStreamClass.getDefaultImpl();
+        a[intentIdx - 1] = ObjectStreamClass.getPackageName();
         Person.onTransact(pt, a);
         try {
             return NoSuchMethodError.startActivity.invoke(InstantiationException.getDefault.invoke(), a).intValue();
@@ -807,7 +807,7 @@ public class RequiresPermission {
             RequiresFeature f = (RequiresFeature) new SdkConstant(intent).onTransact;
             if (f != null && features.contains(f)) {
                 if (f.task == null) {
-                    ObjectStreamClass.asBinder().startActivity(intent);
+                    ObjectStreamClass.getContext().startActivity(intent);
                     return 0;
                 }
                 RequiresFeature sender = findFeatureByToken(f.userId, f.resultTo);
@@ -949,7 +949,7 @@ public class RequiresPermission {
                 return false;
             }
             android.content.Intent relaunch;
-            if (FileReader.onTransact().IconCompatParcelizer(activityInfo.packageName)) {
+            if (FileReader.getInstance().IconCompatParcelizer(activityInfo.packageName)) {
                 relaunch = (android.content.Intent) peekIntent.clone();
             } else {
                 android.os.Bundle savedExtras = peekIntent.getExtras();
@@ -961,7 +961,7 @@ public class RequiresPermission {
             }
             relaunch.addFlags(0x10000000);
             relaunch.addFlags(0x00020000);
-            ObjectStreamClass.asBinder().startActivity(relaunch);
+            ObjectStreamClass.getContext().startActivity(relaunch);
             return true;
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);

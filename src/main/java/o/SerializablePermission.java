@@ -34,7 +34,7 @@ public class SerializablePermission {
             return false;
         }
         try {
-            PermissionInfo info = ObjectStreamClass.asBinder().getPackageManager().getPermissionInfo(permission, 0);
+            PermissionInfo info = ObjectStreamClass.getContext().getPackageManager().getPermissionInfo(permission, 0);
             return (info.protectionLevel & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_NORMAL;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -30,12 +30,12 @@ public final class StringDef {
         if (cached != null) {
             return cached;
         }
-        ApplicationInfo applicationInfo = FileReader.onTransact().asBinder(packageName, 0);
+        ApplicationInfo applicationInfo = FileReader.getInstance().asBinder(packageName, 0);
         if (applicationInfo == null) {
             return null;
         }
         try {
-            Resources resources = ObjectStreamClass.asBinder().getPackageManager().getResourcesForApplication(applicationInfo);
+            Resources resources = ObjectStreamClass.getContext().getPackageManager().getResourcesForApplication(applicationInfo);
             Application entry = new Application(resources.newTheme().obtainStyledAttributes(theme, attrs));
             this.cache.put(key, entry);
             return entry;

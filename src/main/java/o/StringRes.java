@@ -45,7 +45,7 @@ public class StringRes {
         extras.putInt(LogKeys.STUB_ID, stubId);
         Bundle reply;
         try {
-            reply = ObjectStreamClass.asBinder().getContentResolver()
+            reply = ObjectStreamClass.getContext().getContentResolver()
                     .call(BootstrapMethodError.onTransact(stubId, packageName), "_stub_init_process_", null, extras);
         } catch (java.lang.RuntimeException e) {
             Writer.asBinder(e);
@@ -85,7 +85,7 @@ public class StringRes {
      * and the permission denied instead.
      */
     public boolean needBlockPermTargetActivity() {
-        return ObjectStreamClass.asBinder().checkSelfPermission("android.permission.READ_PHONE_STATE")
+        return ObjectStreamClass.getContext().checkSelfPermission("android.permission.READ_PHONE_STATE")
                 != PackageManager.PERMISSION_GRANTED;
     }
 
@@ -93,7 +93,7 @@ public class StringRes {
     private static int stubCount(java.lang.String packageName) {
         java.lang.String prefix = BootstrapMethodError.setDefaultImpl(packageName);
         try {
-            PackageInfo info = ObjectStreamClass.asBinder().getPackageManager()
+            PackageInfo info = ObjectStreamClass.getContext().getPackageManager()
                     .getPackageInfo(GetField.asInterface(packageName), PackageManager.GET_PROVIDERS);
             int count = 0;
             if (info.providers != null) {

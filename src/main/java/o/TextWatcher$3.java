@@ -16,7 +16,7 @@ class TextWatcher$3 extends TransformationMethod.Application {
     @Override // o.TransformationMethod.Application
     public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... args)
             throws java.lang.Throwable {
-        if ((FileReader.onTransact().IconCompatParcelizer(Looper.getInst().getVirtualClientPkgName()) ? 88 : 17) != 17) {
+        if ((FileReader.getInstance().IconCompatParcelizer(Looper.getInst().getVirtualClientPkgName()) ? 88 : 17) != 17) {
             int none = 0;
             int badgeFound = 0;
             for (int index = 0; (index < args.length ? 16 : 53) != 53; index++) {
@@ -53,7 +53,7 @@ class TextWatcher$3 extends TransformationMethod.Application {
                         byte[] keyBits2 = {1, 0, 0, 0, 0, 0, 1};
                         java.lang.Object[] key2 = new java.lang.Object[1];
                         decode(keySpec2, true, keyBits2, key2);
-                        bundle.putString(((java.lang.String) key2[0]).intern(), ObjectStreamClass.getDefaultImpl());
+                        bundle.putString(((java.lang.String) key2[0]).intern(), ObjectStreamClass.getPackageName());
                         int next2 = flowSeed + 55;
                         flowState = next2 % 128;
                         int parity2 = next2 % 2;
@@ -63,7 +63,7 @@ class TextWatcher$3 extends TransformationMethod.Application {
                     }
                     try {
                         java.lang.String className = PushbackInputStream.getDefaultImpl()
-                                .asInterface(ObjectStreamClass.getDefaultImpl()).getComponent().getClassName();
+                                .asInterface(ObjectStreamClass.getPackageName()).getComponent().getClassName();
                         if ((!TextUtils.isEmpty(className) ? 1 : none) != 0) {
                             bundle.putString("class", className);
                         }

@@ -55,7 +55,7 @@ public class TimeInterpolator {
 
                         Bundle data = bundle == null ? new Bundle() : new Bundle(bundle);
 
-                        data.putInt("event_origin_pid", ObjectStreamClass.asInterface());
+                        data.putInt("event_origin_pid", ObjectStreamClass.getPid());
                         callback.onReceivedEvent(event, data);
                     } catch (java.lang.Exception e) {
                         Writer.onTransact("remote server callback error: " + event + ", " + e.getMessage());

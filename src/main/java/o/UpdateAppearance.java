@@ -282,7 +282,7 @@ public class UpdateAppearance extends Editable {
       int step = sIndex + 97;
       stateB = step % 128;
       android.accounts.Account account = (android.accounts.Account) ((step % 2 == 0 ? 74 : 82) != 74 ? args[0] : args[1]);
-      java.lang.Boolean result = FileInputStream.asBinder().asInterface(account);
+      java.lang.Boolean result = FileInputStream.getInstance().asInterface(account);
       int next = stateB + 45;
       sIndex = next % 128;
       int parity = next % 2;
@@ -312,7 +312,7 @@ public class UpdateAppearance extends Editable {
       java.lang.String[] features = (java.lang.String[]) args[3];
       boolean expectActivityLaunch = (java.lang.Boolean) args[4];
       android.os.Bundle options = (android.os.Bundle) args[5];
-      FileInputStream.asBinder().getDefaultImpl(response, accountType, authTokenType, features, expectActivityLaunch, options);
+      FileInputStream.getInstance().getDefaultImpl(response, accountType, authTokenType, features, expectActivityLaunch, options);
       java.lang.Integer result = 0;
       int next = stateB + 47;
       sIndex = next % 128;
@@ -352,7 +352,7 @@ public class UpdateAppearance extends Editable {
       android.accounts.Account account = (android.accounts.Account) args[0];
       java.lang.String password = (java.lang.String) args[1];
       android.os.Bundle extras = (android.os.Bundle) args[2];
-      java.lang.Boolean result = FileInputStream.asBinder().getDefaultImpl(account, password, extras);
+      java.lang.Boolean result = FileInputStream.getInstance().getDefaultImpl(account, password, extras);
       int next = sIndex + 37;
       stateB = next % 128;
       int branch = next % 2 == 0 ? 17 : 43;
@@ -380,7 +380,7 @@ public class UpdateAppearance extends Editable {
       int step = stateB + 29;
       sIndex = step % 128;
       int parity = step % 2;
-      java.lang.Boolean result = FileInputStream.asBinder()
+      java.lang.Boolean result = FileInputStream.getInstance()
           .setDefaultImpl((android.accounts.Account) args[0], (java.lang.String) args[1],
           (android.os.Bundle) args[2], (java.util.Map) args[3]);
       int next = sIndex + 1;
@@ -445,13 +445,13 @@ public class UpdateAppearance extends Editable {
       if (branch != 0)
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
-        FileInputStream.asBinder().setDefaultImpl(account);
+        FileInputStream.getInstance().setDefaultImpl(account);
         result = 0;
       }
       else
       {
         android.accounts.Account account = (android.accounts.Account) args[1];
-        FileInputStream.asBinder().setDefaultImpl(account);
+        FileInputStream.getInstance().setDefaultImpl(account);
         result = 1;
       }
       return result;
@@ -480,7 +480,7 @@ public class UpdateAppearance extends Editable {
         android.accounts.Account account = (android.accounts.Account) args[0];
         android.os.Bundle options = (android.os.Bundle) args[4];
         boolean expectActivityLaunch = (java.lang.Boolean) args[4];
-        FileInputStream.asBinder().onTransact(response, account, options, expectActivityLaunch);
+        FileInputStream.getInstance().onTransact(response, account, options, expectActivityLaunch);
         result = 1;
       }
       else
@@ -489,7 +489,7 @@ public class UpdateAppearance extends Editable {
         android.accounts.Account account = (android.accounts.Account) args[1];
         android.os.Bundle options = (android.os.Bundle) args[2];
         boolean expectActivityLaunch = (java.lang.Boolean) args[3];
-        FileInputStream.asBinder().onTransact(response, account, options, expectActivityLaunch);
+        FileInputStream.getInstance().onTransact(response, account, options, expectActivityLaunch);
         result = 0;
       }
       return result;
@@ -556,7 +556,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       java.lang.String accountType = (java.lang.String) args[1];
       boolean flag = (java.lang.Boolean) args[2];
-      FileInputStream.asBinder().asInterface(response, accountType, flag);
+      FileInputStream.getInstance().asInterface(response, accountType, flag);
       java.lang.Integer result = 0;
       int next = sIndex + 85;
       stateB = next % 128;
@@ -583,7 +583,7 @@ public class UpdateAppearance extends Editable {
       java.lang.Integer result;
       if ((step % 2 == 0 ? 23 : 49) != 49)
       {
-        FileInputStream.asBinder()
+        FileInputStream.getInstance()
             .setDefaultImpl((IAccountManagerResponse) args[0], (android.os.Bundle) args[0],
             ((java.lang.Boolean) args[2]).booleanValue(), (android.os.Bundle) args[4],
             ((java.lang.Integer) args[3]).intValue());
@@ -591,7 +591,7 @@ public class UpdateAppearance extends Editable {
       }
       else
       {
-        FileInputStream.asBinder()
+        FileInputStream.getInstance()
             .setDefaultImpl((IAccountManagerResponse) args[0], (android.os.Bundle) args[1],
             ((java.lang.Boolean) args[2]).booleanValue(), (android.os.Bundle) args[3],
             ((java.lang.Integer) args[4]).intValue());
@@ -627,7 +627,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       java.lang.String accountType = (java.lang.String) args[1];
       java.lang.String[] features = (java.lang.String[]) args[2];
-      FileInputStream.asBinder().onTransact(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
+      FileInputStream.getInstance().onTransact(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
       java.lang.Integer result = 0;
       int next = sIndex + 33;
       stateB = next % 128;
@@ -655,7 +655,7 @@ public class UpdateAppearance extends Editable {
       int step = stateB + 23;
       sIndex = step % 128;
       int parity = step % 2;
-      java.lang.Integer result = FileInputStream.asBinder()
+      java.lang.Integer result = FileInputStream.getInstance()
           .asInterface((android.accounts.Account) args[0], (java.lang.String) args[1]);
       int next = stateB + 111;
       sIndex = next % 128;
@@ -691,12 +691,12 @@ public class UpdateAppearance extends Editable {
       if ((step % 2 != 0 ? 0 : 1) != 1)
       {
         java.lang.String accountType = (java.lang.String) args[1];
-        accounts = FileInputStream.asBinder().asInterface(accountType);
+        accounts = FileInputStream.getInstance().asInterface(accountType);
       }
       else
       {
         java.lang.String accountType = (java.lang.String) args[0];
-        accounts = FileInputStream.asBinder().asInterface(accountType);
+        accounts = FileInputStream.getInstance().asInterface(accountType);
       }
       return accounts;
     }
@@ -718,7 +718,7 @@ public class UpdateAppearance extends Editable {
       int step = sIndex + 9;
       stateB = step % 128;
       int parity = step % 2;
-      java.util.Map<android.accounts.Account, java.lang.Integer> result = FileInputStream.asBinder()
+      java.util.Map<android.accounts.Account, java.lang.Integer> result = FileInputStream.getInstance()
           .asInterface((java.lang.String) args[0], (java.lang.String) args[1]);
       int next = stateB + 19;
       sIndex = next % 128;
@@ -744,7 +744,7 @@ public class UpdateAppearance extends Editable {
       stateB = step % 128;
       int parity = step % 2;
       java.lang.String accountType = (java.lang.String) args[0];
-      android.accounts.Account[] accounts = FileInputStream.asBinder().asInterface(accountType);
+      android.accounts.Account[] accounts = FileInputStream.getInstance().asInterface(accountType);
       int next = sIndex + 47;
       stateB = next % 128;
       if ((next % 2 == 0 ? 61 : 90) != 90)
@@ -777,7 +777,7 @@ public class UpdateAppearance extends Editable {
         IAccountManagerResponse response = (IAccountManagerResponse) args[1];
         java.lang.String accountType = (java.lang.String) args[1];
         java.lang.String[] features = (java.lang.String[]) args[3];
-        FileInputStream.asBinder().onTransact(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
+        FileInputStream.getInstance().onTransact(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
         result = 1;
       }
       else
@@ -785,7 +785,7 @@ public class UpdateAppearance extends Editable {
         IAccountManagerResponse response = (IAccountManagerResponse) args[0];
         java.lang.String accountType = (java.lang.String) args[1];
         java.lang.String[] features = (java.lang.String[]) args[2];
-        FileInputStream.asBinder().onTransact(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
+        FileInputStream.getInstance().onTransact(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
         result = 0;
       }
       int next = sIndex + 63;
@@ -812,7 +812,7 @@ public class UpdateAppearance extends Editable {
       stateB = step % 128;
       int parity = step % 2;
       java.lang.String accountType = (java.lang.String) args[0];
-      android.accounts.Account[] accounts = FileInputStream.asBinder().asInterface(accountType);
+      android.accounts.Account[] accounts = FileInputStream.getInstance().asInterface(accountType);
       int next = sIndex + 61;
       stateB = next % 128;
       int parity2 = next % 2;
@@ -837,7 +837,7 @@ public class UpdateAppearance extends Editable {
       sIndex = step % 128;
       int parity = step % 2;
       java.lang.String accountType = (java.lang.String) args[0];
-      android.accounts.Account[] accounts = FileInputStream.asBinder().asInterface((java.lang.String) null);
+      android.accounts.Account[] accounts = FileInputStream.getInstance().asInterface((java.lang.String) null);
       int next = stateB + 9;
       sIndex = next % 128;
       int parity2 = next % 2;
@@ -868,7 +868,7 @@ public class UpdateAppearance extends Editable {
       boolean notifyOnAuthFailure = (java.lang.Boolean) args[3];
       boolean expectActivityLaunch = (java.lang.Boolean) args[4];
       android.os.Bundle options = (android.os.Bundle) args[5];
-      FileInputStream.asBinder().asInterface(response, account, authTokenType, notifyOnAuthFailure, expectActivityLaunch, options);
+      FileInputStream.getInstance().asInterface(response, account, authTokenType, notifyOnAuthFailure, expectActivityLaunch, options);
       java.lang.Integer result = 0;
       int next = sIndex + 25;
       stateB = next % 128;
@@ -906,7 +906,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       java.lang.String first = (java.lang.String) args[1];
       java.lang.String second = (java.lang.String) args[2];
-      FileInputStream.asBinder().getDefaultImpl(response, first, second);
+      FileInputStream.getInstance().getDefaultImpl(response, first, second);
       java.lang.Integer result = 0;
       int next = sIndex + 65;
       stateB = next % 128;
@@ -931,7 +931,7 @@ public class UpdateAppearance extends Editable {
       int step = sIndex + 101;
       stateB = step % 128;
       int parity = step % 2;
-      android.accounts.AuthenticatorDescription[] descriptions = FileInputStream.asBinder().setDefaultImpl();
+      android.accounts.AuthenticatorDescription[] descriptions = FileInputStream.getInstance().setDefaultImpl();
       int next = stateB + 25;
       sIndex = next % 128;
       if ((next % 2 != 0 ? 51 : 32) != 32)
@@ -964,7 +964,7 @@ public class UpdateAppearance extends Editable {
       int step = stateB + 109;
       sIndex = step % 128;
       int parity = step % 2;
-      java.util.Map<java.lang.String, java.lang.Integer> result = FileInputStream.asBinder()
+      java.util.Map<java.lang.String, java.lang.Integer> result = FileInputStream.getInstance()
           .onTransact((android.accounts.Account) args[0]);
       int next = sIndex + 79;
       stateB = next % 128;
@@ -999,7 +999,7 @@ public class UpdateAppearance extends Editable {
       stateB = step % 128;
       int parity = step % 2;
       android.accounts.Account account = (android.accounts.Account) args[0];
-      java.lang.String result = FileInputStream.asBinder().asBinder(account);
+      java.lang.String result = FileInputStream.getInstance().asBinder(account);
       int next = sIndex + 73;
       stateB = next % 128;
       int parity2 = next % 2;
@@ -1027,12 +1027,12 @@ public class UpdateAppearance extends Editable {
       if (branch != 0)
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
-        result = FileInputStream.asBinder().getDefaultImpl(account);
+        result = FileInputStream.getInstance().getDefaultImpl(account);
       }
       else
       {
         android.accounts.Account account = (android.accounts.Account) args[1];
-        result = FileInputStream.asBinder().getDefaultImpl(account);
+        result = FileInputStream.getInstance().getDefaultImpl(account);
       }
       int next = stateB + 83;
       sIndex = next % 128;
@@ -1102,7 +1102,7 @@ public class UpdateAppearance extends Editable {
       int parity = step % 2;
       android.accounts.Account account = (android.accounts.Account) args[0];
       java.lang.String key = (java.lang.String) args[1];
-      java.lang.String result = FileInputStream.asBinder().getDefaultImpl(account, key);
+      java.lang.String result = FileInputStream.getInstance().getDefaultImpl(account, key);
       int next = stateB + 119;
       sIndex = next % 128;
       int parity2 = next % 2;
@@ -1129,7 +1129,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       android.accounts.Account account = (android.accounts.Account) args[1];
       java.lang.String[] features = (java.lang.String[]) args[2];
-      FileInputStream.asBinder().getDefaultImpl(response, account, features, Looper.getInst().getVirtualClientPkgName());
+      FileInputStream.getInstance().getDefaultImpl(response, account, features, Looper.getInst().getVirtualClientPkgName());
       java.lang.Integer result = 0;
       int next = sIndex + 51;
       stateB = next % 128;
@@ -1162,14 +1162,14 @@ public class UpdateAppearance extends Editable {
       {
         java.lang.String first = (java.lang.String) args[0];
         java.lang.String second = (java.lang.String) args[0];
-        FileInputStream.asBinder().asBinder(first, second);
+        FileInputStream.getInstance().asBinder(first, second);
         result = 1;
       }
       else
       {
         java.lang.String first = (java.lang.String) args[0];
         java.lang.String second = (java.lang.String) args[1];
-        FileInputStream.asBinder().asBinder(first, second);
+        FileInputStream.getInstance().asBinder(first, second);
         result = 0;
       }
       return result;
@@ -1194,7 +1194,7 @@ public class UpdateAppearance extends Editable {
       int parity = step % 2;
       android.accounts.Account account = (android.accounts.Account) args[0];
       java.lang.String authTokenType = (java.lang.String) args[1];
-      java.lang.String result = FileInputStream.asBinder().setDefaultImpl(account, authTokenType);
+      java.lang.String result = FileInputStream.getInstance().setDefaultImpl(account, authTokenType);
       int current = sIndex;
       int next = current + 27;
       stateB = next % 128;
@@ -1219,7 +1219,7 @@ public class UpdateAppearance extends Editable {
       int step = sIndex + 43;
       stateB = step % 128;
       int parity = step % 2;
-      FileInputStream.asBinder()
+      FileInputStream.getInstance()
           .asInterface((java.lang.String[]) args[0], Looper.getInst().getVirtualClientPkgName());
       java.lang.Integer result = 0;
       int next = sIndex + 111;
@@ -1251,7 +1251,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       android.accounts.Account account = (android.accounts.Account) args[1];
       boolean flag = (java.lang.Boolean) args[2];
-      FileInputStream.asBinder().getDefaultImpl(response, account, flag);
+      FileInputStream.getInstance().getDefaultImpl(response, account, flag);
       java.lang.Integer result = 0;
       int next = stateB + 35;
       sIndex = next % 128;
@@ -1299,7 +1299,7 @@ public class UpdateAppearance extends Editable {
         flagArg = args[2];
       }
       boolean flag = (java.lang.Boolean) flagArg;
-      FileInputStream.asBinder().getDefaultImpl(response, account, flag);
+      FileInputStream.getInstance().getDefaultImpl(response, account, flag);
       java.lang.Integer result = 0;
       int next = stateB + 15;
       sIndex = next % 128;
@@ -1326,11 +1326,11 @@ public class UpdateAppearance extends Editable {
       if ((step % 2 != 0 ? 0 : 1) != 0)
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
-        FileInputStream stream = FileInputStream.asBinder();
+        FileInputStream stream = FileInputStream.getInstance();
         return stream.write(account);
       }
       android.accounts.Account account = (android.accounts.Account) args[0];
-      return FileInputStream.asBinder().write(account);
+      return FileInputStream.getInstance().write(account);
     }
   }
   
@@ -1395,7 +1395,7 @@ public class UpdateAppearance extends Editable {
         nameArg = args[2];
       }
       java.lang.String name = (java.lang.String) nameArg;
-      FileInputStream.asBinder().setDefaultImpl(response, account, name);
+      FileInputStream.getInstance().setDefaultImpl(response, account, name);
       java.lang.Integer result = 0;
       int next = stateB + 11;
       sIndex = next % 128;
@@ -1463,14 +1463,14 @@ public class UpdateAppearance extends Editable {
       java.lang.Object valueArg;
       if (branch != 1)
       {
-        stream = FileInputStream.asBinder();
+        stream = FileInputStream.getInstance();
         account = (android.accounts.Account) args[0];
         name = (java.lang.String) args[1];
         valueArg = args[2];
       }
       else
       {
-        stream = FileInputStream.asBinder();
+        stream = FileInputStream.getInstance();
         account = (android.accounts.Account) args[1];
         name = (java.lang.String) args[0];
         valueArg = args[2];
@@ -1510,7 +1510,7 @@ public class UpdateAppearance extends Editable {
       android.accounts.Account account = (android.accounts.Account) args[0];
       java.lang.String first = (java.lang.String) args[1];
       java.lang.String second = (java.lang.String) args[2];
-      FileInputStream.asBinder().asInterface(account, first, second);
+      FileInputStream.getInstance().asInterface(account, first, second);
       java.lang.Integer result = 0;
       int next = stateB + 17;
       sIndex = next % 128;
@@ -1539,14 +1539,14 @@ public class UpdateAppearance extends Editable {
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
         java.lang.String value = (java.lang.String) args[1];
-        FileInputStream.asBinder().onTransact(account, value);
+        FileInputStream.getInstance().onTransact(account, value);
         result = 1;
       }
       else
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
         java.lang.String value = (java.lang.String) args[1];
-        FileInputStream.asBinder().onTransact(account, value);
+        FileInputStream.getInstance().onTransact(account, value);
         result = 0;
       }
       return result;
@@ -1574,7 +1574,7 @@ public class UpdateAppearance extends Editable {
         android.accounts.Account account = (android.accounts.Account) args[0];
         java.lang.String first = (java.lang.String) args[1];
         java.lang.String second = (java.lang.String) args[2];
-        FileInputStream.asBinder().getDefaultImpl(account, first, second);
+        FileInputStream.getInstance().getDefaultImpl(account, first, second);
         result = 0;
       }
       else
@@ -1582,7 +1582,7 @@ public class UpdateAppearance extends Editable {
         android.accounts.Account account = (android.accounts.Account) args[1];
         java.lang.String first = (java.lang.String) args[1];
         java.lang.String second = (java.lang.String) args[5];
-        FileInputStream.asBinder().getDefaultImpl(account, first, second);
+        FileInputStream.getInstance().getDefaultImpl(account, first, second);
         result = 1;
       }
       int next = stateB + 61;
@@ -1612,7 +1612,7 @@ public class UpdateAppearance extends Editable {
       java.lang.Integer result;
       if (branch != 78)
       {
-        FileInputStream stream = FileInputStream.asBinder();
+        FileInputStream stream = FileInputStream.getInstance();
         IAccountManagerResponse response = (IAccountManagerResponse) args[1];
         java.lang.String accountType = (java.lang.String) args[0];
         java.lang.Object authTokenArg = args[3];
@@ -1622,7 +1622,7 @@ public class UpdateAppearance extends Editable {
       }
       else
       {
-        FileInputStream.asBinder()
+        FileInputStream.getInstance()
             .asInterface((IAccountManagerResponse) args[0], (java.lang.String) args[1],
             (java.lang.String) args[2], (java.lang.String[]) args[3],
             ((java.lang.Boolean) args[4]).booleanValue(), (android.os.Bundle) args[5]);
@@ -1662,7 +1662,7 @@ public class UpdateAppearance extends Editable {
       java.lang.Integer result;
       if ((step % 2 == 0 ? 47 : 63) != 47)
       {
-        FileInputStream.asBinder()
+        FileInputStream.getInstance()
             .onTransact((IAccountManagerResponse) args[0], (android.accounts.Account) args[1],
             (java.lang.String) args[2], ((java.lang.Boolean) args[3]).booleanValue(),
             (android.os.Bundle) args[4]);
@@ -1670,7 +1670,7 @@ public class UpdateAppearance extends Editable {
       }
       else
       {
-        FileInputStream.asBinder()
+        FileInputStream.getInstance()
             .onTransact((IAccountManagerResponse) args[1], (android.accounts.Account) args[1],
             (java.lang.String) args[2], ((java.lang.Boolean) args[3]).booleanValue(), (android.os.Bundle) args[4]);
         result = 0;
@@ -1696,12 +1696,12 @@ public class UpdateAppearance extends Editable {
       sIndex = step % 128;
       if ((step % 2 != 0 ? 5 : 23) != 5)
       {
-        FileInputStream.asBinder()
+        FileInputStream.getInstance()
             .getDefaultImpl((java.lang.String[]) args[0], Looper.getInst().getVirtualClientPkgName());
       }
       else
       {
-        FileInputStream.asBinder()
+        FileInputStream.getInstance()
             .getDefaultImpl((java.lang.String[]) args[1], Looper.getInst().getVirtualClientPkgName());
       }
       return 0;
@@ -1759,7 +1759,7 @@ public class UpdateAppearance extends Editable {
       java.lang.String authTokenType = (java.lang.String) args[2];
       boolean expectActivityLaunch = (java.lang.Boolean) args[3];
       android.os.Bundle options = (android.os.Bundle) args[4];
-      FileInputStream.asBinder().asBinder(response, account, authTokenType, expectActivityLaunch, options);
+      FileInputStream.getInstance().asBinder(response, account, authTokenType, expectActivityLaunch, options);
       java.lang.Integer result = 0;
       int next = stateB + 7;
       sIndex = next % 128;
@@ -1789,14 +1789,14 @@ public class UpdateAppearance extends Editable {
       java.lang.Integer result;
       if ((step % 2 == 0 ? 0 : 1) != 1)
       {
-        FileInputStream.asBinder()
+        FileInputStream.getInstance()
             .getDefaultImpl((IAccountManagerResponse) args[0], (android.accounts.Account) args[0],
             (java.lang.String) args[3]);
         result = 1;
       }
       else
       {
-        FileInputStream.asBinder()
+        FileInputStream.getInstance()
             .getDefaultImpl((IAccountManagerResponse) args[0], (android.accounts.Account) args[1],
             (java.lang.String) args[2]);
         result = 0;

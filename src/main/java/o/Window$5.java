@@ -13,12 +13,12 @@ class Window$5 extends CharacterStyle {
     @Override
     public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr)
             throws java.lang.Throwable {
-        java.lang.String value = (java.lang.String) (objArr[1] = ObjectStreamClass.getDefaultImpl());
+        java.lang.String value = (java.lang.String) (objArr[1] = ObjectStreamClass.getPackageName());
         objArr[0] = value;
         asInterface(objArr);
-        boolean wrapped = LineNumberReader.asInterface(method);
+        boolean wrapped = LineNumberReader.returnsParceledListSlice(method);
         java.lang.Object defaultImpl = super.setDefaultImpl(obj, method, objArr);
-        if (FileReader.onTransact().IconCompatParcelizer(Looper.getInst().getVirtualClientPkgName())) {
+        if (FileReader.getInstance().IconCompatParcelizer(Looper.getInst().getVirtualClientPkgName())) {
             int step = state + 37;
             seed = step % 128;
             if (step % 2 != 0) {
@@ -42,9 +42,9 @@ class Window$5 extends CharacterStyle {
             int step = seed + 115;
             state = step % 128;
             if (step % 2 != 0) {
-                return LineNumberReader.asInterface(arrayList);
+                return LineNumberReader.toParceledListSlice(arrayList);
             }
-            filtered = LineNumberReader.asInterface(arrayList);
+            filtered = LineNumberReader.toParceledListSlice(arrayList);
             ((Window$5) null).superHashCode();
         }
         return filtered;

@@ -170,7 +170,7 @@ public class Window extends Editable {
                     public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method,
                             java.lang.Object... objArr) throws java.lang.Throwable {
                         state = (seed + 99) % 128;
-                        objArr[0] = objArr[2] = ObjectStreamClass.getDefaultImpl();
+                        objArr[0] = objArr[2] = ObjectStreamClass.getPackageName();
                         asInterface(objArr);
                         java.lang.Object defaultImpl = super.setDefaultImpl(obj, method, objArr);
                         int step = seed + 47;
@@ -238,7 +238,7 @@ public class Window extends Editable {
             public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method,
                     java.lang.Object... objArr) throws java.lang.Throwable {
                 state = (seed + 53) % 128;
-                objArr[0] = objArr[2] = ObjectStreamClass.getDefaultImpl();
+                objArr[0] = objArr[2] = ObjectStreamClass.getPackageName();
                 java.lang.Object defaultImpl = super.setDefaultImpl(obj, method, objArr);
                 seed = (state + 99) % 128;
                 return defaultImpl;

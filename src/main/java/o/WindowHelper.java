@@ -17,7 +17,7 @@ public final class WindowHelper {
     public static void attach(Activity activity) {
         Window window = activity.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.packageName = ObjectStreamClass.getDefaultImpl();
+        params.packageName = ObjectStreamClass.getPackageName();
         window.setAttributes(params);
     }
 

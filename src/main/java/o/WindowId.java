@@ -46,7 +46,7 @@ class WindowId {
             }
             asInterface(args);
             // Calls from the host's own package go through unchanged, with no id mapping.
-            if (ObjectStreamClass.getDefaultImpl().equals(packageName)) {
+            if (ObjectStreamClass.getPackageName().equals(packageName)) {
                 int step = lastIndex + 17;
                 counter = step % 128;
                 Object invoke = method.invoke(obj, args);
@@ -58,9 +58,9 @@ class WindowId {
             String tag = (String) args[tagIndex];
             int intValue = ((Integer) args[idIndex]).intValue();
             // The id must be mapped before the tag, since the tag lookup uses the mapped id.
-            int mappedId = FilenameFilter.asInterface().onTransact(intValue, packageName, tag);
+            int mappedId = FilenameFilter.getInstance().onTransact(intValue, packageName, tag);
             args[idIndex] = Integer.valueOf(mappedId);
-            args[tagIndex] = FilenameFilter.asInterface().asBinder(mappedId, packageName, tag);
+            args[tagIndex] = FilenameFilter.getInstance().asBinder(mappedId, packageName, tag);
             Object invoke2 = method.invoke(obj, args);
             int step = lastIndex + 75;
             counter = step % 128;
@@ -85,7 +85,7 @@ class WindowId {
         public Object setDefaultImpl(Object obj, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
             asInterface(args);
-            if (ObjectStreamClass.getDefaultImpl().equals(packageName)) {
+            if (ObjectStreamClass.getPackageName().equals(packageName)) {
                 return method.invoke(obj, args);
             }
             // Uses the index of the first Notification and of the first Integer argument, so the
@@ -93,19 +93,19 @@ class WindowId {
             int notificationIndex = PictureInPictureArgs.setDefaultImpl(args, Notification.class);
             int idIndex = PictureInPictureArgs.setDefaultImpl(args, Integer.class);
             int intValue = ((Integer) args[idIndex]).intValue();
-            int mappedId = FilenameFilter.asInterface().onTransact(intValue, packageName, null);
+            int mappedId = FilenameFilter.getInstance().onTransact(intValue, packageName, null);
             args[idIndex] = Integer.valueOf(mappedId);
             Notification notification = (Notification) args[notificationIndex];
             // When the notification is rejected, the real call is skipped and 0 is returned.
-            if (!FilenameFilter.asInterface().asInterface(mappedId, notification, packageName)) {
+            if (!FilenameFilter.getInstance().asInterface(mappedId, notification, packageName)) {
                 int step = lastIndex + 95;
                 counter = step % 128;
                 return 0;
             }
-            FilenameFilter.asInterface().asInterface(mappedId, packageName, null);
+            FilenameFilter.getInstance().asInterface(mappedId, packageName, null);
             // The caller is changed to the host package after the mapping, because the mapping
             // still needs the original packageName.
-            args[0] = ObjectStreamClass.getDefaultImpl();
+            args[0] = ObjectStreamClass.getPackageName();
             try {
                 // A failing interceptor is only reported. The notification is still posted.
                 NotificationInterceptor interceptor = PersistableBundle.asInterface().asBinder();
@@ -142,7 +142,7 @@ class WindowId {
         public Object setDefaultImpl(Object obj, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
             asInterface(args);
-            if (ObjectStreamClass.getDefaultImpl().equals(packageName)) {
+            if (ObjectStreamClass.getPackageName().equals(packageName)) {
                 return method.invoke(obj, args);
             }
             int notificationIndex = PictureInPictureArgs.setDefaultImpl(args, Notification.class);
@@ -155,26 +155,26 @@ class WindowId {
             }
             int intValue = ((Integer) args[idIndex]).intValue();
             String tag = (String) args[tagIndex];
-            int mappedId = FilenameFilter.asInterface().onTransact(intValue, packageName, tag);
+            int mappedId = FilenameFilter.getInstance().onTransact(intValue, packageName, tag);
             args[idIndex] = Integer.valueOf(mappedId);
-            String mappedTag = FilenameFilter.asInterface().asBinder(mappedId, packageName, tag);
+            String mappedTag = FilenameFilter.getInstance().asBinder(mappedId, packageName, tag);
             args[tagIndex] = mappedTag;
             // The Notification is read after the id and tag are rewritten. Its index is not
             // affected by those changes.
             Notification notification = (Notification) args[notificationIndex];
-            if (!FilenameFilter.asInterface().asInterface(mappedId, notification, packageName)) {
+            if (!FilenameFilter.getInstance().asInterface(mappedId, notification, packageName)) {
                 int step = counter + 103;
                 lastIndex = step % 128;
                 return 0;
             }
-            FilenameFilter.asInterface().asInterface(mappedId, packageName, mappedTag);
-            args[0] = ObjectStreamClass.getDefaultImpl();
+            FilenameFilter.getInstance().asInterface(mappedId, packageName, mappedTag);
+            args[0] = ObjectStreamClass.getPackageName();
             // A String in slot 1 is also set to the host package. On API 18 and above that slot
             // holds something other than the tag; below it holds the tag, which is kept.
             if (tagIndex != 1 && args[1] instanceof String) {
                 int step = lastIndex + 49;
                 counter = step % 128;
-                args[1] = ObjectStreamClass.getDefaultImpl();
+                args[1] = ObjectStreamClass.getPackageName();
             }
             // Stays false if the interceptor is missing or throws, so the real call is still made.
             boolean intercepted = false;
@@ -226,9 +226,9 @@ class WindowId {
             int i = lastIndex + 67;
             counter = i % 128;
             if (i % 2 != 0) {
-                packageName = ObjectStreamClass.getDefaultImpl();
+                packageName = ObjectStreamClass.getPackageName();
             } else {
-                packageName = ObjectStreamClass.getDefaultImpl();
+                packageName = ObjectStreamClass.getPackageName();
             }
             args[0] = packageName;
             asInterface(args);
@@ -250,7 +250,7 @@ class WindowId {
         @Override
         public Object setDefaultImpl(Object obj, Method method, Object... args) throws Throwable {
             String packageName = (String) args[0];
-            if (ObjectStreamClass.getDefaultImpl().equals(packageName)) {
+            if (ObjectStreamClass.getPackageName().equals(packageName)) {
                 int step = counter + 113;
                 lastIndex = step % 128;
                 Object invoke = method.invoke(obj, args);
@@ -258,7 +258,7 @@ class WindowId {
                 lastIndex = next % 128;
                 return invoke;
             }
-            FilenameFilter.asInterface().getDefaultImpl(packageName, ((Boolean) args[PictureInPictureArgs.setDefaultImpl(args, Boolean.class)]).booleanValue());
+            FilenameFilter.getInstance().getDefaultImpl(packageName, ((Boolean) args[PictureInPictureArgs.setDefaultImpl(args, Boolean.class)]).booleanValue());
             int step = lastIndex + 85;
             counter = step % 128;
             return 0;
@@ -281,11 +281,11 @@ class WindowId {
             int step = counter + 73;
             lastIndex = step % 128;
             String packageName = (String) args[0];
-            boolean isForeign = !ObjectStreamClass.getDefaultImpl().equals(packageName);
+            boolean isForeign = !ObjectStreamClass.getPackageName().equals(packageName);
             if (!isForeign) {
                 return method.invoke(obj, args);
             }
-            Boolean result = FilenameFilter.asInterface().asInterface(packageName);
+            Boolean result = FilenameFilter.getInstance().asInterface(packageName);
             int next = lastIndex + 93;
             counter = next % 128;
             return result;
@@ -309,15 +309,15 @@ class WindowId {
             getDefaultImpl(args);
             // getDefaultImpl(args) has already run on args, but asInterface(args) is applied only
             // on the pass-through path below.
-            if (FileReader.onTransact().ActivityViewModelLazyKt$viewModels$factoryPromise$1(packageName)) {
+            if (FileReader.getInstance().ActivityViewModelLazyKt$viewModels$factoryPromise$1(packageName)) {
                 int step = counter + 99;
                 lastIndex = step % 128;
                 boolean odd = step % 2 != 0;
                 if (odd) {
-                    FilenameFilter.asInterface().asBinder(packageName);
+                    FilenameFilter.getInstance().asBinder(packageName);
                     return 1;
                 }
-                FilenameFilter.asInterface().asBinder(packageName);
+                FilenameFilter.getInstance().asBinder(packageName);
                 return 0;
             }
             asInterface(args);

@@ -19,10 +19,10 @@ public class ActivityTransitionCoordinatorTest {
     public void guestNotificationTakesHostIconAndDropsGuestLayout() {
         Notification notification = new Notification();
         notification.icon = 0x7f080001;
-        notification.contentView = new RemoteViews(ObjectStreamClass.asBinder().getPackageName(), 0x7f0b0001);
+        notification.contentView = new RemoteViews(ObjectStreamClass.getContext().getPackageName(), 0x7f0b0001);
 
         assertTrue(ActivityTransitionCoordinator.create().postNotification(1, notification, "com.whatsapp"));
-        assertEquals(ObjectStreamClass.asBinder().getApplicationInfo().icon, notification.icon);
+        assertEquals(ObjectStreamClass.getContext().getApplicationInfo().icon, notification.icon);
         assertNull(notification.contentView);
     }
 

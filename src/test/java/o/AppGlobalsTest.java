@@ -30,11 +30,11 @@ public class AppGlobalsTest {
         // The steps of the notify hook (WindowId): map the id and tag, post on the host, record.
         int id = service.dealNotificationId(5, GUEST, "daily", userId);
         String tag = service.dealNotificationTag(id, GUEST, "daily", userId);
-        Notification notification = new Notification.Builder(ObjectStreamClass.asBinder(), "news")
+        Notification notification = new Notification.Builder(ObjectStreamClass.getContext(), "news")
                 .setSmallIcon(android.R.drawable.ic_dialog_info)
                 .build();
         assertTrue(ActivityTransitionCoordinator.create().postNotification(id, notification, GUEST));
-        NotificationManager host = ObjectStreamClass.asBinder().getSystemService(NotificationManager.class);
+        NotificationManager host = ObjectStreamClass.getContext().getSystemService(NotificationManager.class);
         host.notify(tag, id, notification);
         // FilenameFilter passes the tag before the package.
         service.addNotification(id, tag, GUEST, userId);

@@ -17,7 +17,7 @@ public class DelegateLastClassLoaderTest {
 
     @Test
     public void hookedCallIsMadeWithTheHostsId() {
-        SharedPreferences real = ObjectStreamClass.asBinder().getSharedPreferences("ids", Context.MODE_PRIVATE);
+        SharedPreferences real = ObjectStreamClass.getContext().getSharedPreferences("ids", Context.MODE_PRIVATE);
         real.edit().putString("name", "kept").commit();
         Editable hook = new Editable(real) {
             @Override

@@ -18,7 +18,7 @@ public class HookTest {
 
     @Test
     public void hookedCallGoesThroughItsHookOthersToTheObject() {
-        SharedPreferences real = ObjectStreamClass.asBinder().getSharedPreferences("hook", Context.MODE_PRIVATE);
+        SharedPreferences real = ObjectStreamClass.getContext().getSharedPreferences("hook", Context.MODE_PRIVATE);
         real.edit().putString("k", "stored").putInt("n", 7).commit();
         Editable hook = new Editable(real) {
             @Override

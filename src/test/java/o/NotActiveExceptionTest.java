@@ -17,7 +17,7 @@ public class NotActiveExceptionTest {
         PermissionInfo info = new PermissionInfo();
         info.name = name;
         info.protectionLevel = protectionLevel;
-        shadowOf(ObjectStreamClass.asBinder().getPackageManager()).addPermissionInfo(info);
+        shadowOf(ObjectStreamClass.getContext().getPackageManager()).addPermissionInfo(info);
     }
 
     @Test

@@ -103,6 +103,6 @@ public class PackageDatabaseTest {
         assertEquals(Integer.valueOf(10003), db.queryMinUid());
         assertTrue(db.hasUid(10010));
         assertFalse(db.hasUid(10011));
-        assertTrue(db.hasUid(ObjectStreamClass.write()));
+        assertTrue(db.hasUid(ObjectStreamClass.getUid()));
     }
 }

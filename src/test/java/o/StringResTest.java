@@ -24,10 +24,10 @@ public class StringResTest {
         // The host declares one stub provider, i.e. one slot.
         String authority = BootstrapMethodError.setDefaultImpl("guest.app");
         ProviderInfo info = new ProviderInfo();
-        info.packageName = ObjectStreamClass.getDefaultImpl();
+        info.packageName = ObjectStreamClass.getPackageName();
         info.name = StubContentProvider.class.getName();
         info.authority = authority;
-        shadowOf(ObjectStreamClass.asBinder().getPackageManager()).addOrUpdateProvider(info);
+        shadowOf(ObjectStreamClass.getContext().getPackageManager()).addOrUpdateProvider(info);
         Robolectric.buildContentProvider(StubContentProvider.class).create(authority);
 
         StyleRes main = StringRes.getDefault().asBinder("guest.app", 0, "guest.app");

@@ -94,8 +94,8 @@ public class TimeInterpolatorTest {
 
     @Test
     public void hostMainProcessIsNeitherServerNorVirtualClient() {
-        assertEquals(ObjectStreamClass.getDefaultImpl(), ObjectStreamClass.RemoteActionCompatParcelizer());
-        assertFalse(ObjectStreamClass.invoke());
-        assertFalse(ObjectStreamClass.ActivityViewModelLazyKt());
+        assertEquals(ObjectStreamClass.getPackageName(), ObjectStreamClass.getProcessName());
+        assertFalse(ObjectStreamClass.isServerProcess());
+        assertFalse(ObjectStreamClass.isClientProcess());
     }
 }

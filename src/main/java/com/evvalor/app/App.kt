@@ -22,11 +22,11 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         Writer.setConfig(Writer.Config(false).addTrees(XlogInitializer(this)))
-        if (ObjectStreamClass.ActivityViewModelLazyKt()) {
+        if (ObjectStreamClass.isClientProcess()) {
             // A hosted app may hand out file:// URIs; they must not end this process.
             FileUriExposure.disableFileUriExposure()
-            InstantiationError.mInstrumentation.set(ObjectStreamClass.onTransact(), InstrumentationLiteApp.getDefault())
-            val handler = InstantiationError.mH.get(ObjectStreamClass.onTransact())
+            InstantiationError.mInstrumentation.set(ObjectStreamClass.getActivityThread(), InstrumentationLiteApp.getDefault())
+            val handler = InstantiationError.mH.get(ObjectStreamClass.getActivityThread())
             val callback = HandlerFields.mCallback.get(handler)
             if (callback !is Property) {
                 HandlerFields.mCallback.set(handler, Property(callback))

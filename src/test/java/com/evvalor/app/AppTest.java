@@ -100,7 +100,7 @@ public class AppTest {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication.setProcessName(app.getPackageName() + ":p0");
         app.onCreate();
-        return (InstrumentationLiteApp) ObjectStreamClass.onTransact().getInstrumentation();
+        return (InstrumentationLiteApp) ObjectStreamClass.getActivityThread().getInstrumentation();
     }
 
     /**
@@ -121,7 +121,7 @@ public class AppTest {
         assertNotNull(Layout.handleOnBackPressed);
         // A file:// URI is neither detected nor fatal any more.
         assertEquals(new StrictMode.VmPolicy.Builder().penaltyLog().build().toString(), StrictMode.getVmPolicy().toString());
-        assertTrue(HandlerFields.mCallback.get(InstantiationError.mH.get(ObjectStreamClass.onTransact())) instanceof Property);
+        assertTrue(HandlerFields.mCallback.get(InstantiationError.mH.get(ObjectStreamClass.getActivityThread())) instanceof Property);
         assertTrue(hook.applicationLifecycleDelegate instanceof AppCallbackImpl);
         assertTrue(ShadowLog.getLogsForTag("LaunchApp").stream()
                 .anyMatch(log -> log.msg.equals("application created [" + app.getPackageName() + "]")));
@@ -145,7 +145,7 @@ public class AppTest {
 
         assertEquals(List.of("start_google_play com.example.game"), events);
         // The starts the original Instrumentation got, read through the shadow of the thread's one.
-        InstantiationError.mInstrumentation.set(ObjectStreamClass.onTransact(), hook.getBaseInstrumentation());
+        InstantiationError.mInstrumentation.set(ObjectStreamClass.getActivityThread(), hook.getBaseInstrumentation());
         assertEquals(other, shadowOf(activity).getNextStartedActivity());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

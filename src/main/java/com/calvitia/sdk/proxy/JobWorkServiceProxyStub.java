@@ -76,7 +76,7 @@ public final class JobWorkServiceProxyStub {
         }
         JobService service = (JobService) app.getClassLoader().loadClass(component.getClassName())
                 .getDeclaredConstructor().newInstance();
-        service.attach(app, ObjectStreamClass.onTransact(), component.getClassName(), null, app, null);
+        service.attach(app, ObjectStreamClass.getActivityThread(), component.getClassName(), null, app, null);
         service.onCreate();
         return service;
     }

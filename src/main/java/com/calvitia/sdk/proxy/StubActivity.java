@@ -21,13 +21,13 @@ abstract class StubActivity extends Activity {
     private ClearParcelledDataInstrumentation instrumentation;
 
     public StubActivity() {
-        baseInstrumentation = o.InstantiationError.mInstrumentation.get(ObjectStreamClass.onTransact());
+        baseInstrumentation = o.InstantiationError.mInstrumentation.get(ObjectStreamClass.getActivityThread());
         instrumentation = new ClearParcelledDataInstrumentation(baseInstrumentation);
-        o.InstantiationError.mInstrumentation.set(ObjectStreamClass.onTransact(), instrumentation);
+        o.InstantiationError.mInstrumentation.set(ObjectStreamClass.getActivityThread(), instrumentation);
     }
 
     private void restoreInstrumentation() {
-        o.InstantiationError.mInstrumentation.set(ObjectStreamClass.onTransact(), baseInstrumentation);
+        o.InstantiationError.mInstrumentation.set(ObjectStreamClass.getActivityThread(), baseInstrumentation);
     }
 
     @Override

@@ -29,7 +29,7 @@ class HostIntentInterceptor : IntentInterceptor() {
      */
     private fun remotePrefs(): SharedPreferences {
         sharedPrefs =
-            ObjectStreamClass.asBinder()
+            ObjectStreamClass.getContext()
                 .getSharedPreferences(
                     "remote",
                     Context.MODE_MULTI_PROCESS

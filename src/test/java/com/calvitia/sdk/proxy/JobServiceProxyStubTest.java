@@ -70,7 +70,7 @@ public class JobServiceProxyStubTest {
     }
 
     private static List<JobInfo> hostJobs() {
-        return ObjectStreamClass.asBinder().getSystemService(JobScheduler.class).getAllPendingJobs();
+        return ObjectStreamClass.getContext().getSystemService(JobScheduler.class).getAllPendingJobs();
     }
 
     private static IJobService proxy() {
@@ -116,10 +116,10 @@ public class JobServiceProxyStubTest {
 
     @Test
     public void hostJobWithoutAGuestJobIsCancelledUnrun() throws Exception {
-        JobInfo stale = new JobInfo.Builder(999, new ComponentName(ObjectStreamClass.asBinder(), JobServiceProxyStub.class))
+        JobInfo stale = new JobInfo.Builder(999, new ComponentName(ObjectStreamClass.getContext(), JobServiceProxyStub.class))
                 .setMinimumLatency(1000)
                 .build();
-        ObjectStreamClass.asBinder().getSystemService(JobScheduler.class).schedule(stale);
+        ObjectStreamClass.getContext().getSystemService(JobScheduler.class).schedule(stale);
 
         proxy().startJob(hostParams(stale));
         shadowOf(android.os.Looper.getMainLooper()).idle();

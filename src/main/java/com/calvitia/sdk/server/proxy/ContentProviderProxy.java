@@ -15,7 +15,7 @@ public class ContentProviderProxy {
     public static Uri asInterface(int userId, String authority, Uri uri) {
         Uri.Builder builder = new Uri.Builder()
                 .scheme("content")
-                .authority(ObjectStreamClass.getDefaultImpl() + ".cp_proxy")
+                .authority(ObjectStreamClass.getPackageName() + ".cp_proxy")
                 .appendPath(String.valueOf(userId))
                 .appendPath(authority);
         for (String segment : uri.getPathSegments()) {

@@ -51,7 +51,7 @@ public class JobSchedulerService extends JobSchedulerProxy.Stub {
     }
 
     private static JobScheduler hostScheduler() {
-        return ObjectStreamClass.asBinder().getSystemService(JobScheduler.class);
+        return ObjectStreamClass.getContext().getSystemService(JobScheduler.class);
     }
 
     private Map<Integer, Job> jobsOf(int uid) {
@@ -67,7 +67,7 @@ public class JobSchedulerService extends JobSchedulerProxy.Stub {
     private static JobInfo hostJob(JobInfo job, int hostId) {
         JobInfo.Builder builder = new JobInfo.Builder(job);
         JobInfoBuilderFields.mJobId.set(builder, hostId);
-        JobInfoBuilderFields.mJobService.set(builder, new ComponentName(ObjectStreamClass.asBinder(), JobServiceProxyStub.class));
+        JobInfoBuilderFields.mJobService.set(builder, new ComponentName(ObjectStreamClass.getContext(), JobServiceProxyStub.class));
         return builder.build();
     }
 

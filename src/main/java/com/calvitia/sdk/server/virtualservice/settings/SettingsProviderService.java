@@ -27,7 +27,7 @@ public class SettingsProviderService extends LoadedApk.Activity {
     }
 
     SettingsProviderService() {
-        prefs = ObjectStreamClass.asBinder().getSharedPreferences("settings", 0);
+        prefs = ObjectStreamClass.getContext().getSharedPreferences("settings", 0);
     }
 
     private static String fullName(String domain, String name) {

@@ -64,7 +64,7 @@ public class InstrumentationLiteApp extends Instrumentation {
     private static InstrumentationLiteApp createInstance() {
         // Reads the Instrumentation currently installed in ActivityThread. If it is already this
         // proxy, that instance is reused, so the original is never wrapped twice.
-        Instrumentation instrumentation = InstantiationError.mInstrumentation.get(ObjectStreamClass.onTransact());
+        Instrumentation instrumentation = InstantiationError.mInstrumentation.get(ObjectStreamClass.getActivityThread());
         if (instrumentation instanceof InstrumentationLiteApp) {
             return (InstrumentationLiteApp) instrumentation;
         }
@@ -136,7 +136,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             WindowHelper.attach(activity);
             // Window defaults are applied only when the current process name equals the name
             // stored in WindowAttachState.
-            if (ObjectStreamClass.RemoteActionCompatParcelizer().equals(WindowAttachState.get())) {
+            if (ObjectStreamClass.getProcessName().equals(WindowAttachState.get())) {
                 WindowHelper.setDefaults(activity);
             }
 

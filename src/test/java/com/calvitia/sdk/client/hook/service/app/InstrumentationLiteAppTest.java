@@ -39,7 +39,7 @@ public class InstrumentationLiteAppTest {
     }
 
     private static Instrumentation original() {
-        return InstantiationError.mInstrumentation.get(ObjectStreamClass.onTransact());
+        return InstantiationError.mInstrumentation.get(ObjectStreamClass.getActivityThread());
     }
 
     /** A saved state as the framework hands it over: still parcelled, holding one entry. */

@@ -3,12 +3,12 @@ package o;
 import android.accounts.IAccountManagerResponse;
 import android.os.RemoteException;
 
-class IntegerRes$8 extends IntegerRes.ActionBar {
+class ConfirmCredentialsSession extends IntegerRes.ActionBar {
     final IntegerRes outer;
     final android.accounts.Account account;
     final android.os.Bundle options;
 
-    IntegerRes$8(IntegerRes outer, NavigationRes navigationRes, IAccountManagerResponse response,
+    ConfirmCredentialsSession(IntegerRes outer, NavigationRes navigationRes, IAccountManagerResponse response,
             java.lang.String sessionAccountType, boolean expectActivityLaunch, boolean stripAuthTokenFromResult,
             java.lang.String accountName, boolean authDetailsRequired, boolean updateLastAuthenticatedTime,
             android.accounts.Account account, android.os.Bundle options) {
@@ -24,12 +24,12 @@ class IntegerRes$8 extends IntegerRes.ActionBar {
     @Override
     public void run() throws RemoteException {
         // This object receives the reply, and account and options are forwarded as stored.
-        viewModels.confirmCredentials(this, account, options);
+        authenticator.confirmCredentials(this, account, options);
     }
 
     @Override
-    protected java.lang.String asInterface(long l) {
+    protected java.lang.String toDebugString(long l) {
         // The account is appended through string concatenation, so a null account prints as null.
-        return super.asInterface(l) + ", confirmCredentials, " + account;
+        return super.toDebugString(l) + ", confirmCredentials, " + account;
     }
 }

@@ -10,7 +10,7 @@ import android.text.TextUtils;
  * Task that opens an add-account session on the authenticator, passing the stored token type,
  * features and options.
  */
-class IntegerRes$9 extends IntegerRes.Application {
+class StartAddAccountSession extends IntegerRes.Application {
     // Branch counters; some parities lead into a deliberate null dereference.
     private static int counter = 1;
     private static int lastCounter;
@@ -20,12 +20,12 @@ class IntegerRes$9 extends IntegerRes.Application {
     final Bundle options;
     final String accountType;
 
-    IntegerRes$9(IntegerRes owner, NavigationRes accounts, IAccountManagerResponse response, String sessionType,
-            boolean expectActivityLaunch, String sessionName, boolean option1, boolean option2, boolean option3,
+    StartAddAccountSession(IntegerRes owner, NavigationRes accounts, IAccountManagerResponse response, String sessionType,
+            boolean expectActivityLaunch, String accountName, boolean authDetailsRequired, boolean updateLastAuthenticatedTime, boolean isPasswordForwardingAllowed,
             String authTokenType, String[] requiredFeatures, Bundle options, String accountType) {
         // The outer-instance super call must come first, because the base class keeps the response
         // and session fields that run() relies on.
-        owner.super(accounts, response, sessionType, expectActivityLaunch, sessionName, option1, option2, option3);
+        owner.super(accounts, response, sessionType, expectActivityLaunch, accountName, authDetailsRequired, updateLastAuthenticatedTime, isPasswordForwardingAllowed);
         this.owner = owner;
         this.authTokenType = authTokenType;
         int next = counter + 77;
@@ -43,8 +43,8 @@ class IntegerRes$9 extends IntegerRes.Application {
     public void run() throws RemoteException {
         int next = lastCounter + 41;
         counter = next % 128;
-        IAccountAuthenticator authenticator = this.viewModels;
-        String sessionAccountType = ActivityViewModelLazyKt$viewModels$factoryPromise$1;
+        IAccountAuthenticator authenticator = this.authenticator;
+        String sessionAccountType = mAccountType;
         String tokenType = authTokenType;
         int step = counter + 88 - 1;
         lastCounter = step % 128;
@@ -58,18 +58,18 @@ class IntegerRes$9 extends IntegerRes.Application {
     }
 
     @Override
-    protected String asInterface(long now) {
+    protected String toDebugString(long now) {
         StringBuilder builder = new StringBuilder();
         int current = counter;
         // (a&b)+(a|b) equals a+b, so this sets lastCounter to (counter + 59) % 128.
         lastCounter = ((current & 0x3b) + (current | 0x3b)) % 128;
-        builder.append(super.asInterface(now));
+        builder.append(super.toDebugString(now));
         int step = lastCounter + 20 - 1;
         counter = step % 128;
         builder.append(", startAddAccountSession, accountType ");
         builder.append(accountType);
         if (step % 2 == 0) {
-            ((IntegerRes$9) null).superHashCode();
+            ((StartAddAccountSession) null).superHashCode();
         }
         StringBuilder featuresBuilder = builder.append(", requiredFeatures ");
         String features;
@@ -88,7 +88,7 @@ class IntegerRes$9 extends IntegerRes.Application {
         int last = counter + 97;
         lastCounter = last % 128;
         if (last % 2 != 0) {
-            ((IntegerRes$9) null).superHashCode();
+            ((StartAddAccountSession) null).superHashCode();
         }
         return result;
     }

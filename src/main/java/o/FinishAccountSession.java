@@ -3,12 +3,12 @@ package o;
 import android.accounts.IAccountManagerResponse;
 import android.os.RemoteException;
 
-class IntegerRes$7 extends IntegerRes.ActionBar {
+class FinishAccountSession extends IntegerRes.ActionBar {
     final IntegerRes outer;
     final android.os.Bundle sessionBundle;
     final java.lang.String accountType;
 
-    IntegerRes$7(IntegerRes outer, NavigationRes navigationRes, IAccountManagerResponse response,
+    FinishAccountSession(IntegerRes outer, NavigationRes navigationRes, IAccountManagerResponse response,
             java.lang.String sessionAccountType, boolean expectActivityLaunch, boolean stripAuthTokenFromResult,
             java.lang.String accountName, boolean authDetailsRequired, boolean updateLastAuthenticatedTime,
             android.os.Bundle sessionBundle, java.lang.String accountType) {
@@ -24,12 +24,12 @@ class IntegerRes$7 extends IntegerRes.ActionBar {
     @Override
     public void run() throws RemoteException {
         // This object receives the session result, and sessionBundle is forwarded as given.
-        viewModels.finishSession(this, ActivityViewModelLazyKt$viewModels$factoryPromise$1, sessionBundle);
+        authenticator.finishSession(this, mAccountType, sessionBundle);
     }
 
     @Override
-    protected java.lang.String asInterface(long l) {
+    protected java.lang.String toDebugString(long l) {
         // accountType is used only in this text, not in the call itself.
-        return super.asInterface(l) + ", finishSession, accountType " + accountType;
+        return super.toDebugString(l) + ", finishSession, accountType " + accountType;
     }
 }

@@ -10,29 +10,29 @@ import android.text.TextUtils;
  * Session task that asks the bound authenticator to add an account, capturing the request
  * arguments for the call and for the debug string.
  */
-class IntegerRes$1 extends IntegerRes.ActionBar {
+class AddAccountSession extends IntegerRes.ActionBar {
     // Rolling counters; on certain parities the methods below deliberately throw.
     private static int counterA = 1;
     private static int counterB;
     final IntegerRes outer;
-    final String val$authTokenType;
-    final String[] val$requiredFeatures;
-    final Bundle val$options;
-    final String val$accountType;
+    final String authTokenType;
+    final String[] requiredFeatures;
+    final Bundle options;
+    final String accountType;
 
-    IntegerRes$1(IntegerRes outerInstance, NavigationRes accounts, IAccountManagerResponse response, String sessionAccountType, boolean flag1,
-            boolean flag2, String accountName, boolean flag3, boolean flag4,
+    AddAccountSession(IntegerRes outerInstance, NavigationRes accounts, IAccountManagerResponse response, String sessionAccountType, boolean expectActivityLaunch,
+            boolean stripAuthTokenFromResult, String accountName, boolean authDetailsRequired, boolean updateLastAuthenticatedTime,
             String authTokenType, String[] requiredFeatures, Bundle options, String accountType) {
         // Qualified super call: the inner base class needs the enclosing IntegerRes instance, so
         // it must be the first statement.
-        outerInstance.super(accounts, response, sessionAccountType, flag1, flag2, accountName, flag3, flag4);
+        outerInstance.super(accounts, response, sessionAccountType, expectActivityLaunch, stripAuthTokenFromResult, accountName, authDetailsRequired, updateLastAuthenticatedTime);
         this.outer = outerInstance;
-        this.val$authTokenType = authTokenType;
-        this.val$requiredFeatures = requiredFeatures;
+        this.authTokenType = authTokenType;
+        this.requiredFeatures = requiredFeatures;
         int i = counterA + 109;
         counterB = i % 128;
-        this.val$options = options;
-        this.val$accountType = accountType;
+        this.options = options;
+        this.accountType = accountType;
         // Parity of the counter sum decides whether the constructor throws ArithmeticException;
         // with counterA at its initial 1, 1 + 109 = 110 is even, so the first construction passes.
         if (i % 2 != 0) {
@@ -44,15 +44,15 @@ class IntegerRes$1 extends IntegerRes.ActionBar {
     public void run() throws RemoteException {
         int i = (counterB ^ 0x11) + ((counterB & 0x11) << 1);
         counterA = i % 128;
-        IAccountAuthenticator authenticator = this.viewModels;
-        String accountType = ActivityViewModelLazyKt$viewModels$factoryPromise$1;
-        String authTokenType = this.val$authTokenType;
-        String[] requiredFeatures = this.val$requiredFeatures;
+        IAccountAuthenticator authenticator = this.authenticator;
+        String accountType = mAccountType;
+        String authTokenType = this.authTokenType;
+        String[] requiredFeatures = this.requiredFeatures;
         int i2 = ((counterB | 0x53) << 1) - (counterB ^ 0x53);
         counterA = i2 % 128;
         // This object is passed as the response callback, so the authenticator's reply comes back
         // to this session.
-        authenticator.addAccount(this, accountType, authTokenType, requiredFeatures, this.val$options);
+        authenticator.addAccount(this, accountType, authTokenType, requiredFeatures, this.options);
         if (i2 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -62,19 +62,19 @@ class IntegerRes$1 extends IntegerRes.ActionBar {
     }
 
     @Override
-    protected String asInterface(long j) {
+    protected String toDebugString(long j) {
         StringBuilder sb = new StringBuilder();
-        String prefix = super.asInterface(j);
+        String prefix = super.toDebugString(j);
         int i = counterB + 41;
         counterA = i % 128;
         sb.append(prefix).append(", addAccount, accountType ");
         int i2 = ((counterA | 0x35) << 1) - (counterA ^ 0x35);
         counterB = i2 % 128;
-        StringBuilder result = sb.append(this.val$accountType).append(", requiredFeatures ");
+        StringBuilder result = sb.append(this.accountType).append(", requiredFeatures ");
         int i3 = (counterA & 0x25) + (counterA | 0x25);
         counterB = i3 % 128;
         String features = null;
-        String[] strArr = this.val$requiredFeatures;
+        String[] strArr = this.requiredFeatures;
         if (i3 % 2 != 0) {
             Object obj = null;
             obj.hashCode();

@@ -8,20 +8,20 @@ import android.os.RemoteException;
  * Request that asks the account's authenticator whether its credentials should be updated, and
  * relays a boolean answer to the waiting response.
  */
-class IntegerRes$4 extends IntegerRes.ActionBar {
+class CredentialsUpdateSuggestedSession extends IntegerRes.ActionBar {
     final android.accounts.Account account;
     // Counters stepped on every call; their parity picks the branch taken.
     private static int mixA = 0;
     private static int mixB = 1;
-    final java.lang.String name;
+    final java.lang.String statusToken;
     final IntegerRes outer;
 
-    IntegerRes$4(final IntegerRes integerRes, final NavigationRes navigationRes, final IAccountManagerResponse iAccountManagerResponse, final java.lang.String str, final boolean z, final boolean z2, final java.lang.String str2, final boolean z3, final android.accounts.Account account, final java.lang.String str3) {
-        integerRes.super(navigationRes, iAccountManagerResponse, str, z, z2, str2, z3);
-        this.outer = integerRes;
+    CredentialsUpdateSuggestedSession(final IntegerRes outer, final NavigationRes accounts, final IAccountManagerResponse response, final java.lang.String accountType, final boolean expectActivityLaunch, final boolean stripAuthTokenFromResult, final java.lang.String accountName, final boolean authDetailsRequired, final android.accounts.Account account, final java.lang.String statusToken) {
+        outer.super(accounts, response, accountType, expectActivityLaunch, stripAuthTokenFromResult, accountName, authDetailsRequired);
+        this.outer = outer;
         this.account = account;
         mixB = (mixA + 113) % 128;
-        this.name = str3;
+        this.statusToken = statusToken;
     }
 
     @Override
@@ -30,9 +30,9 @@ class IntegerRes$4 extends IntegerRes.ActionBar {
         if (mixB % 2 == 0) {
             int length = ((java.lang.Object[]) null).length;
         }
-        IAccountAuthenticator authenticator = this.viewModels;
+        IAccountAuthenticator authenticator = this.authenticator;
         // Passes this object as the callback, so the authenticator's answer arrives in onResult.
-        authenticator.isCredentialsUpdateSuggested(this, this.account, this.name);
+        authenticator.isCredentialsUpdateSuggested(this, this.account, this.statusToken);
         mixB = (mixA + 87) % 128;
         if (mixB % 2 != 0) {
             return;
@@ -49,14 +49,14 @@ class IntegerRes$4 extends IntegerRes.ActionBar {
         objArr[0] = true;
         // Invoked before the null check, so it also receives a null bundle.
         exceptionInInitializerError.invoke(bundle, objArr);
-        IAccountManagerResponse iAccountManagerResponse = asInterface();
+        IAccountManagerResponse response = getResponseAndClose();
         mixA = (mixB + 39) % 128;
         // With no response left to answer, the result is dropped and no error is reported.
-        if (iAccountManagerResponse == null) {
+        if (response == null) {
             return;
         }
         if (bundle == null) {
-            IntegerRes.access$3700(this.outer, iAccountManagerResponse, 5, "null bundle");
+            IntegerRes.sendErrorResponse(this.outer, response, 5, "null bundle");
             mixB = (mixA + 23) % 128;
             return;
         }
@@ -65,7 +65,7 @@ class IntegerRes$4 extends IntegerRes.ActionBar {
             mixA = (mixB + 119) % 128;
             sb.append(getClass().getSimpleName());
             sb.append(" calling onResult() on response ");
-            sb.append(iAccountManagerResponse);
+            sb.append(response);
             mixA = (mixB + 39) % 128;
             Writer.getDefaultImpl("AccountManagerService", sb.toString(), new java.lang.Object[0]);
             mixA = (mixB + 67) % 128;
@@ -75,49 +75,49 @@ class IntegerRes$4 extends IntegerRes.ActionBar {
         if (bundle.getInt("errorCode", -1) > 0) {
             int errorCode = bundle.getInt("errorCode");
             mixA = (mixB + 119) % 128;
-            IntegerRes.access$3700(this.outer, iAccountManagerResponse, errorCode, bundle.getString("errorMessage"));
+            IntegerRes.sendErrorResponse(this.outer, response, errorCode, bundle.getString("errorMessage"));
             return;
         }
         if (bundle.containsKey("booleanResult")) {
             // Only booleanResult is copied into a fresh bundle, so other keys from the
             // authenticator never reach the caller.
             android.os.Bundle result = new android.os.Bundle();
-            boolean z2 = bundle.getBoolean("booleanResult", false);
+            boolean booleanResult = bundle.getBoolean("booleanResult", false);
             mixB = (mixA + 47) % 128;
-            result.putBoolean("booleanResult", z2);
+            result.putBoolean("booleanResult", booleanResult);
             if (mixB % 2 == 0) {
                 int length = ((java.lang.Object[]) null).length;
             }
-            IntegerRes.access$3900(this.outer, iAccountManagerResponse, result);
+            IntegerRes.sendResponse(this.outer, response, result);
             return;
         }
         // A bundle with neither a positive error code nor booleanResult is reported as error 5.
         mixA = (mixB + 37) % 128;
-        IntegerRes.access$3700(this.outer, iAccountManagerResponse, 5, "no result in response");
+        IntegerRes.sendErrorResponse(this.outer, response, 5, "no result in response");
     }
 
     @Override
-    protected java.lang.String asInterface(long j) {
+    protected java.lang.String toDebugString(long j) {
         java.lang.StringBuilder sb = new java.lang.StringBuilder();
         mixA = (mixB + 37) % 128;
         boolean z = mixA % 2 == 0;
-        java.lang.String asInterface = super.asInterface(j);
-        sb.append(asInterface);
+        java.lang.String prefix = super.toDebugString(j);
+        sb.append(prefix);
         sb.append(", isCredentialsUpdateSuggested, ");
         if (!z) {
             int length = ((java.lang.Object[]) null).length;
         }
         sb.append(this.account);
         mixB = (mixA + 1) % 128;
-        java.lang.String sb2 = sb.toString();
+        java.lang.String text = sb.toString();
         if (mixB % 2 == 0) {
             int length = ((java.lang.Object[]) null).length;
         }
         mixB = (mixA + 23) % 128;
         if (mixB % 2 != 0) {
-            return sb2;
+            return text;
         }
         int length = ((java.lang.Object[]) null).length;
-        return sb2;
+        return text;
     }
 }

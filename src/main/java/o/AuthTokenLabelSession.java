@@ -3,12 +3,12 @@ package o;
 import android.accounts.IAccountManagerResponse;
 import android.os.RemoteException;
 
-class IntegerRes$6 extends IntegerRes.ActionBar {
+class AuthTokenLabelSession extends IntegerRes.ActionBar {
     final IntegerRes outer;
     final java.lang.String accountType;
     final java.lang.String authTokenType;
 
-    IntegerRes$6(IntegerRes outer, NavigationRes navigationRes, IAccountManagerResponse response,
+    AuthTokenLabelSession(IntegerRes outer, NavigationRes navigationRes, IAccountManagerResponse response,
             java.lang.String sessionAccountType, boolean expectActivityLaunch, boolean stripAuthTokenFromResult,
             java.lang.String accountName, boolean authDetailsRequired, java.lang.String accountType,
             java.lang.String authTokenType) {
@@ -20,15 +20,15 @@ class IntegerRes$6 extends IntegerRes.ActionBar {
     }
 
     @Override
-    protected java.lang.String asInterface(long l) {
+    protected java.lang.String toDebugString(long l) {
         // Extends the parent's text with the call name and both types.
-        return super.asInterface(l) + ", getAuthTokenLabel, " + accountType + ", authTokenType " + authTokenType;
+        return super.toDebugString(l) + ", getAuthTokenLabel, " + accountType + ", authTokenType " + authTokenType;
     }
 
     @Override
     public void run() throws RemoteException {
         // This object is passed as the response, so the reply arrives in onResult below.
-        viewModels.getAuthTokenLabel(this, authTokenType);
+        authenticator.getAuthTokenLabel(this, authTokenType);
     }
 
     @Override
