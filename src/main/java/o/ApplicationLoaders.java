@@ -131,7 +131,7 @@ final class ApplicationLoaders extends ContextImpl {
     if (!packageSettingEx.onTransact(activity.info, this.flags, userId)) {
       return null;
     } 
-    ActivityInfo activityInfo = EnterTransitionCoordinator.setDefaultImpl(activity, this.flags, packageSettingEx
+    ActivityInfo activityInfo = EnterTransitionCoordinator.generateActivityInfo(activity, this.flags, packageSettingEx
         .setDefaultImpl(userId), userId);
     // The built ActivityInfo can be null, for example when the activity is not available for this
     // user, and the filter is then skipped.

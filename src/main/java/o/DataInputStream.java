@@ -52,7 +52,7 @@ public class DataInputStream {
 
         java.util.List<ReceiverInfo> receivers = FileReader.getInstance().asBinder(appInfo.packageName, processName, userId);
         for (ReceiverInfo receiverInfo : receivers) {
-            java.lang.String action = NotificationChannel.setDefaultImpl(receiverInfo.asBinder);
+            java.lang.String action = NotificationChannel.getComponentKey(receiverInfo.asBinder);
             android.content.IntentFilter sysFilter = new android.content.IntentFilter(action);
             // The category ties each filter to this dispatcher; an intent must carry it to match.
             sysFilter.addCategory("_calvitia_static_receiver_");
@@ -104,7 +104,7 @@ public class DataInputStream {
         if (data.asBinder != 0 && data.asBinder != userId) {
             return false;
         }
-        android.content.ComponentName component = NotificationChannel.getDefaultImpl((ComponentInfo) receiverInfo);
+        android.content.ComponentName component = NotificationChannel.toComponentName((ComponentInfo) receiverInfo);
         TaskDescription taskDescription = new TaskDescription(receiverInfo, pendingResult);
         android.os.IBinder token = InetAddress.TaskDescription.mToken.get(pendingResult);
         // Registered before the timeout and the dispatch so a fast finish always finds the entry.

@@ -21,75 +21,75 @@ import java.util.List;
  * framework's PackageParser generators with the default user state.
  */
 public class EnterTransitionCoordinator {
-    public static PackageInfo setDefaultImpl(PackageParser.Package pkg, int flags, int[] gids) {
+    public static PackageInfo generatePackageInfo(PackageParser.Package pkg, int flags, int[] gids) {
         return PackageParser.generatePackageInfo(pkg, gids, flags, 0L, 0L, null, FrameworkPackageUserState.DEFAULT);
     }
 
-    public static ApplicationInfo setDefaultImpl(PackageParser.Package pkg, int flags) {
+    public static ApplicationInfo generateApplicationInfo(PackageParser.Package pkg, int flags) {
         return PackageParser.generateApplicationInfo(pkg, flags, FrameworkPackageUserState.DEFAULT);
     }
 
-    public static ActivityInfo setDefaultImpl(PackageParser.Activity activity, int flags,
+    public static ActivityInfo generateActivityInfo(PackageParser.Activity activity, int flags,
             FrameworkPackageUserState state, int userId) {
         return PackageParser.generateActivityInfo(activity, flags, state, userId);
     }
 
-    public static ServiceInfo asBinder(PackageParser.Service service, int flags, FrameworkPackageUserState state,
+    public static ServiceInfo generateServiceInfo(PackageParser.Service service, int flags, FrameworkPackageUserState state,
             int userId) {
         return PackageParser.generateServiceInfo(service, flags, state, userId);
     }
 
-    public static ProviderInfo onTransact(PackageParser.Provider provider, int flags,
+    public static ProviderInfo generateProviderInfo(PackageParser.Provider provider, int flags,
             FrameworkPackageUserState state, int userId) {
         return PackageParser.generateProviderInfo(provider, flags, state, userId);
     }
 
-    public static PermissionInfo asBinder(PackageParser.Permission permission, int flags) {
+    public static PermissionInfo generatePermissionInfo(PackageParser.Permission permission, int flags) {
         return PackageParser.generatePermissionInfo(permission, flags);
     }
 
-    public static PermissionGroupInfo asInterface(PackageParser.PermissionGroup group, int flags) {
+    public static PermissionGroupInfo generatePermissionGroupInfo(PackageParser.PermissionGroup group, int flags) {
         return PackageParser.generatePermissionGroupInfo(group, flags);
     }
 
     /**
      * The package's activities; an unknown (null) package gives an empty list.
      */
-    public static InstantAppResolverService<ActivityInfo> getDefaultImpl(PackageParser.Package pkg, int flags) {
+    public static InstantAppResolverService<ActivityInfo> generateActivityInfos(PackageParser.Package pkg, int flags) {
         List<ActivityInfo> list = new ArrayList<>();
         if (pkg != null) {
             for (PackageParser.Activity activity : pkg.activities) {
-                list.add(setDefaultImpl(activity, flags, FrameworkPackageUserState.DEFAULT, 0));
+                list.add(generateActivityInfo(activity, flags, FrameworkPackageUserState.DEFAULT, 0));
             }
         }
         return new InstantAppResolverService<>(list);
     }
 
-    public static InstantAppResolverService<ServiceInfo> asInterface(PackageParser.Package pkg, int flags) {
+    public static InstantAppResolverService<ServiceInfo> generateServiceInfos(PackageParser.Package pkg, int flags) {
         List<ServiceInfo> list = new ArrayList<>();
         if (pkg != null) {
             for (PackageParser.Service service : pkg.services) {
-                list.add(asBinder(service, flags, FrameworkPackageUserState.DEFAULT, 0));
+                list.add(generateServiceInfo(service, flags, FrameworkPackageUserState.DEFAULT, 0));
             }
         }
         return new InstantAppResolverService<>(list);
     }
 
-    public static InstantAppResolverService<ActivityInfo> onTransact(PackageParser.Package pkg, int flags) {
+    public static InstantAppResolverService<ActivityInfo> generateReceiverInfos(PackageParser.Package pkg, int flags) {
         List<ActivityInfo> list = new ArrayList<>();
         if (pkg != null) {
             for (PackageParser.Activity receiver : pkg.receivers) {
-                list.add(setDefaultImpl(receiver, flags, FrameworkPackageUserState.DEFAULT, 0));
+                list.add(generateActivityInfo(receiver, flags, FrameworkPackageUserState.DEFAULT, 0));
             }
         }
         return new InstantAppResolverService<>(list);
     }
 
-    public static InstantAppResolverService<ProviderInfo> asBinder(PackageParser.Package pkg, int flags) {
+    public static InstantAppResolverService<ProviderInfo> generateProviderInfos(PackageParser.Package pkg, int flags) {
         List<ProviderInfo> list = new ArrayList<>();
         if (pkg != null) {
             for (PackageParser.Provider provider : pkg.providers) {
-                list.add(onTransact(provider, flags, FrameworkPackageUserState.DEFAULT, 0));
+                list.add(generateProviderInfo(provider, flags, FrameworkPackageUserState.DEFAULT, 0));
             }
         }
         return new InstantAppResolverService<>(list);
@@ -100,7 +100,7 @@ public class EnterTransitionCoordinator {
      * sharedLibraryFiles, so each library file is described there as a built-in library named
      * after its file.
      */
-    public static void asBinder(ApplicationInfo applicationInfo, String[] libraryFiles) {
+    public static void setSharedLibraryInfos(ApplicationInfo applicationInfo, String[] libraryFiles) {
         List<SharedLibraryInfo> infos = new ArrayList<>();
         for (String path : libraryFiles) {
             infos.add(new SharedLibraryInfo(path, null, Collections.singletonList(path), new File(path).getName(),

@@ -46,7 +46,7 @@ final class FragmentBreadCrumbs extends ComponentResolver<PackageParser.Provider
 
     @Override
     protected ComponentInfo generate(PackageParser.Provider provider, int flags, FrameworkPackageUserState state, int userId) {
-        return EnterTransitionCoordinator.onTransact(provider, flags, state, userId);
+        return EnterTransitionCoordinator.generateProviderInfo(provider, flags, state, userId);
     }
 
     @Override

@@ -330,8 +330,8 @@ public final class FragmentContainer extends IPackageManager.Stub {
             }
         }
         applicationInfo.sharedLibraryFiles = list.toArray(new String[0]);
-        if (FilterWriter.setPipParamsSourceRectHint() && Build.VERSION.SDK_INT >= 26) {
-            EnterTransitionCoordinator.asBinder(applicationInfo, applicationInfo.sharedLibraryFiles);
+        if (FilterWriter.isAtLeastS() && Build.VERSION.SDK_INT >= 26) {
+            EnterTransitionCoordinator.setSharedLibraryInfos(applicationInfo, applicationInfo.sharedLibraryFiles);
         }
     }
 
@@ -842,7 +842,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public InstantAppResolverService<ActivityInfo> getPackageInfoActivities(String packageName, int flags) {
         int n = opState + 85;
         opCounter = n % 128;
-        InstantAppResolverService<ActivityInfo> result = EnterTransitionCoordinator.getDefaultImpl(this.getPackage(packageName), flags);
+        InstantAppResolverService<ActivityInfo> result = EnterTransitionCoordinator.generateActivityInfos(this.getPackage(packageName), flags);
         if (n % 2 != 0) {
             ((FragmentContainer) null).hashCode();
         }
@@ -853,7 +853,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public InstantAppResolverService<ServiceInfo> getPackageInfoServices(String packageName, int flags) {
         int n = opCounter + 115;
         opState = n % 128;
-        InstantAppResolverService<ServiceInfo> result = EnterTransitionCoordinator.asInterface(this.getPackage(packageName), flags);
+        InstantAppResolverService<ServiceInfo> result = EnterTransitionCoordinator.generateServiceInfos(this.getPackage(packageName), flags);
         if (n % 2 == 0) {
             int n2 = 91 / 0;
         }
@@ -866,7 +866,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public InstantAppResolverService<ActivityInfo> getPackageInfoReceivers(String packageName, int flags) {
         int n = opState + 23;
         opCounter = n % 128;
-        InstantAppResolverService<ActivityInfo> result = EnterTransitionCoordinator.onTransact(this.getPackage(packageName), flags);
+        InstantAppResolverService<ActivityInfo> result = EnterTransitionCoordinator.generateReceiverInfos(this.getPackage(packageName), flags);
         int n2 = opState + 107;
         opCounter = n2 % 128;
         return result;
@@ -876,7 +876,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public InstantAppResolverService<ProviderInfo> getPackageInfoProviders(String packageName, int flags) {
         int n = opCounter + 71;
         opState = n % 128;
-        InstantAppResolverService<ProviderInfo> result = EnterTransitionCoordinator.asBinder(this.getPackage(packageName), flags);
+        InstantAppResolverService<ProviderInfo> result = EnterTransitionCoordinator.generateProviderInfos(this.getPackage(packageName), flags);
         int n2 = opState + 91;
         opCounter = n2 % 128;
         return result;
@@ -901,7 +901,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         opCounter = n % 128;
         PackageInfo packageInfo;
         try {
-            packageInfo = EnterTransitionCoordinator.setDefaultImpl(pkg, this.adjustFlags(flags), this.hostGids);
+            packageInfo = EnterTransitionCoordinator.generatePackageInfo(pkg, this.adjustFlags(flags), this.hostGids);
         } catch (Exception exception) {
             Writer.asBinder(exception);
             return null;
@@ -934,7 +934,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         }
         int n = opState + 65;
         opCounter = n % 128;
-        ApplicationInfo applicationInfo = EnterTransitionCoordinator.setDefaultImpl(pkg, flags);
+        ApplicationInfo applicationInfo = EnterTransitionCoordinator.generateApplicationInfo(pkg, flags);
         if (n % 2 != 0) {
             int n2 = 22 / 0;
         }
@@ -1016,7 +1016,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             if (activity != null) {
                 int n2 = opState + 75;
                 opCounter = n2 % 128;
-                ActivityInfo activityInfo = EnterTransitionCoordinator.setDefaultImpl(activity, adjustedFlags, extras.setDefaultImpl(userId), userId);
+                ActivityInfo activityInfo = EnterTransitionCoordinator.generateActivityInfo(activity, adjustedFlags, extras.setDefaultImpl(userId), userId);
                 FontRes.onTransact(activityInfo);
                 if (n2 % 2 != 0) {
                     ((FragmentContainer) null).hashCode();
@@ -1252,7 +1252,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                         || provider.info.processName.equals(processName)
                         && AnyThread.setDefaultImpl(provider.info.applicationInfo.uid, uid))
                         && extras.onTransact(provider.info, adjustedFlags, userId)) {
-                    list.add(EnterTransitionCoordinator.onTransact(provider, adjustedFlags,
+                    list.add(EnterTransitionCoordinator.generateProviderInfo(provider, adjustedFlags,
                             extras.setDefaultImpl(userId), userId));
                 }
             }
@@ -1276,7 +1276,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         synchronized (this.packages) {
             PackageParser.Permission permission = this.permissions.get(name);
             if (permission != null) {
-                return EnterTransitionCoordinator.asBinder(permission, flags);
+                return EnterTransitionCoordinator.generatePermissionInfo(permission, flags);
             }
             return null;
         }
@@ -1301,7 +1301,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         if (receiver != null) {
             int n3 = opState + 119;
             opCounter = n3 % 128;
-            ActivityInfo activityInfo = EnterTransitionCoordinator.setDefaultImpl(receiver, adjustedFlags, extras.setDefaultImpl(userId), userId);
+            ActivityInfo activityInfo = EnterTransitionCoordinator.generateActivityInfo(receiver, adjustedFlags, extras.setDefaultImpl(userId), userId);
             FontRes.onTransact(activityInfo);
             int n4 = opState + 11;
             opCounter = n4 % 128;
@@ -1322,7 +1322,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             if (pkg != null) {
                 PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
                 if (service != null && extras.onTransact(service.info, adjustedFlags, userId)) {
-                    return EnterTransitionCoordinator.asBinder(service, adjustedFlags, extras.setDefaultImpl(userId), userId);
+                    return EnterTransitionCoordinator.generateServiceInfo(service, adjustedFlags, extras.setDefaultImpl(userId), userId);
                 }
             }
             return null;
@@ -1338,7 +1338,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             if (pkg != null) {
                 PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
                 if (provider != null && extras.onTransact(provider.info, adjustedFlags, userId)) {
-                    return EnterTransitionCoordinator.onTransact(provider, adjustedFlags, extras.setDefaultImpl(userId), userId);
+                    return EnterTransitionCoordinator.generateProviderInfo(provider, adjustedFlags, extras.setDefaultImpl(userId), userId);
                 }
             }
             return null;
@@ -1350,7 +1350,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         synchronized (this.packages) {
             PackageParser.PermissionGroup group = this.permissionGroups.get(name);
             if (group != null) {
-                return EnterTransitionCoordinator.asInterface(group, flags);
+                return EnterTransitionCoordinator.generatePermissionGroupInfo(group, flags);
             }
             return null;
         }
@@ -1386,7 +1386,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public int checkUidPermission(String permission, int uid, String packageName) throws RemoteException {
         int n = opState + 83;
         opCounter = n % 128;
-        if (FilterWriter.setPipParamsSourceRectHint() && SerializablePermission.setDefaultImpl(packageName)
+        if (FilterWriter.isAtLeastS() && SerializablePermission.setDefaultImpl(packageName)
                 && TextUtils.equals("android.permission.READ_DEVICE_CONFIG", permission)) {
             return 0;
         }
@@ -1461,7 +1461,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             PackageParser.Package pkg1 = this.getPackage(packageName1);
             PackageParser.Package pkg2 = this.getPackage(packageName2);
             if (pkg1 != null && pkg1.mExtras != null && pkg2 != null && pkg2.mExtras != null) {
-                if (FilterWriter.viewModels()) {
+                if (FilterWriter.isAtLeastP()) {
                     return compareSignatures(pkg1.mSigningDetails.signatures, pkg2.mSigningDetails.signatures);
                 }
                 // API 35's PackageParser.Package keeps signatures only in mSigningDetails.
@@ -1652,7 +1652,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 int n2 = opState + 31;
                 opCounter = n2 % 128;
                 PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
-                ProviderInfo providerInfo = EnterTransitionCoordinator.onTransact(provider, adjustedFlags, extras.setDefaultImpl(userId), userId);
+                ProviderInfo providerInfo = EnterTransitionCoordinator.generateProviderInfo(provider, adjustedFlags, extras.setDefaultImpl(userId), userId);
                 if (providerInfo != null) {
                     if (!extras.onTransact(provider.info, adjustedFlags, userId)) {
                         return null;
@@ -1737,7 +1737,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             while (iterator.hasNext()) {
                 PackageRecord holder = iterator.next();
                 try {
-                    list.add(EnterTransitionCoordinator.setDefaultImpl(holder.pkg, flags));
+                    list.add(EnterTransitionCoordinator.generateApplicationInfo(holder.pkg, flags));
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                     continue;

@@ -46,7 +46,7 @@ final class FragmentController extends ComponentResolver<PackageParser.Service, 
 
     @Override
     protected ComponentInfo generate(PackageParser.Service service, int flags, FrameworkPackageUserState state, int userId) {
-        return EnterTransitionCoordinator.asBinder(service, flags, state, userId);
+        return EnterTransitionCoordinator.generateServiceInfo(service, flags, state, userId);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class NotificationChannel {
    public static char getDefaultImpl = '\u0003';
 
    /** Returns the task key an activity is grouped under. */
-   public static String getDefaultImpl(ActivityInfo info) {
+   public static String getTaskAffinity(ActivityInfo info) {
       if (info.launchMode == 3) {
          String key = "-OnlyOneInst-" + info.packageName + "/" + info.name;
          int step = sFlowA + 25;
@@ -79,7 +79,7 @@ public class NotificationChannel {
    }
 
    /** Compares two intents by action, data, type, package, component and categories. */
-   public static boolean setDefaultImpl(Intent first, Intent second) {
+   public static boolean intentsEqual(Intent first, Intent second) {
       int step = sFlowB + 69;
       sFlowA = step % 128;
       if (step % 2 == 0) {
@@ -133,7 +133,7 @@ public class NotificationChannel {
    }
 
    /** Returns the process name of a component, defaulting it to the package name. */
-   public static String asBinder(ComponentInfo info) {
+   public static String getProcessName(ComponentInfo info) {
       String processName = info.processName;
       if (processName == null) {
          int step = sFlowA + 21;
@@ -153,14 +153,14 @@ public class NotificationChannel {
       return processName;
    }
 
-   public static ComponentName getDefaultImpl(ComponentInfo info) {
+   public static ComponentName toComponentName(ComponentInfo info) {
       ComponentName name = new ComponentName(info.packageName, info.name);
       int step = sFlowA + 57;
       sFlowB = step % 128;
       return name;
    }
 
-   public static boolean getDefaultImpl(ApplicationInfo info) {
+   public static boolean isSystemApp(ApplicationInfo info) {
       int step = sFlowA + 95;
       sFlowB = step % 128;
       if (info == null) {
@@ -192,10 +192,10 @@ public class NotificationChannel {
       return true;
    }
 
-   public static String setDefaultImpl(ActivityInfo info) {
+   public static String getComponentKey(ActivityInfo info) {
       int step = sFlowA + 89;
       sFlowB = step % 128;
-      String key = getDefaultImpl(info.packageName, info.name);
+      String key = getComponentKey(info.packageName, info.name);
       if (step % 2 != 0) {
          ((Object) null).hashCode();
       }
@@ -205,10 +205,10 @@ public class NotificationChannel {
       return key;
    }
 
-   public static String asBinder(ComponentName name) {
+   public static String getComponentKey(ComponentName name) {
       int step = sFlowA + 63;
       sFlowB = step % 128;
-      String key = getDefaultImpl(name.getPackageName(), name.getClassName());
+      String key = getComponentKey(name.getPackageName(), name.getClassName());
       step = sFlowA + 35;
       sFlowB = step % 128;
       if (step % 2 != 0) {
@@ -217,7 +217,7 @@ public class NotificationChannel {
       return key;
    }
 
-   public static String getDefaultImpl(String packageName, String className) {
+   public static String getComponentKey(String packageName, String className) {
       int step = sFlowB + 91;
       sFlowA = step % 128;
       String key = String.format("_vlite_%s_%s_%s", GetField.asInterface(packageName), packageName, className);
@@ -227,7 +227,7 @@ public class NotificationChannel {
    }
 
    /** Wraps an implicit or explicit intent into a proxy intent for the given user. */
-   public static Intent asInterface(Intent intent, int userId) {
+   public static Intent toProxyIntent(Intent intent, int userId) {
       int step = sFlowB + 75;
       sFlowA = step % 128;
       String action = intent.getAction();
@@ -261,7 +261,7 @@ public class NotificationChannel {
       if (component == null) {
          proxy.setAction(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1(intent.getAction()));
       } else {
-         proxy.setAction(asBinder(component));
+         proxy.setAction(getComponentKey(component));
          if (packageName == null) {
             packageName = component.getPackageName();
          }
@@ -272,7 +272,7 @@ public class NotificationChannel {
    }
 
    /** Moves the extras of an intent into the fill-in bundle and attaches caller data. */
-   public static void asBinder(Intent intent, IBinder caller, int requestCode, Bundle options) {
+   public static void moveExtrasToFillIn(Intent intent, IBinder caller, int requestCode, Bundle options) {
       Bundle extras = intent.getExtras();
       if (extras != null) {
          intent.replaceExtras((Bundle) null);
@@ -298,7 +298,7 @@ public class NotificationChannel {
    }
 
    /** Restores the original extras from the fill-in and base bundles using the given class loader. */
-   public static void asInterface(Intent intent, ClassLoader loader) {
+   public static void restoreExtras(Intent intent, ClassLoader loader) {
       intent.setExtrasClassLoader(loader);
 
       try {
@@ -358,8 +358,8 @@ public class NotificationChannel {
       }
    }
 
-   /** Unpacks a pending proxy intent built by {@link #asInterface(int, int, String, Intent)}. */
-   public static StateListAnimator asInterface(Intent intent, boolean restoreCaller) {
+   /** Unpacks a pending proxy intent built by {@link #buildPendingIntent(int, int, String, Intent)}. */
+   public static StateListAnimator unpackPendingIntent(Intent intent, boolean restoreCaller) {
       int step = sFlowA + 63;
       sFlowB = step % 128;
       Intent selector = intent.getSelector();
@@ -409,7 +409,7 @@ public class NotificationChannel {
    }
 
    /** Builds the pending intent that routes to the activity, service or receiver proxy stub. */
-   public static Intent asInterface(int userId, int type, String targetPackage, Intent intent) {
+   public static Intent buildPendingIntent(int userId, int type, String targetPackage, Intent intent) {
       int step = sFlowA + 55;
       sFlowB = step % 128;
       if (type == 3) {
@@ -468,10 +468,10 @@ public class NotificationChannel {
    }
 
    /** Rewrites the data, clip data, output and stream uris of an intent for the given user. */
-   public static Intent asInterface(int userId, Intent intent, ComponentName caller) {
+   public static Intent rewriteIntentUris(int userId, Intent intent, ComponentName caller) {
       Uri data = intent.getData();
       if (data != null) {
-         intent.setDataAndType(asInterface(userId, data, caller), intent.getType());
+         intent.setDataAndType(rewriteUri(userId, data, caller), intent.getType());
       }
 
       if (Build.VERSION.SDK_INT >= 16 && intent.getClipData() != null) {
@@ -492,7 +492,7 @@ public class NotificationChannel {
             if (uri != null) {
                step = sFlowA + 107;
                sFlowB = step % 128;
-               Uri mapped = asInterface(userId, uri, caller);
+               Uri mapped = rewriteUri(userId, uri, caller);
                if (step % 2 != 0) {
                   int length = ((Object[]) null).length;
                }
@@ -504,7 +504,7 @@ public class NotificationChannel {
                      ClipData.Item item = clipData.getItemAt(index);
                      Uri itemUri = item.getUri();
                      if (itemUri != null) {
-                        itemUri = asInterface(userId, itemUri, caller);
+                        itemUri = rewriteUri(userId, itemUri, caller);
                      }
 
                      rebuilt.addItem(new ClipData.Item(item.getText(), item.getHtmlText(), item.getIntent(), itemUri));
@@ -519,7 +519,7 @@ public class NotificationChannel {
       if (intent.hasExtra("output")) {
          Object output = intent.getExtras().get("output");
          if (output instanceof Uri) {
-            intent.putExtra("output", asInterface(userId, (Uri) output, caller));
+            intent.putExtra("output", rewriteUri(userId, (Uri) output, caller));
          } else if (output instanceof ArrayList) {
             List<?> list = (List<?>) output;
             ArrayList<Uri> mappedList = new ArrayList<>();
@@ -532,7 +532,7 @@ public class NotificationChannel {
                   break;
                }
 
-               mappedList.add(asInterface(userId, (Uri) item, caller));
+               mappedList.add(rewriteUri(userId, (Uri) item, caller));
             }
 
             if (!mappedList.isEmpty()) {
@@ -551,7 +551,7 @@ public class NotificationChannel {
       if (stream instanceof Uri) {
          step = sFlowA + 85;
          sFlowB = step % 128;
-         intent.putExtra("android.intent.extra.STREAM", asInterface(userId, (Uri) stream, caller));
+         intent.putExtra("android.intent.extra.STREAM", rewriteUri(userId, (Uri) stream, caller));
          if (step % 2 != 0) {
             ((Object) null).hashCode();
          }
@@ -576,7 +576,7 @@ public class NotificationChannel {
                break;
             }
 
-            mappedList.add(asInterface(userId, (Uri) item, caller));
+            mappedList.add(rewriteUri(userId, (Uri) item, caller));
          }
 
          if (!mappedList.isEmpty()) {
@@ -592,7 +592,7 @@ public class NotificationChannel {
    }
 
    /** Maps a file or content uri to one that is reachable from inside the virtual environment. */
-   public static Uri asInterface(int userId, Uri uri, ComponentName caller) {
+   public static Uri rewriteUri(int userId, Uri uri, ComponentName caller) {
       if (TextUtils.equals(uri.getScheme(), "file")) {
          return Uri.fromFile(new File(Native.asBinder(uri.getPath())));
       }

@@ -22,10 +22,10 @@ public class Property implements Handler.Callback {
     private static final int SCHEDULE_CRASH = InstantiationError.ActionBar.SCHEDULE_CRASH.get();
     /**
      * Only one of EXECUTE_TRANSACTION and LAUNCH_ACTIVITY is live, chosen by
-     * FilterWriter.viewModels(). The other is set to -1.
+     * FilterWriter.isAtLeastP(). The other is set to -1.
      */
-    private static final int EXECUTE_TRANSACTION = (FilterWriter.viewModels() ? InstantiationError.ActionBar.EXECUTE_TRANSACTION.get() : -1);
-    private static final int LAUNCH_ACTIVITY = (FilterWriter.viewModels() ? -1 : InstantiationError.ActionBar.LAUNCH_ACTIVITY.get());
+    private static final int EXECUTE_TRANSACTION = (FilterWriter.isAtLeastP() ? InstantiationError.ActionBar.EXECUTE_TRANSACTION.get() : -1);
+    private static final int LAUNCH_ACTIVITY = (FilterWriter.isAtLeastP() ? -1 : InstantiationError.ActionBar.LAUNCH_ACTIVITY.get());
     private Handler.Callback delegate;
     // Guards against re-entrant handling while a message is being processed
     private boolean handling = false;
@@ -47,7 +47,7 @@ public class Property implements Handler.Callback {
                     if (!handleLaunchActivity(message, message.obj)) {
                         return true;
                     }
-                } else if (FilterWriter.viewModels() && EXECUTE_TRANSACTION == message.what) {
+                } else if (FilterWriter.isAtLeastP() && EXECUTE_TRANSACTION == message.what) {
                     if (!handleExecuteTransaction(message)) {
                         return true;
                     }
@@ -149,7 +149,7 @@ public class Property implements Handler.Callback {
      */
     private boolean handleLaunchActivity(Message message, java.lang.Object item) {
         Intent intent;
-        if (FilterWriter.viewModels()) {
+        if (FilterWriter.isAtLeastP()) {
             intent = Constructor.mIntent.get(item);
         } else {
             intent = InstantiationError.TaskDescription.intent.get(item);
@@ -160,7 +160,7 @@ public class Property implements Handler.Callback {
             return true;
         }
         Intent targetIntent = sdkConstant.setDefaultImpl;
-        IBinder binder = FilterWriter.viewModels() ? Void.mActivityToken.get(message.obj) : InstantiationError.TaskDescription.token.get(item);
+        IBinder binder = FilterWriter.isAtLeastP() ? Void.mActivityToken.get(message.obj) : InstantiationError.TaskDescription.token.get(item);
         ActivityInfo activityInfo = sdkConstant.asBinder;
         if (activityInfo == null) {
             return true;
@@ -181,9 +181,9 @@ public class Property implements Handler.Callback {
         // The task id is read from the token before the item is rewritten.
         int intValue = NoSuchMethodError.getTaskForActivity.invoke(InstantiationException.getDefault.invoke(), binder, false).intValue();
         FileOutputStream.getDefaultImpl().asInterface(sdkConstant.onTransact, binder, intValue);
-        NotificationChannel.asInterface(targetIntent, Looper.getInst().getClassLoader(activityInfo.applicationInfo));
-        if (FilterWriter.viewModels()) {
-            if (FilterWriter.setPipParamsSourceRectHint() && InstantiationError.getLaunchingActivity != null) {
+        NotificationChannel.restoreExtras(targetIntent, Looper.getInst().getClassLoader(activityInfo.applicationInfo));
+        if (FilterWriter.isAtLeastP()) {
+            if (FilterWriter.isAtLeastS() && InstantiationError.getLaunchingActivity != null) {
                 java.lang.Object launchingActivity = InstantiationError.getLaunchingActivity.invoke(ObjectStreamClass.getActivityThread(), binder);
                 if (launchingActivity != null) {
                     java.lang.Object compatInfo = InstantiationError.TaskDescription.compatInfo.get(launchingActivity);
@@ -193,7 +193,7 @@ public class Property implements Handler.Callback {
                     InstantiationError.TaskDescription.packageInfo.set(launchingActivity, packageInfo);
                 }
             }
-            if (FilterWriter.setPipParamsSourceRectHint() && Constructor.mActivityClientController != null) {
+            if (FilterWriter.isAtLeastS() && Constructor.mActivityClientController != null) {
                 IInterface iInterface = (IInterface) Constructor.mActivityClientController.get(item);
                 if (iInterface != null) {
                     IndexOutOfBoundsException.Application.mKnownInstance.set(IndexOutOfBoundsException.INTERFACE_SINGLETON.get(), Layout.handleOnBackPressed);

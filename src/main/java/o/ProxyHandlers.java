@@ -222,7 +222,7 @@ public class ProxyHandlers {
             Integer zero = 0;
             // Without the FilterWriter condition, or on API levels below 30, the call is not
             // forwarded and Integer 0 is returned.
-            if (FilterWriter.setPipParamsSourceRectHint()) {
+            if (FilterWriter.isAtLeastS()) {
                 lastSequence = (sequence + 95) % 128;
                 // A negative index means no argument of type URL.TYPE was found.
                 int index = asBinder(args, URL.TYPE);

@@ -307,7 +307,7 @@ public class RequiresPermission {
             resultTo = null;
             sourceTask = null;
         }
-        java.lang.String affinity = NotificationChannel.getDefaultImpl(activityInfo);
+        java.lang.String affinity = NotificationChannel.getTaskAffinity(activityInfo);
         boolean newTask = isFlagSet(intent, 0x10000000);
         boolean resetTaskIfNeeded = isFlagSet(intent, 0x200000);
         boolean clearTop = isFlagSet(intent, 0x4000000);
@@ -412,7 +412,7 @@ public class RequiresPermission {
 
             if (launchMode == ActivityInfo.LAUNCH_MULTIPLE
                     && !singleTop && !clearTask && !clearTop && !reorderToFront
-                    && requestCode <= 0 && resultTo == null && NotificationChannel.setDefaultImpl(targetTask.intent, intent)
+                    && requestCode <= 0 && resultTo == null && NotificationChannel.intentsEqual(targetTask.intent, intent)
                     && targetTask.intent.getFlags() == intent.getFlags()) {
                 return 0;
             }
@@ -549,12 +549,12 @@ public class RequiresPermission {
         synchronized (tasks) {
             RequiresFeature f = findFeatureByToken(userId, token);
             if (f == null) return false;
-            java.lang.String affinity = NotificationChannel.getDefaultImpl(f.info);
+            java.lang.String affinity = NotificationChannel.getTaskAffinity(f.info);
             synchronized (f.task.features) {
                 int i = f.task.features.indexOf(f);
                 while (i >= 0) {
                     RequiresFeature cur = f.task.features.get(i);
-                    if (!NotificationChannel.getDefaultImpl(cur.info).equals(affinity)) break;
+                    if (!NotificationChannel.getTaskAffinity(cur.info).equals(affinity)) break;
                     cur.marked = true;
                     i--;
                 }
@@ -655,7 +655,7 @@ public class RequiresPermission {
                     origTask.taskId = taskId;
                 } else {
                     origTask = new StyleableRes(taskId, process.userId,
-                            NotificationChannel.getDefaultImpl(feature.info), feature.intent);
+                            NotificationChannel.getTaskAffinity(feature.info), feature.intent);
                 }
                 tasks.put(taskId, origTask);
             }

@@ -39,7 +39,7 @@ public final class Spannable {
             try {
                 // A failure while installing the listener is handed to Writer.asBinder and does
                 // not stop initLayout.
-                if (ObjectStreamClass.isClientProcess() && FilterWriter.Api19Impl()) {
+                if (ObjectStreamClass.isClientProcess() && FilterWriter.isAtLeastQ()) {
                     // Propagates the virtual client uid as the calling work source for outgoing binder transactions
                     IllegalAccessException.callStaticMethod(Binder.class, "setProxyTransactListener", Proxy.newProxyInstance(
                             getClass().getClassLoader(), new java.lang.Class[]{java.lang.Class.forName("android.os.Binder$ProxyTransactListener")}, new InvocationHandler() {

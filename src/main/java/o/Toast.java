@@ -198,7 +198,7 @@ public class Toast extends Editable {
         decode(908 - Long.signum(Process.getElapsedCpuTime()), TextUtils.getOffsetAfter("", 0) + 21,
                 (char) (Process.getGidForName("") + 29817), decoded40);
         onTransact(((java.lang.String) decoded40[0]).intern(), new CharacterStyle.TaskDescription());
-        if (FilterWriter.invoke()) {
+        if (FilterWriter.isAtLeastO()) {
             java.lang.Object[] decoded41 = new java.lang.Object[1];
             decode(928 - (ViewConfiguration.getEdgeSlop() >> 16), Process.getGidForName("") + 29,
                     (char) (Long.signum(SystemClock.uptimeMillis()) - 1), decoded41);
@@ -250,7 +250,7 @@ public class Toast extends Editable {
         decode(1097 - TextUtils.indexOf("", "", 0, 0), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 21,
                 (char) ((Process.myTid() >> 22) + 446), decoded51);
         onTransact(((java.lang.String) decoded51[0]).intern(), new CharacterStyle.TaskDescription());
-        if (FilterWriter.isAttachedToWindow()) {
+        if (FilterWriter.isAtLeastR()) {
             float complexToFraction2 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             java.lang.Object[] decoded52 = new java.lang.Object[1];
             decode((Process.myTid() >> 22) + 1118, 33 - (complexToFraction2 > 0.0F ? 1 : complexToFraction2 == 0.0F ? 0 : -1),

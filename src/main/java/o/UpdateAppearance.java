@@ -228,7 +228,7 @@ public class UpdateAppearance extends Editable {
     java.lang.Object[] out35 = new java.lang.Object[1];
     decodeString((ViewConfiguration.getTapTimeout() >> 16) + 255, 15 - android.view.View.resolveSize(0, 0), (char) (android.os.Process.myTid() >> 22), out35);
     onTransact(((java.lang.String) out35[0]).intern(), new ContextWrapper());
-    if (FilterWriter.invoke())
+    if (FilterWriter.isAtLeastO())
     {
       java.lang.Object[] out36 = new java.lang.Object[1];
       decodeString((ViewConfiguration.getWindowTouchSlop() >> 8) + 270, (byte) android.view.KeyEvent.getModifierMetaStateMask() + 20, (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 61431), out36);

@@ -127,7 +127,7 @@ public class Window extends Editable {
             onTransact(((java.lang.String) objArr23[0]).intern(), new CharacterStyle.StateListAnimator());
             branchState = (branchSeed + 47) % 128;
         }
-        if (FilterWriter.invoke()) {
+        if (FilterWriter.isAtLeastO()) {
             float pointLength = PointF.length(0.0F, 0.0F);
             int length = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 26141;
             java.lang.Object[] objArr24 = new java.lang.Object[1];
@@ -145,7 +145,7 @@ public class Window extends Editable {
             java.lang.Object[] objArr27 = new java.lang.Object[1];
             decodeXor(offsetBefore, new char[0], objArr27);
             onTransact(((java.lang.String) objArr27[0]).intern(), new CharacterStyle.StateListAnimator());
-            if (FilterWriter.Api19Impl()) {
+            if (FilterWriter.isAtLeastQ()) {
                 int indexOf = 21101 - TextUtils.indexOf("", "");
                 java.lang.Object[] objArr28 = new java.lang.Object[1];
                 decodeXor(indexOf, new char[0], objArr28);
@@ -157,7 +157,7 @@ public class Window extends Editable {
                 onTransact(((java.lang.String) objArr29[0]).intern(), new CharacterStyle.Dialog());
                 branchSeed = (branchState + 123) % 128;
             }
-            if (FilterWriter.Api19Impl()) {
+            if (FilterWriter.isAtLeastQ()) {
                 float friction = ViewConfiguration.getScrollFriction();
                 int scrollFriction = friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1;
                 java.lang.Object[] objArr31 = new java.lang.Object[1];
@@ -205,7 +205,7 @@ public class Window extends Editable {
             decodeStream(lastIndexOf2, new char[0], objArr35);
             onTransact(((java.lang.String) objArr35[0]).intern(), new Window$3(this));
         }
-        if ((!FilterWriter.viewModels() ? '=' : 'U') == 'U') {
+        if ((!FilterWriter.isAtLeastP() ? '=' : 'U') == 'U') {
             int size = 1 - android.view.View.MeasureSpec.getSize(0);
             java.lang.Object[] objArr36 = new java.lang.Object[1];
             decodeStream(size, new char[0], objArr36);

@@ -25,21 +25,21 @@ class WindowId {
         public Object setDefaultImpl(Object obj, Method method, Object... args) throws Throwable {
             // Positions of the id and tag arguments depend on the platform signature.
             int idIndex;
-            // The id and tag move one slot to the right when FilterWriter.isAttachedToWindow() is
+            // The id and tag move one slot to the right when FilterWriter.isAtLeastR() is
             // true. For example, the tag goes from index 1 to 2 and the id from 2 to 3.
-            if (FilterWriter.isAttachedToWindow()) {
+            if (FilterWriter.isAtLeastR()) {
                 idIndex = 3;
             } else {
                 idIndex = 2;
             }
             int tagIndex = 1;
-            if (FilterWriter.isAttachedToWindow()) {
+            if (FilterWriter.isAtLeastR()) {
                 tagIndex = 2;
             }
             // Read before the helpers run, because they may rewrite args[0].
             String packageName = (String) args[0];
             getDefaultImpl(args);
-            if (FilterWriter.isAttachedToWindow()) {
+            if (FilterWriter.isAtLeastR()) {
                 int step = counter + 115;
                 lastIndex = step % 128;
                 onTransact(args, 1);

@@ -24,12 +24,12 @@ public class NotificationChannelTest {
         Intent open = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("guest://doc/1"), "text/plain")
                 .setClassName("guest.app", "guest.app.Viewer").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("page", 1);
-        Intent pending = NotificationChannel.asInterface(5, ACTIVITY, "guest.app", open);
+        Intent pending = NotificationChannel.buildPendingIntent(5, ACTIVITY, "guest.app", open);
         pending.putExtra("page", 9).putExtra("from", "sender");
 
-        NotificationChannel.StateListAnimator target = NotificationChannel.asInterface(pending, false);
+        NotificationChannel.StateListAnimator target = NotificationChannel.unpackPendingIntent(pending, false);
         Intent back = target.getDefaultImpl;
-        NotificationChannel.asInterface(back, getClass().getClassLoader());
+        NotificationChannel.restoreExtras(back, getClass().getClassLoader());
 
         assertEquals(5, target.read);
         assertEquals("guest.app", target.write);
@@ -48,11 +48,11 @@ public class NotificationChannelTest {
         Intent first = new Intent("guest.SYNC").setClassName("guest.app", "guest.app.A");
         Intent second = new Intent("guest.SYNC").setClassName("guest.app", "guest.app.B");
 
-        assertFalse(NotificationChannel.asInterface(0, 1, "guest.app", first)
-                .filterEquals(NotificationChannel.asInterface(0, 1, "guest.app", second)));
-        assertFalse(NotificationChannel.asInterface(0, 1, "guest.app", first)
-                .filterEquals(NotificationChannel.asInterface(0, 1, "other.app", first)));
-        assertNull(NotificationChannel.asInterface(first, false));
+        assertFalse(NotificationChannel.buildPendingIntent(0, 1, "guest.app", first)
+                .filterEquals(NotificationChannel.buildPendingIntent(0, 1, "guest.app", second)));
+        assertFalse(NotificationChannel.buildPendingIntent(0, 1, "guest.app", first)
+                .filterEquals(NotificationChannel.buildPendingIntent(0, 1, "other.app", first)));
+        assertNull(NotificationChannel.unpackPendingIntent(first, false));
     }
 
     // An activity without its own affinity is grouped under its application's affinity.
@@ -63,7 +63,7 @@ public class NotificationChannelTest {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.taskAffinity = "guest.app.tasks";
 
-        assertEquals("guest.app.tasks", NotificationChannel.getDefaultImpl(info));
+        assertEquals("guest.app.tasks", NotificationChannel.getTaskAffinity(info));
     }
 
     // Packing a start moves the app's extras into the fill-in bundle; unpacking gives them back.
@@ -71,10 +71,10 @@ public class NotificationChannelTest {
     public void packedExtrasAreMovedNotCopied() {
         Intent intent = new Intent().putExtra("page", 1);
 
-        NotificationChannel.asBinder(intent, null, 0, null);
+        NotificationChannel.moveExtrasToFillIn(intent, null, 0, null);
 
         assertFalse(intent.hasExtra("page"));
-        NotificationChannel.asInterface(intent, getClass().getClassLoader());
+        NotificationChannel.restoreExtras(intent, getClass().getClassLoader());
         assertEquals(1, intent.getIntExtra("page", 0));
     }
 }

@@ -17,7 +17,7 @@ public class PendingActivityProxyStub extends Activity {
         finish();
         NotificationChannel.StateListAnimator target = null;
         try {
-            target = NotificationChannel.asInterface(getIntent(), false);
+            target = NotificationChannel.unpackPendingIntent(getIntent(), false);
         } catch (Throwable e) {
             e.printStackTrace();
         }

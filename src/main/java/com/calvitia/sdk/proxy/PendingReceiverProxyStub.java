@@ -11,12 +11,12 @@ public class PendingReceiverProxyStub extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         NotificationChannel.StateListAnimator target = null;
         try {
-            target = NotificationChannel.asInterface(intent,false);
+            target = NotificationChannel.unpackPendingIntent(intent,false);
         } catch (Throwable e) {
             e.printStackTrace();
         }
         if(target!=null&&target.read!=-1){
-            context.sendBroadcast(NotificationChannel.asInterface(target.getDefaultImpl,target.read));
+            context.sendBroadcast(NotificationChannel.toProxyIntent(target.getDefaultImpl,target.read));
         }
     }
 }

@@ -16,7 +16,7 @@ public class PendingServiceProxyStub extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         NotificationChannel.StateListAnimator target = null;
         try {
-            target = NotificationChannel.asInterface(intent,false);
+            target = NotificationChannel.unpackPendingIntent(intent,false);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -28,7 +28,7 @@ public class PendingProxyStubsTest {
 
     /** The pending intent as the system hands it back: packed by the code, then parcelled. */
     private static Intent pending(int type, Intent target) {
-        Intent packed = NotificationChannel.asInterface(0, type, "guest.app", target);
+        Intent packed = NotificationChannel.buildPendingIntent(0, type, "guest.app", target);
         Parcel parcel = Parcel.obtain();
         packed.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -55,11 +55,11 @@ public class PendingProxyStubsTest {
         ActivityInfo receiver = new ActivityInfo();
         receiver.packageName = "guest.app";
         receiver.name = "guest.app.SyncReceiver";
-        assertEquals(NotificationChannel.setDefaultImpl(receiver), proxy.getAction());
+        assertEquals(NotificationChannel.getComponentKey(receiver), proxy.getAction());
         ObjectOutputStream data = new ObjectOutputStream(proxy);
         assertEquals("guest.app", data.getDefaultImpl);
         assertEquals(new ComponentName("guest.app", "guest.app.SyncReceiver"), data.asInterface.getComponent());
-        NotificationChannel.asInterface(data.asInterface, getClass().getClassLoader());
+        NotificationChannel.restoreExtras(data.asInterface, getClass().getClassLoader());
         assertEquals(3, data.asInterface.getIntExtra("count", 0));
     }
 
