@@ -88,6 +88,6 @@ public final class BootstrapMethodError {
     }
 
     public static java.lang.String setDefaultImpl(java.lang.String str) {
-        return GetField.asInterface(str) + ".calvitia.stub.provider";
+        return GetField.getHostPackage(str) + ".calvitia.stub.provider";
     }
 }

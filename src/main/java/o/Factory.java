@@ -14,7 +14,7 @@ public final class Factory extends DataOutput<BinderThread> {
         super("com.calvitia.sdk.server.customservice.broadcast.IBroadcastManager");
     }
 
-    public static Factory setDefaultImpl() {
+    public static Factory getInstance() {
         synchronized (Factory.class) {
             if (instance == null) {
                 instance = new Factory();
@@ -31,7 +31,7 @@ public final class Factory extends DataOutput<BinderThread> {
     /**
      * Registers the receiver for the given actions.
      */
-    public void setDefaultImpl(CallSuper.ActionBar receiver, java.lang.String... actions) {
+    public void registerReceiver(CallSuper.ActionBar receiver, java.lang.String... actions) {
         try {
             RemoteActionCompatParcelizer().registerReceiver(actions, receiver.asBinder());
         } catch (java.lang.Exception e) {
@@ -39,7 +39,7 @@ public final class Factory extends DataOutput<BinderThread> {
         }
     }
 
-    public void asBinder(CallSuper.ActionBar receiver) {
+    public void unregisterReceiver(CallSuper.ActionBar receiver) {
         try {
             RemoteActionCompatParcelizer().unregisterReceiver(receiver.asBinder());
         } catch (java.lang.Exception e) {
@@ -50,7 +50,7 @@ public final class Factory extends DataOutput<BinderThread> {
     /**
      * Sends the intent to the receivers of its action; the service delivers it in the background.
      */
-    public void asInterface(Intent intent) {
+    public void sendBroadcast(Intent intent) {
         try {
             RemoteActionCompatParcelizer().sendBroadcast(intent, false);
         } catch (java.lang.Exception e) {

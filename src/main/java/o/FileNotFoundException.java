@@ -72,7 +72,7 @@ public class FileNotFoundException extends DataOutput {
      * The instance is created lazily under the class lock, so every caller gets the same object
      * and the constructor's decode runs once.
      */
-    public static FileNotFoundException onTransact() {
+    public static FileNotFoundException getInstance() {
         synchronized (FileNotFoundException.class) {
             if (instance == null) {
                 instance = new FileNotFoundException();

@@ -811,7 +811,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             initCipher()
         }
         @JvmStatic
-        fun getDefaultImpl(): FileOutputStream {
+        fun getInstance(): FileOutputStream {
             // This is a lazy singleton. The null check and the creation happen under the class
             // lock, and the read after the block sees the stored instance.
             synchronized(FileOutputStream::class.java) {

@@ -24,7 +24,7 @@ public final class FileWriter extends DataOutput {
      * Lazily creates one shared instance; creation happens under the class lock, so concurrent
      * first calls still build only one.
      */
-    public static FileWriter asInterface() {
+    public static FileWriter getInstance() {
         synchronized (FileWriter.class) {
             if (instance == null) {
                 instance = new FileWriter();
@@ -46,7 +46,7 @@ public final class FileWriter extends DataOutput {
         int i = slot;
         int i2 = i + 107;
         index = i2 % 128;
-        LauncherActivity activity = onTransact(iBinder);
+        LauncherActivity activity = asShortcutService(iBinder);
         // This branch is taken only when slot was odd on entry, since 107 is odd.
         if (i2 % 2 == 0) {
             // opaque check: throws on purpose
@@ -57,7 +57,7 @@ public final class FileWriter extends DataOutput {
         return activity;
     }
 
-    public LauncherActivity onTransact(IBinder iBinder) {
+    public LauncherActivity asShortcutService(IBinder iBinder) {
         int i = index;
         int i2 = i + 59;
         slot = i2 % 128;
@@ -74,7 +74,7 @@ public final class FileWriter extends DataOutput {
      * Returns the result of the pin request only when the configuration check passes; otherwise it
      * logs and returns false, and any exception is logged and also yields false.
      */
-    public boolean asBinder(String str, ShortcutInfo shortcutInfo, IntentSender intentSender) {
+    public boolean requestPinShortcut(String str, ShortcutInfo shortcutInfo, IntentSender intentSender) {
         int i;
         try {
             if (!PersistableBundle.asInterface().write().ActivityViewModelLazyKt()) {
@@ -100,7 +100,7 @@ public final class FileWriter extends DataOutput {
      * Dynamic shortcuts are added only when the configuration allows it; a refused or failed call
      * returns false rather than throwing.
      */
-    public boolean asBinder(String str, List<ShortcutInfo> list) {
+    public boolean addDynamicShortcuts(String str, List<ShortcutInfo> list) {
         int i;
         try {
             if (PersistableBundle.asInterface().write().IconCompatParcelizer()) {
@@ -131,7 +131,7 @@ public final class FileWriter extends DataOutput {
      * Never returns null: a null slice, a null list or a caught exception all yield the empty or
      * partly filled list.
      */
-    public List<ShortcutInfo> asInterface(String str) {
+    public List<ShortcutInfo> getDynamicShortcuts(String str) {
         List<ShortcutInfo> arrayList = new ArrayList<>();
         ParceledListSlice<ShortcutInfo> dynamicShortcuts;
         try {

@@ -15,7 +15,7 @@ public final class FilterOutputStream extends DataOutput<ApplicationThreadConsta
         super("com.calvitia.sdk.server.customservice.permission.IPermissionManager");
     }
 
-    public static FilterOutputStream asInterface() {
+    public static FilterOutputStream getInstance() {
         synchronized (FilterOutputStream.class) {
             if (instance == null) {
                 instance = new FilterOutputStream();
@@ -29,7 +29,7 @@ public final class FilterOutputStream extends DataOutput<ApplicationThreadConsta
         return ApplicationThreadConstants.Activity.asInterface(binder);
     }
 
-    public int getDefaultImpl(java.lang.String packageName, java.lang.String permission) {
+    public int checkPermission(java.lang.String packageName, java.lang.String permission) {
         try {
             return RemoteActionCompatParcelizer().checkPermission(packageName, permission);
         } catch (java.lang.Exception e) {
@@ -41,7 +41,7 @@ public final class FilterOutputStream extends DataOutput<ApplicationThreadConsta
     /**
      * One state per permission, in the same order; all denied on failure.
      */
-    public int[] setDefaultImpl(java.lang.String packageName, java.lang.String[] permissions) {
+    public int[] checkPermissions(java.lang.String packageName, java.lang.String[] permissions) {
         try {
             return RemoteActionCompatParcelizer().checkPermissions(packageName, permissions);
         } catch (java.lang.Exception e) {
@@ -55,11 +55,11 @@ public final class FilterOutputStream extends DataOutput<ApplicationThreadConsta
     /**
      * The result of a request for a single permission.
      */
-    public void onTransact(java.lang.String packageName, java.lang.String permission, int result) {
-        asBinder(packageName, new java.lang.String[]{permission}, new int[]{result});
+    public void setPermissionResult(java.lang.String packageName, java.lang.String permission, int result) {
+        setPermissionResults(packageName, new java.lang.String[]{permission}, new int[]{result});
     }
 
-    public void asBinder(java.lang.String packageName, java.lang.String[] permissions, int[] results) {
+    public void setPermissionResults(java.lang.String packageName, java.lang.String[] permissions, int[] results) {
         try {
             RemoteActionCompatParcelizer().setPermissionResults(packageName, permissions, results);
         } catch (java.lang.Exception e) {

@@ -7,7 +7,7 @@ package o;
 public class GetField {
 
     /** The host package whose stubs run the given guest package. */
-    public static java.lang.String asInterface(java.lang.String packageName) {
+    public static java.lang.String getHostPackage(java.lang.String packageName) {
         return ObjectStreamClass.getPackageName();
     }
 
@@ -15,7 +15,7 @@ public class GetField {
      * The guest package behind a stub component's package: for the host package, the guest app
      * this process runs; any other package names itself.
      */
-    public static java.lang.String setDefaultImpl(java.lang.String packageName) {
+    public static java.lang.String getGuestPackage(java.lang.String packageName) {
         if (ObjectStreamClass.getPackageName().equals(packageName)) {
             return Looper.getInst().getVirtualClientPkgName();
         }

@@ -195,7 +195,7 @@ class Matrix : Mode {
         try {
             if (!TextUtils.isEmpty(packageName)) {
                 val launchIntent = FileReader.getInstance().setDefaultImpl(packageName)
-                FileOutputStream.getDefaultImpl().setDefaultImpl(launchIntent)
+                FileOutputStream.getInstance().setDefaultImpl(launchIntent)
             }
         } catch (throwable: Exception) {
             Writer.asInterface(throwable)
@@ -203,15 +203,15 @@ class Matrix : Mode {
     }
 
     override fun removePackage(packageName: String) {
-        FileOutputStream.getDefaultImpl().asBinder(packageName)
+        FileOutputStream.getInstance().asBinder(packageName)
     }
 
     override fun deletePackage(packageName: String) {
-        FileOutputStream.getDefaultImpl().onTransact(packageName)
+        FileOutputStream.getInstance().onTransact(packageName)
     }
 
     override fun killPackage(packageName: String) {
-        FileOutputStream.getDefaultImpl().asInterface(packageName)
+        FileOutputStream.getInstance().asInterface(packageName)
     }
 
     /**
@@ -225,37 +225,37 @@ class Matrix : Mode {
     override fun setPackageEnabled(packageName: String, enabled: Boolean): Boolean {
         // With virtual mode off, this returns false without reaching the package service.
         if (!isVirtualEnabled()) return false
-        return FileOutputStream.getDefaultImpl().setDefaultImpl(packageName, enabled)
+        return FileOutputStream.getInstance().setDefaultImpl(packageName, enabled)
     }
 
     override fun hasPackage(packageName: String): Boolean {
         // With virtual mode off, every package reports as absent, whatever has been installed.
         if (!isVirtualEnabled()) return false
-        return FileOutputStream.getDefaultImpl().getDefaultImpl(packageName)
+        return FileOutputStream.getInstance().getDefaultImpl(packageName)
     }
 
     override fun listPackages(): MutableList<String> {
-        return FileOutputStream.getDefaultImpl().asInterface() as MutableList<String>
+        return FileOutputStream.getInstance().asInterface() as MutableList<String>
     }
 
     override fun listAllPackages(): MutableList<String> {
-        return FileOutputStream.getDefaultImpl().onTransact() as MutableList<String>
+        return FileOutputStream.getInstance().onTransact() as MutableList<String>
     }
 
     override fun runningProcesses(): MutableList<ActivityManager.RunningAppProcessInfo> {
-        return FileOutputStream.getDefaultImpl().asBinder() as MutableList<ActivityManager.RunningAppProcessInfo>
+        return FileOutputStream.getInstance().asBinder() as MutableList<ActivityManager.RunningAppProcessInfo>
     }
 
     override fun runningServices(flags: Int): MutableList<ActivityManager.RunningServiceInfo> {
-        return FileOutputStream.getDefaultImpl().getDefaultImpl(flags)
+        return FileOutputStream.getInstance().getDefaultImpl(flags)
     }
 
     override fun dispatchIntent(intent: Intent) {
-        FileOutputStream.getDefaultImpl().setDefaultImpl(intent)
+        FileOutputStream.getInstance().setDefaultImpl(intent)
     }
 
     override fun broadcastIntent(intent: Intent) {
-        FileOutputStream.getDefaultImpl().asBinder(ObjectStreamClass.getContext(), intent, AnyThread.asInterface())
+        FileOutputStream.getInstance().asBinder(ObjectStreamClass.getContext(), intent, AnyThread.asInterface())
     }
 
     /**
@@ -307,7 +307,7 @@ class Matrix : Mode {
     }
 
     override fun sendIntent(intent: Intent) {
-        FileOutputStream.getDefaultImpl().getDefaultImpl(intent)
+        FileOutputStream.getInstance().getDefaultImpl(intent)
     }
 
     override fun getAccounts(packageName: String, type: String): Array<Account?> {
@@ -319,19 +319,19 @@ class Matrix : Mode {
     }
 
     override fun setActionBarFlags(actionBar: CallSuper.ActionBar, vararg pkgName: String) {
-        Factory.setDefaultImpl().setDefaultImpl(actionBar, *pkgName)
+        Factory.getInstance().registerReceiver(actionBar, *pkgName)
     }
 
     override fun removeActionBar(actionBar: CallSuper.ActionBar) {
-        Factory.setDefaultImpl().asBinder(actionBar)
+        Factory.getInstance().unregisterReceiver(actionBar)
     }
 
     override fun registerIntent(intent: Intent) {
-        Factory.setDefaultImpl().asInterface(intent)
+        Factory.getInstance().sendBroadcast(intent)
     }
 
     override fun notifyBinder(binder: IBinder, binderKey: String, pid: Int, code: Int, extra: Intent) {
-        FileOutputStream.getDefaultImpl().setDefaultImpl(binder, binderKey, pid, code, extra)
+        FileOutputStream.getInstance().setDefaultImpl(binder, binderKey, pid, code, extra)
     }
 
     override fun getRequestedPermissions(packageName: String): Array<String> {
@@ -339,19 +339,19 @@ class Matrix : Mode {
     }
 
     override fun getPermissionState(packageName: String, permission: String): Int {
-        return FilterOutputStream.asInterface().getDefaultImpl(packageName, permission)
+        return FilterOutputStream.getInstance().checkPermission(packageName, permission)
     }
 
     override fun getPermissionStates(packageName: String, permissions: Array<String>): IntArray {
-        return FilterOutputStream.asInterface().setDefaultImpl(packageName, permissions)
+        return FilterOutputStream.getInstance().checkPermissions(packageName, permissions)
     }
 
     override fun notifyChange(packageName: String, filePath: String, mountId: Int) {
-        FilterOutputStream.asInterface().onTransact(packageName, filePath, mountId)
+        FilterOutputStream.getInstance().setPermissionResult(packageName, filePath, mountId)
     }
 
     override fun applyModes(packageName: String, filePath: Array<out String>, modes: IntArray) {
-        FilterOutputStream.asInterface().asBinder(packageName, filePath, modes)
+        FilterOutputStream.getInstance().setPermissionResults(packageName, filePath, modes)
     }
 
     companion object {

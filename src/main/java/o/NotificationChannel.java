@@ -93,19 +93,19 @@ public class NotificationChannel {
          return true;
       }
 
-      if (!NotSerializableException.getDefaultImpl((Object) first.getAction(), (Object) second.getAction())) {
+      if (!NotSerializableException.objectsEqual((Object) first.getAction(), (Object) second.getAction())) {
          step = sFlowA + 7;
          sFlowB = step % 128;
          return false;
       }
 
-      if (!NotSerializableException.getDefaultImpl(first.getData(), second.getData())) {
+      if (!NotSerializableException.objectsEqual(first.getData(), second.getData())) {
          step = sFlowA + 69;
          sFlowB = step % 128;
          return false;
       }
 
-      if (!NotSerializableException.getDefaultImpl((Object) first.getType(), (Object) second.getType())) {
+      if (!NotSerializableException.objectsEqual((Object) first.getType(), (Object) second.getType())) {
          return false;
       }
 
@@ -119,17 +119,17 @@ public class NotificationChannel {
          secondPackage = second.getComponent().getPackageName();
       }
 
-      if (!NotSerializableException.getDefaultImpl((Object) firstPackage, (Object) secondPackage)) {
+      if (!NotSerializableException.objectsEqual((Object) firstPackage, (Object) secondPackage)) {
          return false;
       }
 
-      if (!NotSerializableException.getDefaultImpl(first.getComponent(), second.getComponent())) {
+      if (!NotSerializableException.objectsEqual(first.getComponent(), second.getComponent())) {
          step = sFlowA + 101;
          sFlowB = step % 128;
          return step % 2 != 0;
       }
 
-      return NotSerializableException.getDefaultImpl(first.getCategories(), second.getCategories());
+      return NotSerializableException.objectsEqual(first.getCategories(), second.getCategories());
    }
 
    /** Returns the process name of a component, defaulting it to the package name. */
@@ -220,7 +220,7 @@ public class NotificationChannel {
    public static String getComponentKey(String packageName, String className) {
       int step = sFlowB + 91;
       sFlowA = step % 128;
-      String key = String.format("_vlite_%s_%s_%s", GetField.asInterface(packageName), packageName, className);
+      String key = String.format("_vlite_%s_%s_%s", GetField.getHostPackage(packageName), packageName, className);
       step = sFlowB + 89;
       sFlowA = step % 128;
       return key;

@@ -622,7 +622,7 @@ public class RequiresPermission {
                         feature.task.getTopFeature().info.screenOrientation;
             }
         }
-        proxyIntent.setClassName(GetField.asInterface(activityInfo.packageName),
+        proxyIntent.setClassName(GetField.getHostPackage(activityInfo.packageName),
                 BootstrapMethodError.getDefaultImpl(stubId, activityInfo));
         android.content.ComponentName sourceComponent = originalIntent.getComponent();
         proxyIntent.setType((sourceComponent == null
@@ -922,7 +922,7 @@ public class RequiresPermission {
                     return true;
                 }
                 java.util.Iterator<android.app.ActivityManager.AppTask> appTasks = PipedReader.setDefaultImpl()
-                        .setDefaultImpl(GetField.asInterface(activityInfo.packageName)).iterator();
+                        .setDefaultImpl(GetField.getHostPackage(activityInfo.packageName)).iterator();
                 while (appTasks.hasNext()) {
                     android.app.ActivityManager.AppTask at = appTasks.next();
                     if (at.getTaskInfo().taskId == task.taskId) {

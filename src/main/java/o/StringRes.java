@@ -94,7 +94,7 @@ public class StringRes {
         java.lang.String prefix = BootstrapMethodError.setDefaultImpl(packageName);
         try {
             PackageInfo info = ObjectStreamClass.getContext().getPackageManager()
-                    .getPackageInfo(GetField.asInterface(packageName), PackageManager.GET_PROVIDERS);
+                    .getPackageInfo(GetField.getHostPackage(packageName), PackageManager.GET_PROVIDERS);
             int count = 0;
             if (info.providers != null) {
                 for (ProviderInfo provider : info.providers) {

@@ -52,7 +52,7 @@ public class FileOutputStreamTest {
             }
         };
         Recorder caller = new Recorder();
-        FileOutputStream client = FileOutputStream.getDefaultImpl();
+        FileOutputStream client = FileOutputStream.getInstance();
         ServiceConnection wrapper = client.getDefaultImpl(caller);
 
         wrapper.onServiceConnected(new ComponentName("host", "StubService$P0"), proxy);
@@ -65,7 +65,7 @@ public class FileOutputStreamTest {
     @Test
     public void plainBinderIsDeliveredAsReceived() {
         Recorder caller = new Recorder();
-        ServiceConnection wrapper = FileOutputStream.getDefaultImpl().getDefaultImpl(caller);
+        ServiceConnection wrapper = FileOutputStream.getInstance().getDefaultImpl(caller);
         ComponentName name = new ComponentName("com.example.app", "com.example.app.Plain");
         IBinder plain = new Binder();
 
@@ -80,7 +80,7 @@ public class FileOutputStreamTest {
     @Test
     public void unbindTakesTheWrapperOnce() {
         Recorder caller = new Recorder();
-        FileOutputStream client = FileOutputStream.getDefaultImpl();
+        FileOutputStream client = FileOutputStream.getInstance();
         ServiceConnection wrapper = client.getDefaultImpl(caller);
 
         assertSame(wrapper, client.getDefaultImpl(caller));
@@ -105,7 +105,7 @@ public class FileOutputStreamTest {
         Recorder caller = new Recorder();
         ComponentName stub = new ComponentName("host", "StubService$P0");
 
-        FileOutputStream.getDefaultImpl().getDefaultImpl(caller).onServiceConnected(stub, proxy);
+        FileOutputStream.getInstance().getDefaultImpl(caller).onServiceConnected(stub, proxy);
 
         assertEquals(stub, caller.lost);
     }

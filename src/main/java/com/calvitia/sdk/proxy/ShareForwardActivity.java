@@ -18,10 +18,10 @@ public class ShareForwardActivity extends Activity {
             Intent intent = getIntent();
             ComponentName component = intent.getComponent();
             String virtualPackageName = component.getPackageName();
-            String realPackageName = GetField.setDefaultImpl(virtualPackageName);
+            String realPackageName = GetField.getGuestPackage(virtualPackageName);
             intent.setPackage(realPackageName);
             intent.setComponent(null);
-            FileOutputStream.getDefaultImpl().setDefaultImpl(intent);
+            FileOutputStream.getInstance().setDefaultImpl(intent);
         } catch (Exception e) {
             Writer.asBinder(e);
         }

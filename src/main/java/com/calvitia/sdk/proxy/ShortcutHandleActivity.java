@@ -51,7 +51,7 @@ public class ShortcutHandleActivity extends Activity {
 		}
 		if (splashIntent == null) {
 			try {
-				FileOutputStream.getDefaultImpl().setDefaultImpl(realIntent);
+				FileOutputStream.getInstance().setDefaultImpl(realIntent);
 			} catch (Throwable e) {
 				e.printStackTrace();
 			}
