@@ -38,21 +38,21 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
     ): IInterface? {
         // This returns the typed interface from the helper below. It hands back null whenever that
         // helper does.
-        return `ActivityViewModelLazyKt$viewModels$1`(iBinder)
+        return asActivityService(iBinder)
     }
-    fun `ActivityViewModelLazyKt$viewModels$1`(iBinder: IBinder?): SuppressAutoDoc? {
+    fun asActivityService(iBinder: IBinder?): SuppressAutoDoc? {
         return SuppressAutoDoc.Application.asInterface(iBinder)
     }
-    fun setDefaultImpl(intent: Intent?): Int {
+    fun startActivity(intent: Intent?): Int {
         // Flag value 0 resolves the activity with default flags. If nothing matches, this returns
         // the failure code without starting anything.
-        val activityInfo: ActivityInfo? = asInterface(intent, 0)
+        val activityInfo: ActivityInfo? = resolveActivityInfo(intent, 0)
         if (activityInfo != null) {
-            return onTransact(intent, activityInfo, null, null, null, -1, null)
+            return startActivity(intent, activityInfo, null, null, null, -1, null)
         }
         return Flushable.`ActivityViewModelLazyKt$viewModels$1`
     }
-    fun onTransact(
+    fun startActivity(
         intent: Intent?,
         activityInfo: ActivityInfo?,
         iBinder: IBinder?,
@@ -64,8 +64,8 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         val realActivityInfo: ActivityInfo
         try {
             // A passed-in ActivityInfo is used as is. Otherwise the activity is resolved from the
-            // intent. If neither gives a result, the run block returns from onTransact itself.
-            realActivityInfo = activityInfo ?: asInterface(intent, 0) ?: run {
+            // intent. If neither gives a result, the run block returns from startActivity itself.
+            realActivityInfo = activityInfo ?: resolveActivityInfo(intent, 0) ?: run {
                 return Flushable.`ActivityViewModelLazyKt$viewModels$1`
             }
             // The current user id from AnyThread.asInterface() goes with every start request.
@@ -77,7 +77,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             return Flushable.`ActivityViewModelLazyKt$viewModels$1`
         }
     }
-    fun setDefaultImpl(
+    fun startActivityForResult(
         intent: Intent?,
         i: Int,
         i2: Int,
@@ -89,14 +89,14 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             return Flushable.invoke
         }
         // Here i is passed as the resolve flags and i2 as the request code.
-        val activityInfo: ActivityInfo? = asInterface(intent, i)
+        val activityInfo: ActivityInfo? = resolveActivityInfo(intent, i)
         return if (activityInfo != null) {
-            onTransact(intent, activityInfo, iBinder, null, null, i2, null)
+            startActivity(intent, activityInfo, iBinder, null, null, i2, null)
         } else {
             Flushable.`ActivityViewModelLazyKt$viewModels$1`
         }
     }
-    fun getDefaultImpl(
+    fun startActivityIntentSender(
         iBinder: IBinder?,
         intent: Intent?,
         iBinder2: IBinder?,
@@ -116,14 +116,14 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             false
         }
     }
-    fun asBinder(intent: Intent?) {
+    fun startActivityFromHistory(intent: Intent?) {
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).startActivityFromHistory(intent)
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
     }
-    fun asBinder(
+    fun restartAppProcess(
         str: String?,
         str2: String?
     ) {
@@ -133,12 +133,12 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             Writer.asBinder(e)
         }
     }
-    fun read(
+    fun finishActivity(
         iBinder: IBinder?
     ): Boolean {
         // This returns false when the token maps to no local activity. In that case nothing is
         // sent to the service.
-        val activityForBinder: Activity? = IconCompatParcelizer(iBinder)
+        val activityForBinder: Activity? = findActivity(iBinder)
         if (activityForBinder == null) {
             Writer.onTransact("finishActivity fail, activity = null")
             return false
@@ -162,20 +162,20 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             }
         }
     }
-    fun setDefaultImpl(
+    fun finishActivity(
         iBinder: IBinder?,
         i: Int,
         intent: Intent?
     ): Boolean {
-        return getDefaultImpl(iBinder, i, intent, 0)
+        return finishActivity(iBinder, i, intent, 0)
     }
-    fun getDefaultImpl(
+    fun finishActivity(
         iBinder: IBinder?,
         i: Int,
         intent: Intent?,
         i2: Int
     ): Boolean {
-        val activityForBinder: Activity? = IconCompatParcelizer(iBinder)
+        val activityForBinder: Activity? = findActivity(iBinder)
         if (activityForBinder == null) {
             // With no local activity, the caller's own result code and data are forwarded
             // unchanged.
@@ -188,7 +188,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
                 if (activity2 != null) {
                     activity = activity2
                 } else {
-                    // Same parent walk as read. The caller's i and intent are ignored whenever a
+                    // Same parent walk as finishActivity(IBinder). The caller's i and intent are ignored whenever a
                     // local activity exists, and the root is marked finished after the call
                     // returns.
                     return Flushable.getDefaultImpl(iBinder, InheritableThreadLocal.mResultCode.get(activity), InheritableThreadLocal.mResultData.get(activity), i2).also {
@@ -198,7 +198,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             }
         }
     }
-    fun IconCompatParcelizer(iBinder: IBinder?): Activity? {
+    fun findActivity(iBinder: IBinder?): Activity? {
         // The record is looked up in the current ActivityThread's mActivities map by token. A
         // missing record returns null without touching TaskDescription.
         val record: Any = InstantiationError.mActivities.get(ObjectStreamClass.getActivityThread()).get(iBinder) ?: run {
@@ -207,7 +207,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         // The value is read through the reflected activity field of the record.
         return InstantiationError.TaskDescription.activity.get(record)
     }
-    fun `ActivityViewModelLazyKt$viewModels$factoryPromise$1`(iBinder: IBinder?): String? {
+    fun getCallingPackage(iBinder: IBinder?): String? {
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).getCallingPackage(iBinder)
         } catch (e: Exception) {
@@ -215,7 +215,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             null
         }
     }
-    fun asInterface(
+    fun getCallingActivity(
         iBinder: IBinder?,
         str: String?
     ): ComponentName? {
@@ -226,7 +226,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             null
         }
     }
-    fun onTransact(
+    fun activityResumed(
         iBinder: IBinder?
     ) {
         try {
@@ -235,7 +235,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             Writer.asBinder(e)
         }
     }
-    fun RemoteActionCompatParcelizer(
+    fun finishActivityAffinity(
         iBinder: IBinder?
     ): Boolean {
         return try {
@@ -245,7 +245,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             false
         }
     }
-    fun IconCompatParcelizer(
+    fun onApplicationBinded(
         str: String?
     ) {
         try {
@@ -254,7 +254,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             Writer.asBinder(e)
         }
     }
-    fun setDefaultImpl(
+    fun isApplicationRunning(
         str: String?,
         z: Boolean
     ): Boolean {
@@ -265,7 +265,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             false
         }
     }
-    fun getDefaultImpl(
+    fun isActivityRunning(
         str: String?
     ): Boolean {
         return try {
@@ -275,7 +275,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             false
         }
     }
-    fun asBinder(
+    fun frontActivity(
         str: String?
     ) {
         try {
@@ -284,7 +284,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             Writer.asBinder(e)
         }
     }
-    fun onTransact(
+    fun killApplication(
         str: String?
     ) {
         try {
@@ -293,7 +293,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             Writer.asBinder(e)
         }
     }
-    fun asInterface(
+    fun killProcess(
         str: String?
     ) {
         try {
@@ -302,7 +302,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             Writer.asBinder(e)
         }
     }
-    fun asInterface(): List<String?> {
+    fun getRunningPackageNames(): List<String?> {
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).runningPackageNames
         } catch (e: Exception) {
@@ -311,7 +311,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             ArrayList()
         }
     }
-    fun onTransact(): List<String?> {
+    fun getRunningProcessNames(): List<String?> {
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).runningProcessNames
         } catch (e: Exception) {
@@ -319,7 +319,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             mutableListOf()
         }
     }
-    fun asBinder(): List<ActivityManager.RunningAppProcessInfo?> {
+    fun getRunningAppProcesses(): List<ActivityManager.RunningAppProcessInfo?> {
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).runningAppProcesses
         } catch (e: Exception) {
@@ -327,7 +327,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             mutableListOf()
         }
     }
-    fun asInterface(
+    fun activityCreated(
         iBinder: IBinder?,
         iBinder2: IBinder?,
         i: Int
@@ -338,7 +338,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             Writer.asBinder(e)
         }
     }
-    fun getDefaultImpl(
+    fun activityFinish(
         iBinder: IBinder?
     ) {
         try {
@@ -347,7 +347,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             Writer.asBinder(e)
         }
     }
-    fun asInterface(
+    fun resolveActivityInfo(
         intent: Intent?,
         i: Int
     ): ActivityInfo? {
@@ -358,47 +358,47 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             null
         }
     }
-    fun asBinder(
+    fun bindService(
         context: Context,
         intent: Intent,
         serviceConnection: ServiceConnection,
         i: Int
     ): Boolean {
         // The user id is read once, so both branches and the resolve use the same value.
-        val asInterface: Int = AnyThread.asInterface()
+        val userId: Int = AnyThread.asInterface()
         // If ObjectStreamClass.isServerProcess() is true, the target is bound directly with the user id
         // attached as an extra. Otherwise the call goes through the resolved service info and a
         // wrapping connection.
         return if (ObjectStreamClass.isServerProcess()) {
-            intent.putExtra("_calvitia_user_id_", asInterface)
+            intent.putExtra("_calvitia_user_id_", userId)
             context.bindService(intent, serviceConnection, i)
         } else {
-            // An unresolved service returns false from asBinder without calling bindService.
-            val realServiceInfo: ServiceInfo = FileReader.getInstance().getDefaultImpl(intent, asInterface) ?: run {
+            // An unresolved service returns false without calling context.bindService.
+            val realServiceInfo: ServiceInfo = FileReader.getInstance().getDefaultImpl(intent, userId) ?: run {
                 return false
             }
             // The wrapper is created and registered only once the service is resolved.
-            val serviceConnection2: TaskDescription = getDefaultImpl(serviceConnection)
+            val serviceConnection2: TaskDescription = wrapConnection(serviceConnection)
             // The process is initialised for the service's package and process name first. Its
             // returned id feeds the rewritten intent, which is bound with the wrapper rather than
             // the caller's connection.
-            context.bindService(CharSequence.getDefaultImpl(onTransact(realServiceInfo.packageName, realServiceInfo.processName), realServiceInfo, intent, i, asInterface, Closeable.getDispatcher(context, serviceConnection2, i)), serviceConnection2, i)
+            context.bindService(CharSequence.getDefaultImpl(initProcess(realServiceInfo.packageName, realServiceInfo.processName), realServiceInfo, intent, i, userId, Closeable.getDispatcher(context, serviceConnection2, i)), serviceConnection2, i)
         }
     }
-    fun asBinder(
+    fun unbindService(
         context: Context,
         serviceConnection: ServiceConnection
     ) {
         try {
-            // onTransact removes the wrapper mapping, so a second unbind for the same connection
+            // takeConnectionWrapper removes the wrapper mapping, so a second unbind for the same connection
             // passes the caller's original object through instead. Failures are logged, not
             // thrown.
-            context.unbindService(onTransact(serviceConnection))
+            context.unbindService(takeConnectionWrapper(serviceConnection))
         } catch (e: Exception) {
             Writer.asInterface(e)
         }
     }
-    fun asBinder(
+    fun startService(
         context: Context,
         intent: Intent?,
         i: Int
@@ -408,13 +408,13 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             // started.
             val resolveServiceInfo: ServiceInfo? = FileReader.getInstance().getDefaultImpl(intent, i)
             if (resolveServiceInfo != null) {
-                context.startService(CharSequence.asBinder(onTransact(resolveServiceInfo.packageName, resolveServiceInfo.processName), resolveServiceInfo, intent, i))
+                context.startService(CharSequence.asBinder(initProcess(resolveServiceInfo.packageName, resolveServiceInfo.processName), resolveServiceInfo, intent, i))
             }
         } catch (e: Exception) {
             Writer.asBinder(e)
         }
     }
-    fun asInterface(
+    fun queryStubIdByPkgNameAndProcessName(
         str: String?,
         str2: String?
     ): Int {
@@ -426,7 +426,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             -1
         }
     }
-    fun onTransact(
+    fun initProcess(
         str: String?,
         str2: String?
     ): Int {
@@ -437,7 +437,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             -1
         }
     }
-    fun onTransact(
+    fun getTaskInfo(
         i: Int
     ): AppTaskInfo? {
         return try {
@@ -447,7 +447,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             null
         }
     }
-    fun ActivityViewModelLazyKt(
+    fun getActivityClassForToken(
         iBinder: IBinder?
     ): ComponentName? {
         return try {
@@ -457,7 +457,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             null
         }
     }
-    fun write(
+    fun getActivityInfoForToken(
         iBinder: IBinder?
     ): ActivityInfo? {
         return try {
@@ -467,7 +467,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             null
         }
     }
-    fun asInterface(
+    fun activityDestroyed(
         iBinder: IBinder?
     ) {
         try {
@@ -476,7 +476,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             Writer.asBinder(e)
         }
     }
-    fun viewModels(
+    fun getPackageForToken(
         iBinder: IBinder?
     ): String? {
         return try {
@@ -486,7 +486,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             null
         }
     }
-    fun getDefaultImpl(
+    fun addOrUpdateIntentSender(
         intentSenderData: IntentSenderData?
     ) {
         try {
@@ -495,7 +495,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             Writer.asBinder(e)
         }
     }
-    fun `viewModels$default`(
+    fun removeIntentSender(
         iBinder: IBinder?
     ) {
         try {
@@ -504,14 +504,14 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             Writer.asBinder(e)
         }
     }
-    fun setDefaultImpl(
+    fun sendActivityResult(
         iBinder: IBinder?,
         str: String?,
         i: Int,
         i2: Int,
         intent: Intent?
     ) {
-        if (IconCompatParcelizer(iBinder) != null) {
+        if (findActivity(iBinder) != null) {
             val activityThread = ObjectStreamClass.getActivityThread()
             // The argument order here is (token, who, requestCode, resultCode, data). The
             // deprecated variant below passes intent before the int.
@@ -522,28 +522,28 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         }
     }
     @java.lang.Deprecated
-    fun setDefaultImpl(
+    fun sendActivityResult(
         iBinder: IBinder?,
         str: String?,
         i: Int
     ) {
         // This forwards with no intent and 0 as the trailing int.
-        getDefaultImpl(iBinder, str, i, null, 0)
+        sendActivityResult(iBinder, str, i, null, 0)
     }
     @java.lang.Deprecated
-    fun getDefaultImpl(
+    fun sendActivityResult(
         iBinder: IBinder?,
         str: String?,
         i: Int,
         intent: Intent?,
         i2: Int
     ) {
-        if (IconCompatParcelizer(iBinder) != null) {
+        if (findActivity(iBinder) != null) {
             val activityThread = ObjectStreamClass.getActivityThread()
             InstantiationError.sendActivityResult.invoke(activityThread, iBinder, str, i, intent, i2)
         }
     }
-    fun asBinder(
+    fun startActivities(
         intentArr: Array<Intent?>?,
         strArr: Array<String?>?,
         iBinder: IBinder?,
@@ -558,7 +558,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             Flushable.`ActivityViewModelLazyKt$viewModels$1`
         }
     }
-    fun invoke(
+    fun getIntentSender(
         iBinder: IBinder?
     ): IntentSenderData? {
         return try {
@@ -568,7 +568,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             null
         }
     }
-    fun asInterface(
+    fun getServices(
         str: String?,
         i: Int,
         i2: Int
@@ -591,7 +591,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             ArrayList()
         }
     }
-    fun getDefaultImpl(
+    fun getRunningServices(
         i: Int
     ): MutableList<ActivityManager.RunningServiceInfo> {
         val runningServices: MutableList<RunningServiceInfoEx>
@@ -608,7 +608,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             ArrayList()
         }
     }
-    fun ActivityViewModelLazyKt(
+    fun isAppPid(
         i: Int
     ): Boolean {
         return try {
@@ -618,7 +618,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             false
         }
     }
-    fun setDefaultImpl(
+    fun getUidByPid(
         i: Int
     ): Int {
         return try {
@@ -628,7 +628,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             -1
         }
     }
-    fun asBinder(
+    fun getProcessPkgList(
         i: Int
     ): MutableList<String?> {
         return try {
@@ -640,7 +640,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             ArrayList()
         }
     }
-    fun asInterface(
+    fun getAppProcessName(
         i: Int
     ): String? {
         return try {
@@ -650,7 +650,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             null
         }
     }
-    fun onTransact(
+    fun acquireProviderClient(
         i: Int,
         providerInfo: ProviderInfo?
     ): IInterface? {
@@ -672,7 +672,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             null
         }
     }
-    fun setDefaultImpl(
+    fun broadcastFinish(
         iBinder: IBinder?
     ): Boolean {
         return try {
@@ -682,7 +682,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             false
         }
     }
-    fun asBinder(
+    fun setAppInactive(
         str: String?,
         z: Boolean
     ) {
@@ -692,7 +692,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             Writer.asBinder(e)
         }
     }
-    fun setDefaultImpl(
+    fun isAppInactive(
         str: String?
     ): Boolean {
         return try {
@@ -702,7 +702,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             false
         }
     }
-    fun getDefaultImpl(serviceConnection: ServiceConnection): TaskDescription {
+    fun wrapConnection(serviceConnection: ServiceConnection): TaskDescription {
         // One wrapper exists per caller connection, so repeated binds reuse it. The HashMap is not
         // synchronized, so callers must not bind from several threads at once.
         var taskDescription = connections[serviceConnection]
@@ -717,7 +717,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
      * This is matched by identity against either the caller's connection or the wrapper itself.
      * The entry is removed on match.
      */
-    fun onTransact(serviceConnection: ServiceConnection): ServiceConnection {
+    fun takeConnectionWrapper(serviceConnection: ServiceConnection): ServiceConnection {
         // hands back the wrapper that was bound for this connection, if any
         val iterator = connections.entries.iterator()
         while (iterator.hasNext()) {
@@ -731,7 +731,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         // connection still works.
         return serviceConnection
     }
-    fun onTransact(
+    fun checkPermission(
         str: String?,
         i: Int,
         i2: Int,
@@ -744,7 +744,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             -1
         }
     }
-    fun onTransact(
+    fun clearApplicationUserData(
         str: String?,
         z: Boolean,
         iPackageDataObserver: IPackageDataObserver?,
@@ -757,7 +757,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             false
         }
     }
-    fun getDefaultImpl(
+    fun sendBroadcast(
         intent: Intent?
     ) {
         try {

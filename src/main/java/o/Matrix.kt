@@ -195,7 +195,7 @@ class Matrix : Mode {
         try {
             if (!TextUtils.isEmpty(packageName)) {
                 val launchIntent = FileReader.getInstance().setDefaultImpl(packageName)
-                FileOutputStream.getInstance().setDefaultImpl(launchIntent)
+                FileOutputStream.getInstance().startActivity(launchIntent)
             }
         } catch (throwable: Exception) {
             Writer.asInterface(throwable)
@@ -203,15 +203,15 @@ class Matrix : Mode {
     }
 
     override fun removePackage(packageName: String) {
-        FileOutputStream.getInstance().asBinder(packageName)
+        FileOutputStream.getInstance().frontActivity(packageName)
     }
 
     override fun deletePackage(packageName: String) {
-        FileOutputStream.getInstance().onTransact(packageName)
+        FileOutputStream.getInstance().killApplication(packageName)
     }
 
     override fun killPackage(packageName: String) {
-        FileOutputStream.getInstance().asInterface(packageName)
+        FileOutputStream.getInstance().killProcess(packageName)
     }
 
     /**
@@ -225,37 +225,37 @@ class Matrix : Mode {
     override fun setPackageEnabled(packageName: String, enabled: Boolean): Boolean {
         // With virtual mode off, this returns false without reaching the package service.
         if (!isVirtualEnabled()) return false
-        return FileOutputStream.getInstance().setDefaultImpl(packageName, enabled)
+        return FileOutputStream.getInstance().isApplicationRunning(packageName, enabled)
     }
 
     override fun hasPackage(packageName: String): Boolean {
         // With virtual mode off, every package reports as absent, whatever has been installed.
         if (!isVirtualEnabled()) return false
-        return FileOutputStream.getInstance().getDefaultImpl(packageName)
+        return FileOutputStream.getInstance().isActivityRunning(packageName)
     }
 
     override fun listPackages(): MutableList<String> {
-        return FileOutputStream.getInstance().asInterface() as MutableList<String>
+        return FileOutputStream.getInstance().getRunningPackageNames() as MutableList<String>
     }
 
     override fun listAllPackages(): MutableList<String> {
-        return FileOutputStream.getInstance().onTransact() as MutableList<String>
+        return FileOutputStream.getInstance().getRunningProcessNames() as MutableList<String>
     }
 
     override fun runningProcesses(): MutableList<ActivityManager.RunningAppProcessInfo> {
-        return FileOutputStream.getInstance().asBinder() as MutableList<ActivityManager.RunningAppProcessInfo>
+        return FileOutputStream.getInstance().getRunningAppProcesses() as MutableList<ActivityManager.RunningAppProcessInfo>
     }
 
     override fun runningServices(flags: Int): MutableList<ActivityManager.RunningServiceInfo> {
-        return FileOutputStream.getInstance().getDefaultImpl(flags)
+        return FileOutputStream.getInstance().getRunningServices(flags)
     }
 
     override fun dispatchIntent(intent: Intent) {
-        FileOutputStream.getInstance().setDefaultImpl(intent)
+        FileOutputStream.getInstance().startActivity(intent)
     }
 
     override fun broadcastIntent(intent: Intent) {
-        FileOutputStream.getInstance().asBinder(ObjectStreamClass.getContext(), intent, AnyThread.asInterface())
+        FileOutputStream.getInstance().startService(ObjectStreamClass.getContext(), intent, AnyThread.asInterface())
     }
 
     /**
@@ -307,7 +307,7 @@ class Matrix : Mode {
     }
 
     override fun sendIntent(intent: Intent) {
-        FileOutputStream.getInstance().getDefaultImpl(intent)
+        FileOutputStream.getInstance().sendBroadcast(intent)
     }
 
     override fun getAccounts(packageName: String, type: String): Array<Account?> {
@@ -331,7 +331,7 @@ class Matrix : Mode {
     }
 
     override fun notifyBinder(binder: IBinder, binderKey: String, pid: Int, code: Int, extra: Intent) {
-        FileOutputStream.getInstance().setDefaultImpl(binder, binderKey, pid, code, extra)
+        FileOutputStream.getInstance().sendActivityResult(binder, binderKey, pid, code, extra)
     }
 
     override fun getRequestedPermissions(packageName: String): Array<String> {

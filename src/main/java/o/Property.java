@@ -125,7 +125,7 @@ public class Property implements Handler.Callback {
      * consumed, for example changed 0x80 with declared 0.
      */
     private boolean relaunchIfNeeded(IBinder binder, java.lang.Object item) {
-        Activity activity = FileOutputStream.getInstance().IconCompatParcelizer(binder);
+        Activity activity = FileOutputStream.getInstance().findActivity(binder);
         int updateFrom = activity.getResources().getConfiguration().updateFrom((Configuration) UnsupportedClassVersionError.mConfiguration.get(item));
         int configChanges = InheritableThreadLocal.mActivityInfo.get(activity).configChanges;
         if ((updateFrom & configChanges) == 0) {
@@ -170,7 +170,7 @@ public class Property implements Handler.Callback {
             if (!FileReader.getInstance().ActivityViewModelLazyKt$viewModels$factoryPromise$1(activityInfo.packageName)) {
                 return true;
             }
-            FileOutputStream.getInstance().asBinder(activityInfo.packageName, activityInfo.processName);
+            FileOutputStream.getInstance().restartAppProcess(activityInfo.packageName, activityInfo.processName);
             // Re-queue the launch so it runs again once the application is bound
             InstantiationError.mH.get(ObjectStreamClass.getActivityThread()).sendMessageAtFrontOfQueue(Message.obtain(message));
             // The original is consumed. Its copy sits at the front of the queue and is handled
@@ -180,7 +180,7 @@ public class Property implements Handler.Callback {
         Looper.getInst().bindApplication(activityInfo.packageName, activityInfo.processName);
         // The task id is read from the token before the item is rewritten.
         int intValue = NoSuchMethodError.getTaskForActivity.invoke(InstantiationException.getDefault.invoke(), binder, false).intValue();
-        FileOutputStream.getInstance().asInterface(sdkConstant.onTransact, binder, intValue);
+        FileOutputStream.getInstance().activityCreated(sdkConstant.onTransact, binder, intValue);
         NotificationChannel.restoreExtras(targetIntent, Looper.getInst().getClassLoader(activityInfo.applicationInfo));
         if (FilterWriter.isAtLeastP()) {
             if (FilterWriter.isAtLeastS() && InstantiationError.getLaunchingActivity != null) {

@@ -31,11 +31,11 @@ public final class Uri {
 
     /** Starts the intent in the virtual environment. */
     public void setDefaultImpl(Intent intent) {
-        FileOutputStream.getInstance().setDefaultImpl(intent);
+        FileOutputStream.getInstance().startActivity(intent);
     }
 
     /** Sends a result to the activity behind the token, as Activity.onActivityResult receives it. */
     public void setDefaultImpl(IBinder token, String resultWho, int requestCode, int resultCode, Intent data) {
-        FileOutputStream.getInstance().setDefaultImpl(token, resultWho, requestCode, resultCode, data);
+        FileOutputStream.getInstance().sendActivityResult(token, resultWho, requestCode, resultCode, data);
     }
 }

@@ -53,7 +53,7 @@ public class FileOutputStreamTest {
         };
         Recorder caller = new Recorder();
         FileOutputStream client = FileOutputStream.getInstance();
-        ServiceConnection wrapper = client.getDefaultImpl(caller);
+        ServiceConnection wrapper = client.wrapConnection(caller);
 
         wrapper.onServiceConnected(new ComponentName("host", "StubService$P0"), proxy);
 
@@ -65,7 +65,7 @@ public class FileOutputStreamTest {
     @Test
     public void plainBinderIsDeliveredAsReceived() {
         Recorder caller = new Recorder();
-        ServiceConnection wrapper = FileOutputStream.getInstance().getDefaultImpl(caller);
+        ServiceConnection wrapper = FileOutputStream.getInstance().wrapConnection(caller);
         ComponentName name = new ComponentName("com.example.app", "com.example.app.Plain");
         IBinder plain = new Binder();
 
@@ -81,11 +81,11 @@ public class FileOutputStreamTest {
     public void unbindTakesTheWrapperOnce() {
         Recorder caller = new Recorder();
         FileOutputStream client = FileOutputStream.getInstance();
-        ServiceConnection wrapper = client.getDefaultImpl(caller);
+        ServiceConnection wrapper = client.wrapConnection(caller);
 
-        assertSame(wrapper, client.getDefaultImpl(caller));
-        assertSame(wrapper, client.onTransact(caller));
-        assertSame(caller, client.onTransact(caller));
+        assertSame(wrapper, client.wrapConnection(caller));
+        assertSame(wrapper, client.takeConnectionWrapper(caller));
+        assertSame(caller, client.takeConnectionWrapper(caller));
     }
 
     // A stub whose proxy can't be read any more is reported to the caller as lost.
@@ -105,7 +105,7 @@ public class FileOutputStreamTest {
         Recorder caller = new Recorder();
         ComponentName stub = new ComponentName("host", "StubService$P0");
 
-        FileOutputStream.getInstance().getDefaultImpl(caller).onServiceConnected(stub, proxy);
+        FileOutputStream.getInstance().wrapConnection(caller).onServiceConnected(stub, proxy);
 
         assertEquals(stub, caller.lost);
     }

@@ -23,7 +23,7 @@ public class PendingActivityProxyStub extends Activity {
         }
         if (target != null && target.read != -1) {
             try {
-                FileOutputStream.getInstance().setDefaultImpl(target.getDefaultImpl);
+                FileOutputStream.getInstance().startActivity(target.getDefaultImpl);
             } catch (Throwable e) {
                 e.printStackTrace();
             }

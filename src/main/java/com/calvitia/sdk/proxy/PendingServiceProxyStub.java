@@ -21,7 +21,7 @@ public class PendingServiceProxyStub extends Service {
             e.printStackTrace();
         }
         if(target!=null&&target.read!=-1){
-            FileOutputStream.getInstance().asBinder(this,target.getDefaultImpl,target.read);
+            FileOutputStream.getInstance().startService(this,target.getDefaultImpl,target.read);
             stopSelf();
         }
         return START_NOT_STICKY;

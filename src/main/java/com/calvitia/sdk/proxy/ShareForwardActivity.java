@@ -21,7 +21,7 @@ public class ShareForwardActivity extends Activity {
             String realPackageName = GetField.getGuestPackage(virtualPackageName);
             intent.setPackage(realPackageName);
             intent.setComponent(null);
-            FileOutputStream.getInstance().setDefaultImpl(intent);
+            FileOutputStream.getInstance().startActivity(intent);
         } catch (Exception e) {
             Writer.asBinder(e);
         }

@@ -17,7 +17,7 @@ public class ShortcutForwardActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		try {
 			Intent intent = Subset.unwrap(getIntent());
-			FileOutputStream.getInstance().setDefaultImpl(intent);
+			FileOutputStream.getInstance().startActivity(intent);
 		} catch (Exception e) {
 			Writer.asBinder(e);
 		}

@@ -51,7 +51,7 @@ public class ShortcutHandleActivity extends Activity {
 		}
 		if (splashIntent == null) {
 			try {
-				FileOutputStream.getInstance().setDefaultImpl(realIntent);
+				FileOutputStream.getInstance().startActivity(realIntent);
 			} catch (Throwable e) {
 				e.printStackTrace();
 			}

@@ -43,13 +43,13 @@ abstract class StubActivity extends Activity {
         Intent intent = getIntent();
         SdkConstant stubInfo = new SdkConstant(intent);
         if (stubInfo.onTransact != null) {
-            FileOutputStream.getInstance().asBinder(intent);
+            FileOutputStream.getInstance().startActivityFromHistory(intent);
         } else if (stubInfo.setDefaultImpl != null) {
             if (TextUtils.equals(stubInfo.asBinder.processName, Looper.getInst().getVirtualClientProcessName())) {
                 stubInfo.setDefaultImpl.setExtrasClassLoader(Looper.getInst().getApplication().getClassLoader());
                 startActivity(stubInfo.setDefaultImpl);
             } else {
-                FileOutputStream.getInstance().setDefaultImpl(stubInfo.setDefaultImpl);
+                FileOutputStream.getInstance().startActivity(stubInfo.setDefaultImpl);
             }
         }
     }
