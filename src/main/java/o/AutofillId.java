@@ -15,28 +15,28 @@ public class AutofillId extends Editable {
       super(target);
    }
 
-   // Decodes three names and registers each of them through onTransact.
-   protected void setDefaultImpl() {
+   // Decodes three names and registers each of them through addHandler.
+   protected void addHandlers() {
       char[] encoded = {};
       float minVolume = AudioTrack.getMinVolume();
       int length = (ViewConfiguration.getTapTimeout() >> 16) + 26;
       Object[] out = new Object[1];
       decode(encoded, (byte) (83 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)), length, out);
-      onTransact(((String) out[0]).intern(), new CharacterStyle.TaskDescription());
+      addHandler(((String) out[0]).intern(), new CharacterStyle.TaskDescription());
 
       char[] encoded1 = {};
       byte shift1 = (byte) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 104);
       int length1 = 23 - Process.getGidForName("");
       Object[] out1 = new Object[1];
       decode(encoded1, shift1, length1, out1);
-      onTransact(((String) out1[0]).intern(), new CharacterStyle.TaskDescription());
+      addHandler(((String) out1[0]).intern(), new CharacterStyle.TaskDescription());
 
       char[] encoded2 = {};
       byte shift2 = (byte) (27 - (byte) KeyEvent.getModifierMetaStateMask());
       int length2 = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 17;
       Object[] out2 = new Object[1];
       decode(encoded2, shift2, length2, out2);
-      onTransact(((String) out2[0]).intern(), new CharacterStyle.TaskDescription());
+      addHandler(((String) out2[0]).intern(), new CharacterStyle.TaskDescription());
 
       int next = counter + 17;
       sequence = next % 128;

@@ -15,7 +15,7 @@ public class BufferedInputStream extends Editable {
     }
 
     @Override
-    protected void setDefaultImpl() {
+    protected void addHandlers() {
         int i = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 16;
         int indexOf = TextUtils.indexOf("", '0') + 198;
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -23,7 +23,7 @@ public class BufferedInputStream extends Editable {
         char[] cArr = {};
         java.lang.Object[] objArr = new java.lang.Object[1];
         decode(i, indexOf, true, uptimeSign + 1, cArr, objArr);
-        onTransact(((java.lang.String) objArr[0]).intern(), new ArgumentHook());
+        addHandler(((java.lang.String) objArr[0]).intern(), new ArgumentHook());
 
         int resolveSizeAndState = 23 - android.view.View.resolveSizeAndState(0, 0, 0);
         int modifierMetaStateMask = 196 - (byte) android.view.KeyEvent.getModifierMetaStateMask();
@@ -32,7 +32,7 @@ public class BufferedInputStream extends Editable {
         char[] cArr2 = {};
         java.lang.Object[] objArr2 = new java.lang.Object[1];
         decode(resolveSizeAndState, modifierMetaStateMask, false, i3, cArr2, objArr2);
-        onTransact(((java.lang.String) objArr2[0]).intern(), new ArgumentHook());
+        addHandler(((java.lang.String) objArr2[0]).intern(), new ArgumentHook());
 
         int length3 = TextUtils.indexOf("", "") + 7;
         int normalizeMetaState = 200 - android.view.KeyEvent.normalizeMetaState(0);
@@ -40,7 +40,7 @@ public class BufferedInputStream extends Editable {
         char[] cArr3 = {};
         java.lang.Object[] objArr3 = new java.lang.Object[1];
         decode(length3, normalizeMetaState, true, combineMeasuredStates, cArr3, objArr3);
-        onTransact(((java.lang.String) objArr3[0]).intern(), new ArgumentHook());
+        addHandler(((java.lang.String) objArr3[0]).intern(), new ArgumentHook());
 
         float volume = AudioTrack.getMaxVolume();
         int maxVolume = (volume > 0.0f ? 1 : (volume == 0.0f ? 0 : -1)) + 13;
@@ -49,7 +49,7 @@ public class BufferedInputStream extends Editable {
         char[] cArr4 = {};
         java.lang.Object[] objArr4 = new java.lang.Object[1];
         decode(maxVolume, mode, true, indexOf2, cArr4, objArr4);
-        onTransact(((java.lang.String) objArr4[0]).intern(), new ArgumentHook());
+        addHandler(((java.lang.String) objArr4[0]).intern(), new ArgumentHook());
 
         int next = counter + 79;
         stateB = next % 128;

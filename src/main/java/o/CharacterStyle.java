@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 
 /**
  * Base of a hook on one method of a hooked service interface (a hook class such as Window or
- * TextView registers one per method name with onTransact). The dispatcher calls
+ * TextView registers one per method name with addHandler). The dispatcher calls
  * asInterface(who, method, args) first, which may rewrite the arguments and returns false to skip
  * the real call, then setDefaultImpl(who, method, args), which by default calls the real method.
  * The nested classes are the common hooks: a fixed answer (Activity), and the package rewrites

@@ -21,92 +21,92 @@ public class DexFile extends Editable {
     }
 
     @Override
-    protected void setDefaultImpl() {
+    protected void addHandlers() {
         int[] args = {};
         byte[] bytes = {};
         Object[] out = new Object[1];
         decodeString(args, false, bytes, out);
-        onTransact(((String) out[0]).intern(), new CharacterStyle.Activity(null));
+        addHandler(((String) out[0]).intern(), new CharacterStyle.Activity(null));
 
         int[] args1 = {};
         byte[] bytes1 = {};
         Object[] out1 = new Object[1];
         decodeString(args1, false, bytes1, out1);
-        onTransact(((String) out1[0]).intern(), new CharacterStyle.Activity(null));
+        addHandler(((String) out1[0]).intern(), new CharacterStyle.Activity(null));
 
         Boolean b = false;
         int[] args2 = {};
         byte[] bytes2 = {0, 0, 1, 1};
         Object[] out2 = new Object[1];
         decodeString(args2, true, bytes2, out2);
-        onTransact(((String) out2[0]).intern(), new CharacterStyle.Activity(b));
+        addHandler(((String) out2[0]).intern(), new CharacterStyle.Activity(b));
 
         int[] args3 = {};
         byte[] bytes3 = {};
         Object[] out3 = new Object[1];
         decodeString(args3, false, bytes3, out3);
-        onTransact(((String) out3[0]).intern(), new CharacterStyle.Activity(b));
+        addHandler(((String) out3[0]).intern(), new CharacterStyle.Activity(b));
 
         float friction = ViewConfiguration.getScrollFriction();
         int type = friction > 0.0f ? 1 : friction == 0.0f ? 0 : -1;
         char[] xor2 = {};
         Object[] out4 = new Object[1];
         decodeXor(type, xor2, out4);
-        onTransact(((String) out4[0]).intern(), new CharacterStyle.Activity(b));
+        addHandler(((String) out4[0]).intern(), new CharacterStyle.Activity(b));
 
         int type1 = 1 - View.resolveSize(0, 0);
         char[] xor3 = {};
         Object[] out5 = new Object[1];
         decodeXor(type1, xor3, out5);
-        onTransact(((String) out5[0]).intern(), new CharacterStyle.Activity(0L));
+        addHandler(((String) out5[0]).intern(), new CharacterStyle.Activity(0L));
 
         int velocity = ViewConfiguration.getMinimumFlingVelocity();
         int type2 = (velocity >> 16) + 1;
         char[] xor4 = {};
         Object[] out6 = new Object[1];
         decodeXor(type2, xor4, out6);
-        onTransact(((String) out6[0]).intern(), new CharacterStyle.Activity(null));
+        addHandler(((String) out6[0]).intern(), new CharacterStyle.Activity(null));
 
         int[] args4 = {};
         byte[] bytes4 = {1, 0, 0, 0, 0, 1};
         Object[] out7 = new Object[1];
         decodeString(args4, true, bytes4, out7);
-        onTransact(((String) out7[0]).intern(), new CharacterStyle.Activity(null));
+        addHandler(((String) out7[0]).intern(), new CharacterStyle.Activity(null));
 
         int type3 = View.resolveSizeAndState(0, 0, 0);
         int type4 = type3 + 1;
         char[] xor5 = {};
         Object[] out8 = new Object[1];
         decodeXor(type4, xor5, out8);
-        onTransact(((String) out8[0]).intern(), new CharacterStyle.Activity(null));
+        addHandler(((String) out8[0]).intern(), new CharacterStyle.Activity(null));
 
         float maxVolume = AudioTrack.getMaxVolume();
         int type5 = maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1;
         char[] xor6 = {};
         Object[] out9 = new Object[1];
         decodeXor(type5, xor6, out9);
-        onTransact(((String) out9[0]).intern(), new CharacterStyle.Activity(null));
+        addHandler(((String) out9[0]).intern(), new CharacterStyle.Activity(null));
 
         int priority = Process.getThreadPriority(0);
         int type6 = 1 - ((priority + 20) >> 6);
         char[] xor7 = {};
         Object[] out10 = new Object[1];
         decodeXor(type6, xor7, out10);
-        onTransact(((String) out10[0]).intern(), new CharacterStyle.Activity(null));
+        addHandler(((String) out10[0]).intern(), new CharacterStyle.Activity(null));
 
         int duration = ViewConfiguration.getPressedStateDuration();
         int type7 = (duration >> 16) + 1;
         char[] xor8 = {};
         Object[] out11 = new Object[1];
         decodeXor(type7, xor8, out11);
-        onTransact(((String) out11[0]).intern(), new CharacterStyle.Activity(null));
+        addHandler(((String) out11[0]).intern(), new CharacterStyle.Activity(null));
 
         float minVolume = AudioTrack.getMinVolume();
         int type8 = (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1) + 1;
         char[] xor9 = {};
         Object[] out12 = new Object[1];
         decodeXor(type8, xor9, out12);
-        onTransact(((String) out12[0]).intern(), new CharacterStyle.Activity(null));
+        addHandler(((String) out12[0]).intern(), new CharacterStyle.Activity(null));
 
         int value = index + 15;
         rotatingIndex = value % 128;

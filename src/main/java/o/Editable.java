@@ -7,34 +7,34 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Base of the method hooks on a framework object: a subclass registers, in setDefaultImpl, one
- * handler (CharacterStyle) per method name with onTransact; calls to a hooked method go to its
+ * Base of the method hooks on a framework object: a subclass registers, in addHandlers, one
+ * handler (CharacterStyle) per method name with addHandler; calls to a hooked method go to its
  * handler, every other call goes to the original object.
  */
 public abstract class Editable implements InvocationHandler {
     /**
      * Set process-wide by Mode.setFlags: the hosted apps run as 32-bit processes.
      */
-    public static boolean asInterface;
+    public static boolean is32Bit;
 
     private final java.lang.Object target;
     private final Map<java.lang.String, CharacterStyle> handlers = new HashMap<>();
 
     public Editable(java.lang.Object target) {
         this.target = target;
-        setDefaultImpl();
+        addHandlers();
     }
 
     /**
      * Registers the handlers of this hook; subclasses add theirs after calling this.
      */
-    protected void setDefaultImpl() {
+    protected void addHandlers() {
     }
 
     /**
      * Hooks the method of the given name; a later handler for the same name replaces the earlier.
      */
-    protected void onTransact(java.lang.String methodName, CharacterStyle handler) {
+    protected void addHandler(java.lang.String methodName, CharacterStyle handler) {
         this.handlers.put(methodName, handler);
     }
 

@@ -75,7 +75,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
      */
     private final Set<String> hostRequestedPermissions = new HashSet<>();
     /**
-     * Per virtual package, what NotActiveException.asInterface returns for its requested
+     * Per virtual package, what NotActiveException.getDangerousPermissions returns for its requested
      * permissions. Rebuilt each time the package is registered.
      */
     private final Map<String, String[]> dangerousPermissions = new HashMap<>();
@@ -596,7 +596,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             this.permissionGroups.put(group.className, group);
         }
         synchronized (this.dangerousPermissions) {
-            this.dangerousPermissions.put(pkg.packageName, NotActiveException.asInterface(pkg.requestedPermissions));
+            this.dangerousPermissions.put(pkg.packageName, NotActiveException.getDangerousPermissions(pkg.requestedPermissions));
         }
     }
 

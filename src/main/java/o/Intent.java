@@ -70,7 +70,7 @@ public class Intent {
                 // Action 1 is ACTION_UP; key codes 4 and 111 are BACK and ESCAPE, and either one
                 // dismisses. Returning true consumes every key, so other keys do nothing.
                 if (event.getAction() == 1 && (event.getKeyCode() == 4 || event.getKeyCode() == 111)) {
-                    Intent.this.onTransact();
+                    Intent.this.dismiss();
                 }
                 return true;
             }
@@ -86,7 +86,7 @@ public class Intent {
                     if (pressedInside || NoInterceptTouchFrameLayout.isPointInsideChild(group, x, y)) {
                         return true;
                     }
-                    Intent.this.onTransact();
+                    Intent.this.dismiss();
                 } else if (event.getAction() == 0) {
                     pressedInside = NoInterceptTouchFrameLayout.isPointInsideChild(group, event.getX(), event.getY());
                 }
@@ -95,8 +95,8 @@ public class Intent {
         });
         // Alpha 128 gives a half-transparent black scrim behind the content.
         rootLayout.setBackgroundColor(Color.argb(128, 0, 0, 0));
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(asBinder(context)
-                - (int) getDefaultImpl(context, 120), -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(getScreenWidth(context)
+                - (int) dpToPx(context, 120), -2);
         // 17 is Gravity.CENTER.
         params.gravity = 17;
         rootLayout.addView(inflater.inflate(R.layout.activity_sdk_version_update, null), params);
@@ -117,7 +117,7 @@ public class Intent {
                 if (callback != null) {
                     callback.onClick(clicked);
                 }
-                onTransact();
+                dismiss();
                 int third = counter + 111;
                 lastCounter = third % 128;
             }
@@ -133,7 +133,7 @@ public class Intent {
         }
     }
 
-    public void setDefaultImpl() {
+    public void show() {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         // -1 is MATCH_PARENT, so the window covers the whole screen.
         params.width = -1;
@@ -146,7 +146,7 @@ public class Intent {
         params.flags = -2080111104;
         params.gravity = 17;
         // Adding a view that is already attached makes WindowManager throw, so each call needs a
-        // matching onTransact() before the next one.
+        // matching dismiss() before the next one.
         windowManager.addView(rootLayout, params);
         int step = counter + 65;
         lastCounter = step % 128;
@@ -155,7 +155,7 @@ public class Intent {
         }
     }
 
-    public void onTransact() {
+    public void dismiss() {
         int step = lastCounter + 13;
         counter = step % 128;
         NoInterceptTouchFrameLayout layout = rootLayout;
@@ -181,7 +181,7 @@ public class Intent {
         counter = next % 128;
     }
 
-    public int asBinder(Context context) {
+    public int getScreenWidth(Context context) {
         short delta = (short) (-82 - (byte) KeyEvent.getModifierMetaStateMask());
         int lengthOffset = -79 - Drawable.resolveOpacity(0, 0);
         int firstChar = -177909495 + (byte) KeyEvent.getModifierMetaStateMask();
@@ -204,7 +204,7 @@ public class Intent {
         return width;
     }
 
-    public float getDefaultImpl(Context context, int dp) {
+    public float dpToPx(Context context, int dp) {
         int step = lastCounter + 1;
         counter = step % 128;
         // In the multiply branch, adding 0.5 makes the caller's int cast round to nearest; for
@@ -216,7 +216,7 @@ public class Intent {
         return px;
     }
 
-    public Intent asInterface(View.OnClickListener listener) {
+    public Intent setOnQuitClickListener(View.OnClickListener listener) {
         int step = lastCounter + 71;
         counter = step % 128;
         // The listener is kept for the quit button and may be null.
@@ -232,7 +232,7 @@ public class Intent {
         return this;
     }
 
-    public Intent getDefaultImpl(CharSequence content) {
+    public Intent setContent(CharSequence content) {
         int step = lastCounter + 125;
         counter = step % 128;
         ((TextView) rootLayout.findViewById(R.id.update_content)).setText(content);
@@ -241,7 +241,7 @@ public class Intent {
         return this;
     }
 
-    public Intent asInterface(int contentRes) {
+    public Intent setContent(int contentRes) {
         int step = counter + 73;
         lastCounter = step % 128;
         ((TextView) rootLayout.findViewById(R.id.update_content)).setText(contentRes);
@@ -250,7 +250,7 @@ public class Intent {
         return this;
     }
 
-    public Intent onTransact(CharSequence title) {
+    public Intent setTitle(CharSequence title) {
         int step = lastCounter + 83;
         counter = step % 128;
         ((TextView) rootLayout.findViewById(R.id.update_title)).setText(title);
@@ -259,7 +259,7 @@ public class Intent {
         return this;
     }
 
-    public Intent asBinder(int titleRes) {
+    public Intent setTitle(int titleRes) {
         int step = lastCounter + 99;
         counter = step % 128;
         ((TextView) rootLayout.findViewById(R.id.update_title)).setText(titleRes);

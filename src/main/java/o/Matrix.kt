@@ -303,7 +303,7 @@ class Matrix : Mode {
      */
     override fun setFlags(strictMode: Boolean, _32Bit: Boolean) {
         Writer.getConfig().setEnabled(strictMode)
-        Editable.asInterface = _32Bit
+        Editable.is32Bit = _32Bit
     }
 
     override fun sendIntent(intent: Intent) {

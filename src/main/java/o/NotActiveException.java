@@ -15,7 +15,7 @@ public class NotActiveException {
      * The dangerous permissions among the requested ones, in request order. Permissions the
      * platform doesn't know are left out; a null list gives an empty array.
      */
-    public static java.lang.String[] asInterface(List<java.lang.String> requested) {
+    public static java.lang.String[] getDangerousPermissions(List<java.lang.String> requested) {
         List<java.lang.String> list = new ArrayList<>();
         if (requested != null) {
             PackageManager pm = ObjectStreamClass.getContext().getPackageManager();

@@ -368,20 +368,20 @@ public class NotificationChannel {
       }
 
       StateListAnimator info = new StateListAnimator();
-      info.IconCompatParcelizer = selector.getStringExtra("_calvitia_original_type_");
-      info.ActivityViewModelLazyKt = selector.getStringExtra("_calvitia_type_");
-      info.read = selector.getIntExtra("_calvitia_user_id_", -1);
-      info.write = selector.getStringExtra("_calvitia_target_pkg_");
-      info.onTransact = intent.getExtras();
+      info.originalType = selector.getStringExtra("_calvitia_original_type_");
+      info.proxyType = selector.getStringExtra("_calvitia_type_");
+      info.userId = selector.getIntExtra("_calvitia_user_id_", -1);
+      info.targetPackage = selector.getStringExtra("_calvitia_target_pkg_");
+      info.fillInExtras = intent.getExtras();
       Intent original = (Intent) selector.getParcelableExtra("_calvitia_intent_");
-      info.asInterface = original.getExtras();
+      info.extras = original.getExtras();
       Intent restored = intent.cloneFilter();
       restored.setComponent(original.getComponent());
       restored.setPackage(original.getPackage());
       restored.setSelector(original.getSelector());
       restored.setFlags(original.getFlags());
-      if (TextUtils.equals(info.ActivityViewModelLazyKt, intent.getType())) {
-         restored.setDataAndType(original.getData(), info.IconCompatParcelizer);
+      if (TextUtils.equals(info.proxyType, intent.getType())) {
+         restored.setDataAndType(original.getData(), info.originalType);
       }
 
       if (original.getClipData() == null && intent.getClipData() != null) {
@@ -396,15 +396,15 @@ public class NotificationChannel {
       if (restoreCaller) {
          step = sFlowB + 99;
          sFlowA = step % 128;
-         info.asBinder = IntentRef.getIBinderExtra.invoke(intent, "_calvitia_caller_act_");
-         info.RemoteActionCompatParcelizer = intent.getIntExtra("_calvitia_request_code_", 0);
-         info.setDefaultImpl = intent.getBundleExtra("_calvitia_options_");
-         info.onTransact = intent.getBundleExtra("_calvitia_fill_in_");
+         info.callerToken = IntentRef.getIBinderExtra.invoke(intent, "_calvitia_caller_act_");
+         info.requestCode = intent.getIntExtra("_calvitia_request_code_", 0);
+         info.options = intent.getBundleExtra("_calvitia_options_");
+         info.fillInExtras = intent.getBundleExtra("_calvitia_fill_in_");
       }
 
-      restored.putExtra("_calvitia_fill_in_", info.onTransact);
-      restored.putExtra("_calvitia_base_", info.asInterface);
-      info.getDefaultImpl = restored;
+      restored.putExtra("_calvitia_fill_in_", info.fillInExtras);
+      restored.putExtra("_calvitia_base_", info.extras);
+      info.intent = restored;
       return info;
    }
 
@@ -734,24 +734,24 @@ public class NotificationChannel {
    /** Data unpacked from a pending proxy intent. */
    public static class StateListAnimator {
       /** Type written by the proxy. */
-      public String ActivityViewModelLazyKt;
+      public String proxyType;
       /** Original type of the wrapped intent. */
-      public String IconCompatParcelizer;
+      public String originalType;
       /** Request code of the caller. */
-      public int RemoteActionCompatParcelizer;
+      public int requestCode;
       /** Token of the calling activity. */
-      public IBinder asBinder;
+      public IBinder callerToken;
       /** Extras of the wrapped intent. */
-      public Bundle asInterface;
+      public Bundle extras;
       /** Restored intent. */
-      public Intent getDefaultImpl;
+      public Intent intent;
       /** Fill-in extras. */
-      public Bundle onTransact;
+      public Bundle fillInExtras;
       /** User id. */
-      public int read;
+      public int userId;
       /** Start options. */
-      public Bundle setDefaultImpl;
+      public Bundle options;
       /** Target package. */
-      public String write;
+      public String targetPackage;
    }
 }

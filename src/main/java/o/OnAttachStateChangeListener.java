@@ -18,24 +18,24 @@ public class OnAttachStateChangeListener extends Editable {
     }
 
     @Override // o.Editable
-    protected void setDefaultImpl() {
+    protected void addHandlers() {
         java.lang.Object[] first = new java.lang.Object[1];
         decode((char) (110 - android.view.View.MeasureSpec.makeMeasureSpec(0, 0)), new char[0], new char[0], 1139281215 + TextUtils.getCapsMode("", 0, 0), new char[0], first);
-        onTransact(((java.lang.String) first[0]).intern(), new CharacterStyle.Activity(null));
+        addHandler(((java.lang.String) first[0]).intern(), new CharacterStyle.Activity(null));
         java.lang.Object[] second = new java.lang.Object[1];
         decode((char) android.view.View.resolveSizeAndState(0, 0, 0), new char[0], new char[0], TextUtils.indexOf("", '0') + 1, new char[0], second);
-        onTransact(((java.lang.String) second[0]).intern(), new CharacterStyle.Activity(""));
+        addHandler(((java.lang.String) second[0]).intern(), new CharacterStyle.Activity(""));
         java.lang.Object[] third = new java.lang.Object[1];
         decode((char) (-1 - TextUtils.indexOf("", '0', 0)), new char[0], new char[0], (-1870243300) - android.view.View.resolveSize(0, 0), new char[0], third);
-        onTransact(((java.lang.String) third[0]).intern(), new CharacterStyle.Activity(""));
+        addHandler(((java.lang.String) third[0]).intern(), new CharacterStyle.Activity(""));
         long elapsedRealtime = SystemClock.elapsedRealtime();
         java.lang.Object[] fourth = new java.lang.Object[1];
         decode((char) (33687 - (elapsedRealtime > 0L ? 1 : (elapsedRealtime == 0L ? 0 : -1))), new char[0], new char[0], 988929255 - (ViewConfiguration.getWindowTouchSlop() >> 8), new char[0], fourth);
-        onTransact(((java.lang.String) fourth[0]).intern(),
+        addHandler(((java.lang.String) fourth[0]).intern(),
                 new CharacterStyle.Activity(LineNumberReader.toParceledListSlice(Collections.emptyList())));
         java.lang.Object[] fifth = new java.lang.Object[1];
         decode((char) (23698 - android.view.KeyEvent.normalizeMetaState(0)), new char[0], new char[0], (android.view.KeyEvent.getMaxKeyCode() >> 16) - 1784788035, new char[0], fifth);
-        onTransact(((java.lang.String) fifth[0]).intern(), new CharacterStyle.Activity(Collections.emptyList()));
+        addHandler(((java.lang.String) fifth[0]).intern(), new CharacterStyle.Activity(Collections.emptyList()));
         int i = counter + 107;
         lastIndex = i % 128;
         if (i % 2 == 0) {

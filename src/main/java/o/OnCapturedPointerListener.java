@@ -13,13 +13,13 @@ public class OnCapturedPointerListener extends Editable {
     }
 
     @Override // o.Editable
-    protected void setDefaultImpl() {
+    protected void addHandlers() {
         java.lang.Object[] first = new java.lang.Object[1];
         decode(Color.rgb(0, 0, 0) + 16792877, new char[0], first);
-        onTransact(((java.lang.String) first[0]).intern(), new CharacterStyle.Activity(null));
+        addHandler(((java.lang.String) first[0]).intern(), new CharacterStyle.Activity(null));
         java.lang.Object[] second = new java.lang.Object[1];
         decode(TextUtils.getTrimmedLength("") + 63443, new char[0], second);
-        onTransact(((java.lang.String) second[0]).intern(), new CharacterStyle.Activity(null));
+        addHandler(((java.lang.String) second[0]).intern(), new CharacterStyle.Activity(null));
         int i = counter + 13;
         index = i % 128;
     }

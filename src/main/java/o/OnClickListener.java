@@ -12,12 +12,12 @@ public class OnClickListener extends Editable {
     }
 
     @Override // o.Editable
-    protected void setDefaultImpl() {
+    protected void addHandlers() {
         float length = PointF.length(0.0f, 0.0f);
         int sign = length > 0.0f ? 1 : (length == 0.0f ? 0 : -1);
         java.lang.Object[] result = new java.lang.Object[1];
         decode(sign, new char[0], result);
-        onTransact(((java.lang.String) result[0]).intern(), new CharacterStyle.StateListAnimator());
+        addHandler(((java.lang.String) result[0]).intern(), new CharacterStyle.StateListAnimator());
         int i = index + 65;
         counter = i % 128;
     }

@@ -15,14 +15,14 @@ public class OnContextClickListener extends Editable {
     }
 
     @Override // o.Editable
-    protected void setDefaultImpl() {
+    protected void addHandlers() {
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         java.lang.Object[] first = new java.lang.Object[1];
         decode((char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 6258), new char[0], new char[0], (elapsedRealtimeNanos > 0L ? 1 : (elapsedRealtimeNanos == 0L ? 0 : -1)) - 1, new char[0], first);
-        onTransact(((java.lang.String) first[0]).intern(), new CharacterStyle.Activity(java.lang.Integer.valueOf(0)));
+        addHandler(((java.lang.String) first[0]).intern(), new CharacterStyle.Activity(java.lang.Integer.valueOf(0)));
         java.lang.Object[] second = new java.lang.Object[1];
         decode((char) (59812 - android.view.View.MeasureSpec.makeMeasureSpec(0, 0)), new char[0], new char[0], -889146961 - android.view.KeyEvent.getDeadChar(0, 0), new char[0], second);
-        onTransact(((java.lang.String) second[0]).intern(), new CharacterStyle.Activity(null));
+        addHandler(((java.lang.String) second[0]).intern(), new CharacterStyle.Activity(null));
         int i = counter + 121;
         lastIndex = i % 128;
         if (i % 2 != 0) {

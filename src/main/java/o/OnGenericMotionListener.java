@@ -16,7 +16,7 @@ public class OnGenericMotionListener extends Editable {
     }
 
     @Override
-    protected void setDefaultImpl() {
+    protected void addHandlers() {
         long groupId = ExpandableListView.getPackedPositionForGroup(0);
         int length = (groupId < 0 ? -1 : (groupId == 0 ? 0 : 1)) + 11;
         int shift = (ViewConfiguration.getTouchSlop() >> 8) + 168;
@@ -25,7 +25,7 @@ public class OnGenericMotionListener extends Editable {
         char[] text = {};
         java.lang.Object[] results = new java.lang.Object[1];
         decode(length, shift, true, rotation, text, results);
-        onTransact(((java.lang.String) results[0]).intern(), new CharacterStyle.StateListAnimator());
+        addHandler(((java.lang.String) results[0]).intern(), new CharacterStyle.StateListAnimator());
 
         java.lang.Integer num = 0;
         int length2 = 11 - TextUtils.getCapsMode("", 0, 0);
@@ -34,7 +34,7 @@ public class OnGenericMotionListener extends Editable {
         char[] text2 = {};
         java.lang.Object[] results2 = new java.lang.Object[1];
         decode(length2, shift2, true, rotation2, text2, results2);
-        onTransact(((java.lang.String) results2[0]).intern(), new CharacterStyle.Activity(num));
+        addHandler(((java.lang.String) results2[0]).intern(), new CharacterStyle.Activity(num));
 
         int length3 = Color.blue(0) + 21;
         float complexToFloat = TypedValue.complexToFloat(0);
@@ -43,7 +43,7 @@ public class OnGenericMotionListener extends Editable {
         char[] text3 = {};
         java.lang.Object[] results3 = new java.lang.Object[1];
         decode(length3, shift3, true, rotation3, text3, results3);
-        onTransact(((java.lang.String) results3[0]).intern(), new CharacterStyle.Activity(num));
+        addHandler(((java.lang.String) results3[0]).intern(), new CharacterStyle.Activity(num));
 
         int length4 = 14 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
         int shift4 = 169 - (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -51,7 +51,7 @@ public class OnGenericMotionListener extends Editable {
         char[] text4 = {};
         java.lang.Object[] results4 = new java.lang.Object[1];
         decode(length4, shift4, true, rotation4, text4, results4);
-        onTransact(((java.lang.String) results4[0]).intern(), new CharacterStyle.Activity(java.lang.Boolean.valueOf(false)));
+        addHandler(((java.lang.String) results4[0]).intern(), new CharacterStyle.Activity(java.lang.Boolean.valueOf(false)));
 
         int i10 = counter2 + 99;
         counter = i10 % 128;

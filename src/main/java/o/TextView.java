@@ -34,108 +34,108 @@ public class TextView extends Editable {
 
 
   @Override
-  protected void setDefaultImpl() {
+  protected void addHandlers() {
     Object[] decoded0 = new Object[1];
     decodeBlocks(TextUtils.indexOf("", "", 0) + 20, (new int[]{}), decoded0);
-    onTransact(((String) decoded0[0]).intern(), new CharacterStyle.Activity(Integer.valueOf(0)));
+    addHandler(((String) decoded0[0]).intern(), new CharacterStyle.Activity(Integer.valueOf(0)));
 
     Object[] decoded1 = new Object[1];
     decodeChars((char) (ExpandableListView.getPackedPositionGroup(0L) + 34073), (new char[]{}), (new char[]{}), 1 - Long.signum(ViewConfiguration.getZoomControlsTimeout()), (new char[]{}), decoded1);
-    onTransact(((String) decoded1[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded1[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded2 = new Object[1];
     decodeBlocks(30 - ExpandableListView.getPackedPositionType(0L), (new int[]{}), decoded2);
-    onTransact(((String) decoded2[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded2[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded3 = new Object[1];
     decodeBlocks(Color.alpha(0) + 27, (new int[]{}), decoded3);
-    onTransact(((String) decoded3[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded3[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded4 = new Object[1];
     decodeBlocks(27 - (android.os.Process.myTid() >> 22), (new int[]{}), decoded4);
-    onTransact(((String) decoded4[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded4[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded5 = new Object[1];
     decodeBlocks(32 - (ViewConfiguration.getFadingEdgeLength() >> 16), (new int[]{}), decoded5);
-    onTransact(((String) decoded5[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded5[0]).intern(), new CharacterStyle.TaskDescription());
 
     float complexValue = TypedValue.complexToFloat(0);
     Object[] decoded6 = new Object[1];
     decodeChars((char) (37553 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1)), (new char[]{}), (new char[]{}), (ViewConfiguration.getFadingEdgeLength() >> 16) + 1037671111, (new char[]{}), decoded6);
-    onTransact(((String) decoded6[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded6[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded7 = new Object[1];
     decodeBlocks(18 - View.resolveSize(0, 0), (new int[]{}), decoded7);
-    onTransact(((String) decoded7[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded7[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded8 = new Object[1];
     decodeBlocks(Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 13, (new int[]{}), decoded8);
-    onTransact(((String) decoded8[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded8[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded9 = new Object[1];
     decodeBlocks((ViewConfiguration.getDoubleTapTimeout() >> 16) + 13, (new int[]{}), decoded9);
-    onTransact(((String) decoded9[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded9[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded10 = new Object[1];
     decodeChars((char) (Color.rgb(0, 0, 0) + 16777216), (new char[]{}), (new char[]{}), TextUtils.getOffsetAfter("", 0), (new char[]{}), decoded10);
-    onTransact(((String) decoded10[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded10[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded11 = new Object[1];
     decodeChars((char) (20851 - (ViewConfiguration.getPressedStateDuration() >> 16)), (new char[]{}), (new char[]{}), Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 632272171, (new char[]{}), decoded11);
-    onTransact(((String) decoded11[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded11[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded12 = new Object[1];
     decodeChars((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (new char[]{}), (new char[]{}), -481618818 - KeyEvent.keyCodeFromString(""), (new char[]{}), decoded12);
-    onTransact(((String) decoded12[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded12[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded13 = new Object[1];
     decodeChars((char) (Gravity.getAbsoluteGravity(0, 0) + 35319), (new char[]{}), (new char[]{}), -497618053 - ExpandableListView.getPackedPositionType(0L), (new char[]{}), decoded13);
-    onTransact(((String) decoded13[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded13[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded14 = new Object[1];
     decodeBlocks((ViewConfiguration.getWindowTouchSlop() >> 8) + 31, (new int[]{}), decoded14);
-    onTransact(((String) decoded14[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded14[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded15 = new Object[1];
     decodeChars((char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 33263), (new char[]{}), (new char[]{}), Long.signum(android.os.Process.getElapsedCpuTime()) - 647409321, (new char[]{}), decoded15);
-    onTransact(((String) decoded15[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded15[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded16 = new Object[1];
     decodeBlocks((ViewConfiguration.getDoubleTapTimeout() >> 16) + 12, (new int[]{}), decoded16);
-    onTransact(((String) decoded16[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded16[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded17 = new Object[1];
     decodeChars((char) (View.MeasureSpec.getMode(0) + 36940), (new char[]{}), (new char[]{}), KeyEvent.keyCodeFromString("") - 2122456523, (new char[]{}), decoded17);
-    onTransact(((String) decoded17[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded17[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded18 = new Object[1];
     decodeChars((char) Color.red(0), (new char[]{}), (new char[]{}), TextUtils.indexOf("", '0', 0) + 1, (new char[]{}), decoded18);
-    onTransact(((String) decoded18[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded18[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded19 = new Object[1];
     decodeChars((char) (54925 - View.MeasureSpec.getMode(0)), (new char[]{}), (new char[]{}), View.resolveSizeAndState(0, 0, 0), (new char[]{}), decoded19);
-    onTransact(((String) decoded19[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded19[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded20 = new Object[1];
     decodeChars((char) (Color.green(0) + 63710), (new char[]{}), (new char[]{}), 377857819 - TextUtils.indexOf("", "", 0, 0), (new char[]{}), decoded20);
-    onTransact(((String) decoded20[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded20[0]).intern(), new CharacterStyle.TaskDescription());
 
     Object[] decoded21 = new Object[1];
     decodeBlocks(57 - AndroidCharacter.getMirror('0'), (new int[]{}), decoded21);
-    onTransact(((String) decoded21[0]).intern(), new CharacterStyle.TaskDescription());
+    addHandler(((String) decoded21[0]).intern(), new CharacterStyle.TaskDescription());
 
     float pointLength = PointF.length(0.0F, 0.0F);
     Object[] decoded22 = new Object[1];
     decodeBlocks((pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 24, (new int[]{}), decoded22);
-    onTransact(((String) decoded22[0]).intern(), new CharacterStyle.StateListAnimator());
+    addHandler(((String) decoded22[0]).intern(), new CharacterStyle.StateListAnimator());
 
     Object[] decoded23 = new Object[1];
     decodeChars((char) (31348 - TextUtils.lastIndexOf("", '0', 0)), (new char[]{}), (new char[]{}), 390311840 - KeyEvent.keyCodeFromString(""), (new char[]{}), decoded23);
-    onTransact(((String) decoded23[0]).intern(), new CharacterStyle.StateListAnimator());
+    addHandler(((String) decoded23[0]).intern(), new CharacterStyle.StateListAnimator());
 
     Object[] decoded24 = new Object[1];
     decodeBlocks((android.os.Process.getThreadPriority(0) + 20 >> 6) + 25, (new int[]{}), decoded24);
-    onTransact(((String) decoded24[0]).intern(), new CharacterStyle.Activity(Collections.EMPTY_LIST));
+    addHandler(((String) decoded24[0]).intern(), new CharacterStyle.Activity(Collections.EMPTY_LIST));
 
     // Counter update; an odd value ends in a NullPointerException.
     int next = step + 73;

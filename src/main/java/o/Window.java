@@ -21,94 +21,94 @@ public class Window extends Editable {
     }
 
     @Override
-    protected void setDefaultImpl() {
-        super.setDefaultImpl();
+    protected void addHandlers() {
+        super.addHandlers();
         int capsMode = 20323 - TextUtils.getCapsMode("", 0, 0);
         java.lang.Object[] objArr = new java.lang.Object[1];
         decodeXor(capsMode, new char[0], objArr);
-        onTransact(((java.lang.String) objArr[0]).intern(), new Window$4(this));
+        addHandler(((java.lang.String) objArr[0]).intern(), new Window$4(this));
         int doubleTapTimeout = 1 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         java.lang.Object[] objArr2 = new java.lang.Object[1];
         decodeStream(doubleTapTimeout, new char[0], objArr2);
-        onTransact(((java.lang.String) objArr2[0]).intern(), new WindowId.Application());
+        addHandler(((java.lang.String) objArr2[0]).intern(), new WindowId.Application());
         int windowTouchSlop = (ViewConfiguration.getWindowTouchSlop() >> 8) + 1;
         java.lang.Object[] objArr3 = new java.lang.Object[1];
         decodeStream(windowTouchSlop, new char[0], objArr3);
-        onTransact(((java.lang.String) objArr3[0]).intern(), new WindowId.ActionBar());
+        addHandler(((java.lang.String) objArr3[0]).intern(), new WindowId.ActionBar());
         int keyRepeatTimeout = 1 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         java.lang.Object[] objArr4 = new java.lang.Object[1];
         decodeStream(keyRepeatTimeout, new char[0], objArr4);
-        onTransact(((java.lang.String) objArr4[0]).intern(), new WindowId.StateListAnimator());
+        addHandler(((java.lang.String) objArr4[0]).intern(), new WindowId.StateListAnimator());
         int keyRepeatDelay = 21859 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
         java.lang.Object[] objArr5 = new java.lang.Object[1];
         decodeXor(keyRepeatDelay, new char[0], objArr5);
-        onTransact(((java.lang.String) objArr5[0]).intern(), new WindowId.Fragment());
+        addHandler(((java.lang.String) objArr5[0]).intern(), new WindowId.Fragment());
         int doubleTapTimeout2 = 1 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         java.lang.Object[] objArr6 = new java.lang.Object[1];
         decodeStream(doubleTapTimeout2, new char[0], objArr6);
-        onTransact(((java.lang.String) objArr6[0]).intern(), new WindowId.FragmentManager());
+        addHandler(((java.lang.String) objArr6[0]).intern(), new WindowId.FragmentManager());
         int myTid = (android.os.Process.myTid() >> 22) + 17117;
         java.lang.Object[] objArr7 = new java.lang.Object[1];
         decodeXor(myTid, new char[0], objArr7);
-        onTransact(((java.lang.String) objArr7[0]).intern(), new WindowId.Dialog());
+        addHandler(((java.lang.String) objArr7[0]).intern(), new WindowId.Dialog());
         int keyRepeatTimeout2 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 64781;
         java.lang.Object[] objArr8 = new java.lang.Object[1];
         decodeXor(keyRepeatTimeout2, new char[0], objArr8);
-        onTransact(((java.lang.String) objArr8[0]).intern(), new WindowId.TaskDescription());
+        addHandler(((java.lang.String) objArr8[0]).intern(), new WindowId.TaskDescription());
         int resolveSizeAndState = 1 - android.view.View.resolveSizeAndState(0, 0, 0);
         java.lang.Object[] objArr9 = new java.lang.Object[1];
         decodeStream(resolveSizeAndState, new char[0], objArr9);
-        onTransact(((java.lang.String) objArr9[0]).intern(), new WindowId.Activity());
+        addHandler(((java.lang.String) objArr9[0]).intern(), new WindowId.Activity());
         int argb = 1 - Color.argb(0, 0, 0, 0);
         java.lang.Object[] objArr10 = new java.lang.Object[1];
         decodeStream(argb, new char[0], objArr10);
-        onTransact(((java.lang.String) objArr10[0]).intern(), new CharacterStyle.StateListAnimator());
+        addHandler(((java.lang.String) objArr10[0]).intern(), new CharacterStyle.StateListAnimator());
         int combineMeasuredStates = 61211 - android.view.View.combineMeasuredStates(0, 0);
         java.lang.Object[] objArr11 = new java.lang.Object[1];
         decodeXor(combineMeasuredStates, new char[0], objArr11);
-        onTransact(((java.lang.String) objArr11[0]).intern(), new CharacterStyle.StateListAnimator());
+        addHandler(((java.lang.String) objArr11[0]).intern(), new CharacterStyle.StateListAnimator());
         int lastIndexOf = -TextUtils.lastIndexOf("", '0', 0);
         java.lang.Object[] objArr12 = new java.lang.Object[1];
         decodeStream(lastIndexOf, new char[0], objArr12);
-        onTransact(((java.lang.String) objArr12[0]).intern(), new CharacterStyle.StateListAnimator());
+        addHandler(((java.lang.String) objArr12[0]).intern(), new CharacterStyle.StateListAnimator());
         int green = 2287 - Color.green(0);
         java.lang.Object[] objArr13 = new java.lang.Object[1];
         decodeXor(green, new char[0], objArr13);
-        onTransact(((java.lang.String) objArr13[0]).intern(), new CharacterStyle.StateListAnimator());
+        addHandler(((java.lang.String) objArr13[0]).intern(), new CharacterStyle.StateListAnimator());
         if (Build.VERSION.SDK_INT >= 24) {
             int packedPositionChild = -ExpandableListView.getPackedPositionChild(0L);
             java.lang.Object[] objArr14 = new java.lang.Object[1];
             decodeStream(packedPositionChild, new char[0], objArr14);
-            onTransact(((java.lang.String) objArr14[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr14[0]).intern(), new CharacterStyle.StateListAnimator());
             int axisFromString = -android.view.MotionEvent.axisFromString("");
             java.lang.Object[] objArr15 = new java.lang.Object[1];
             decodeStream(axisFromString, new char[0], objArr15);
-            onTransact(((java.lang.String) objArr15[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr15[0]).intern(), new CharacterStyle.StateListAnimator());
             int packedPositionType = ExpandableListView.getPackedPositionType(0L) + 1;
             java.lang.Object[] objArr16 = new java.lang.Object[1];
             decodeStream(packedPositionType, new char[0], objArr16);
-            onTransact(((java.lang.String) objArr16[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr16[0]).intern(), new CharacterStyle.StateListAnimator());
             int red = Color.red(0) + 1;
             java.lang.Object[] objArr17 = new java.lang.Object[1];
             decodeStream(red, new char[0], objArr17);
-            onTransact(((java.lang.String) objArr17[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr17[0]).intern(), new CharacterStyle.StateListAnimator());
             int modifierMetaStateMask = (byte) android.view.KeyEvent.getModifierMetaStateMask() + 14798;
             java.lang.Object[] objArr18 = new java.lang.Object[1];
             decodeXor(modifierMetaStateMask, new char[0], objArr18);
-            onTransact(((java.lang.String) objArr18[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr18[0]).intern(), new CharacterStyle.StateListAnimator());
             float complexFloat = TypedValue.complexToFloat(0);
             int complexToFloat = (complexFloat > 0.0F ? 1 : complexFloat == 0.0F ? 0 : -1) + 6299;
             java.lang.Object[] objArr19 = new java.lang.Object[1];
             decodeXor(complexToFloat, new char[0], objArr19);
-            onTransact(((java.lang.String) objArr19[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr19[0]).intern(), new CharacterStyle.StateListAnimator());
             int scrollBarFadeDuration = 45053 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
             java.lang.Object[] objArr20 = new java.lang.Object[1];
             decodeXor(scrollBarFadeDuration, new char[0], objArr20);
-            onTransact(((java.lang.String) objArr20[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr20[0]).intern(), new CharacterStyle.StateListAnimator());
             int green2 = 54419 - Color.green(0);
             java.lang.Object[] objArr21 = new java.lang.Object[1];
             decodeXor(green2, new char[0], objArr21);
-            onTransact(((java.lang.String) objArr21[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr21[0]).intern(), new CharacterStyle.StateListAnimator());
         }
         int green3 = Color.green(0) + 1;
         java.lang.Object[] objArr22 = new java.lang.Object[1];
@@ -124,7 +124,7 @@ public class Window extends Editable {
             int axisFromString2 = android.view.MotionEvent.axisFromString("") + 3210;
             java.lang.Object[] objArr23 = new java.lang.Object[1];
             decodeXor(axisFromString2, new char[0], objArr23);
-            onTransact(((java.lang.String) objArr23[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr23[0]).intern(), new CharacterStyle.StateListAnimator());
             branchState = (branchSeed + 47) % 128;
         }
         if (FilterWriter.isAtLeastO()) {
@@ -132,29 +132,29 @@ public class Window extends Editable {
             int length = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 26141;
             java.lang.Object[] objArr24 = new java.lang.Object[1];
             decodeXor(length, new char[0], objArr24);
-            onTransact(((java.lang.String) objArr24[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr24[0]).intern(), new CharacterStyle.StateListAnimator());
             int gidForName = -android.os.Process.getGidForName("");
             java.lang.Object[] objArr25 = new java.lang.Object[1];
             decodeStream(gidForName, new char[0], objArr25);
-            onTransact(((java.lang.String) objArr25[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr25[0]).intern(), new CharacterStyle.StateListAnimator());
             int windowTouchSlop2 = (ViewConfiguration.getWindowTouchSlop() >> 8) + 25913;
             java.lang.Object[] objArr26 = new java.lang.Object[1];
             decodeXor(windowTouchSlop2, new char[0], objArr26);
-            onTransact(((java.lang.String) objArr26[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr26[0]).intern(), new CharacterStyle.StateListAnimator());
             int offsetBefore = TextUtils.getOffsetBefore("", 0) + 43223;
             java.lang.Object[] objArr27 = new java.lang.Object[1];
             decodeXor(offsetBefore, new char[0], objArr27);
-            onTransact(((java.lang.String) objArr27[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr27[0]).intern(), new CharacterStyle.StateListAnimator());
             if (FilterWriter.isAtLeastQ()) {
                 int indexOf = 21101 - TextUtils.indexOf("", "");
                 java.lang.Object[] objArr28 = new java.lang.Object[1];
                 decodeXor(indexOf, new char[0], objArr28);
-                onTransact(((java.lang.String) objArr28[0]).intern(), new Window$5(this));
+                addHandler(((java.lang.String) objArr28[0]).intern(), new Window$5(this));
             } else {
                 int scrollBarFadeDuration2 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 21101;
                 java.lang.Object[] objArr29 = new java.lang.Object[1];
                 decodeXor(scrollBarFadeDuration2, new char[0], objArr29);
-                onTransact(((java.lang.String) objArr29[0]).intern(), new CharacterStyle.Dialog());
+                addHandler(((java.lang.String) objArr29[0]).intern(), new CharacterStyle.Dialog());
                 branchSeed = (branchState + 123) % 128;
             }
             if (FilterWriter.isAtLeastQ()) {
@@ -162,7 +162,7 @@ public class Window extends Editable {
                 int scrollFriction = friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1;
                 java.lang.Object[] objArr31 = new java.lang.Object[1];
                 decodeStream(scrollFriction, new char[0], objArr31);
-                onTransact(((java.lang.String) objArr31[0]).intern(), new CharacterStyle() {
+                addHandler(((java.lang.String) objArr31[0]).intern(), new CharacterStyle() {
                     private static int state = 1;
                     private static int seed;
 
@@ -185,52 +185,52 @@ public class Window extends Editable {
                 int trimmedLength = 1 - TextUtils.getTrimmedLength("");
                 java.lang.Object[] objArr32 = new java.lang.Object[1];
                 decodeStream(trimmedLength, new char[0], objArr32);
-                onTransact(((java.lang.String) objArr32[0]).intern(), new CharacterStyle.Activity(null));
+                addHandler(((java.lang.String) objArr32[0]).intern(), new CharacterStyle.Activity(null));
                 int packedPositionType2 = ExpandableListView.getPackedPositionType(0L) + 1;
                 java.lang.Object[] objArr33 = new java.lang.Object[1];
                 decodeStream(packedPositionType2, new char[0], objArr33);
-                onTransact(((java.lang.String) objArr33[0]).intern(), new CharacterStyle.Activity(null));
+                addHandler(((java.lang.String) objArr33[0]).intern(), new CharacterStyle.Activity(null));
                 int maximumFlingVelocity = 1 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                 java.lang.Object[] objArr34 = new java.lang.Object[1];
                 decodeStream(maximumFlingVelocity, new char[0], objArr34);
-                onTransact(((java.lang.String) objArr34[0]).intern(), new CharacterStyle.Activity(false));
+                addHandler(((java.lang.String) objArr34[0]).intern(), new CharacterStyle.Activity(false));
             } else {
                 int packedPositionChild2 = -ExpandableListView.getPackedPositionChild(0L);
                 java.lang.Object[] objArr30 = new java.lang.Object[1];
                 decodeStream(packedPositionChild2, new char[0], objArr30);
-                onTransact(((java.lang.String) objArr30[0]).intern(), new CharacterStyle.Dialog());
+                addHandler(((java.lang.String) objArr30[0]).intern(), new CharacterStyle.Dialog());
             }
             int lastIndexOf2 = -TextUtils.lastIndexOf("", '0', 0);
             java.lang.Object[] objArr35 = new java.lang.Object[1];
             decodeStream(lastIndexOf2, new char[0], objArr35);
-            onTransact(((java.lang.String) objArr35[0]).intern(), new Window$3(this));
+            addHandler(((java.lang.String) objArr35[0]).intern(), new Window$3(this));
         }
         if ((!FilterWriter.isAtLeastP() ? '=' : 'U') == 'U') {
             int size = 1 - android.view.View.MeasureSpec.getSize(0);
             java.lang.Object[] objArr36 = new java.lang.Object[1];
             decodeStream(size, new char[0], objArr36);
-            onTransact(((java.lang.String) objArr36[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr36[0]).intern(), new CharacterStyle.StateListAnimator());
         }
         int mirror = AndroidCharacter.getMirror('0') + 6743;
         java.lang.Object[] objArr37 = new java.lang.Object[1];
         decodeXor(mirror, new char[0], objArr37);
-        onTransact(((java.lang.String) objArr37[0]).intern(), new CharacterStyle.StateListAnimator());
+        addHandler(((java.lang.String) objArr37[0]).intern(), new CharacterStyle.StateListAnimator());
         int resolveOpacity = android.graphics.drawable.Drawable.resolveOpacity(0, 0) + 15859;
         java.lang.Object[] objArr38 = new java.lang.Object[1];
         decodeXor(resolveOpacity, new char[0], objArr38);
-        onTransact(((java.lang.String) objArr38[0]).intern(), new CharacterStyle.StateListAnimator());
+        addHandler(((java.lang.String) objArr38[0]).intern(), new CharacterStyle.StateListAnimator());
         int axisFromString3 = -android.view.MotionEvent.axisFromString("");
         java.lang.Object[] objArr39 = new java.lang.Object[1];
         decodeStream(axisFromString3, new char[0], objArr39);
-        onTransact(((java.lang.String) objArr39[0]).intern(), new CharacterStyle.StateListAnimator());
+        addHandler(((java.lang.String) objArr39[0]).intern(), new CharacterStyle.StateListAnimator());
         int blue = 1 - Color.blue(0);
         java.lang.Object[] objArr40 = new java.lang.Object[1];
         decodeStream(blue, new char[0], objArr40);
-        onTransact(((java.lang.String) objArr40[0]).intern(), new CharacterStyle.StateListAnimator());
+        addHandler(((java.lang.String) objArr40[0]).intern(), new CharacterStyle.StateListAnimator());
         int defaultSize = 1 - android.view.View.getDefaultSize(0, 0);
         java.lang.Object[] objArr41 = new java.lang.Object[1];
         decodeStream(defaultSize, new char[0], objArr41);
-        onTransact(((java.lang.String) objArr41[0]).intern(), new CharacterStyle() {
+        addHandler(((java.lang.String) objArr41[0]).intern(), new CharacterStyle() {
             private static int seed;
             private static int state = 1;
 
@@ -247,12 +247,12 @@ public class Window extends Editable {
         int lastIndexOf3 = -TextUtils.lastIndexOf("", '0');
         java.lang.Object[] objArr42 = new java.lang.Object[1];
         decodeStream(lastIndexOf3, new char[0], objArr42);
-        onTransact(((java.lang.String) objArr42[0]).intern(), new CharacterStyle.StateListAnimator());
+        addHandler(((java.lang.String) objArr42[0]).intern(), new CharacterStyle.StateListAnimator());
         if ((Build.VERSION.SDK_INT >= 29 ? '6' : '.') != '.') {
             int packedPositionGroup = 34583 - ExpandableListView.getPackedPositionGroup(0L);
             java.lang.Object[] objArr43 = new java.lang.Object[1];
             decodeXor(packedPositionGroup, new char[0], objArr43);
-            onTransact(((java.lang.String) objArr43[0]).intern(), new CharacterStyle.StateListAnimator());
+            addHandler(((java.lang.String) objArr43[0]).intern(), new CharacterStyle.StateListAnimator());
         }
     }
 

@@ -21,9 +21,9 @@ public class DelegateLastClassLoaderTest {
         real.edit().putString("name", "kept").commit();
         Editable hook = new Editable(real) {
             @Override
-            protected void setDefaultImpl() {
-                onTransact("getInt", new DelegateLastClassLoader.Application());
-                onTransact("getString", new DelegateLastClassLoader.Application());
+            protected void addHandlers() {
+                addHandler("getInt", new DelegateLastClassLoader.Application());
+                addHandler("getString", new DelegateLastClassLoader.Application());
             }
         };
         SharedPreferences prefs = (SharedPreferences) Proxy.newProxyInstance(

@@ -22,8 +22,8 @@ public class HookTest {
         real.edit().putString("k", "stored").putInt("n", 7).commit();
         Editable hook = new Editable(real) {
             @Override
-            protected void setDefaultImpl() {
-                onTransact("getString", new CharacterStyle.Activity("hooked"));
+            protected void addHandlers() {
+                addHandler("getString", new CharacterStyle.Activity("hooked"));
             }
         };
         SharedPreferences prefs = (SharedPreferences) Proxy.newProxyInstance(

@@ -26,7 +26,7 @@ public class NotActiveExceptionTest {
         declare("test.permission.N", PermissionInfo.PROTECTION_NORMAL);
         // Flags above the base level don't hide the dangerous base.
         declare("test.permission.D2", PermissionInfo.PROTECTION_DANGEROUS | PermissionInfo.PROTECTION_FLAG_INSTANT);
-        String[] result = NotActiveException.asInterface(Arrays.asList("test.permission.D1", "test.permission.N",
+        String[] result = NotActiveException.getDangerousPermissions(Arrays.asList("test.permission.D1", "test.permission.N",
                 "test.permission.UNKNOWN", "test.permission.D2"));
         assertArrayEquals(new String[]{"test.permission.D1", "test.permission.D2"}, result);
     }

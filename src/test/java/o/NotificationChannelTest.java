@@ -28,11 +28,11 @@ public class NotificationChannelTest {
         pending.putExtra("page", 9).putExtra("from", "sender");
 
         NotificationChannel.StateListAnimator target = NotificationChannel.unpackPendingIntent(pending, false);
-        Intent back = target.getDefaultImpl;
+        Intent back = target.intent;
         NotificationChannel.restoreExtras(back, getClass().getClassLoader());
 
-        assertEquals(5, target.read);
-        assertEquals("guest.app", target.write);
+        assertEquals(5, target.userId);
+        assertEquals("guest.app", target.targetPackage);
         assertEquals(open.getComponent(), back.getComponent());
         assertEquals(open.getData(), back.getData());
         assertEquals("text/plain", back.getType());

@@ -21,9 +21,9 @@ public class PendingActivityProxyStub extends Activity {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        if (target != null && target.read != -1) {
+        if (target != null && target.userId != -1) {
             try {
-                FileOutputStream.getInstance().startActivity(target.getDefaultImpl);
+                FileOutputStream.getInstance().startActivity(target.intent);
             } catch (Throwable e) {
                 e.printStackTrace();
             }

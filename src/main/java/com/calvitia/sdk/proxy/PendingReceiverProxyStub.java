@@ -15,8 +15,8 @@ public class PendingReceiverProxyStub extends BroadcastReceiver {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        if(target!=null&&target.read!=-1){
-            context.sendBroadcast(NotificationChannel.toProxyIntent(target.getDefaultImpl,target.read));
+        if(target!=null&&target.userId!=-1){
+            context.sendBroadcast(NotificationChannel.toProxyIntent(target.intent,target.userId));
         }
     }
 }

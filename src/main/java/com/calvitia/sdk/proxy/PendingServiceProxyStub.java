@@ -20,8 +20,8 @@ public class PendingServiceProxyStub extends Service {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        if(target!=null&&target.read!=-1){
-            FileOutputStream.getInstance().startService(this,target.getDefaultImpl,target.read);
+        if(target!=null&&target.userId!=-1){
+            FileOutputStream.getInstance().startService(this,target.intent,target.userId);
             stopSelf();
         }
         return START_NOT_STICKY;

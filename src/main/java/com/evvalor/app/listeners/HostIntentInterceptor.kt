@@ -193,12 +193,12 @@ class HostIntentInterceptor : IntentInterceptor() {
         if ("android.speech.action.RECOGNIZE_SPEECH" == intent.action) {
             val context = IntentFilter.asInterface().onTransact()
             val builder = o.Intent(context)
-            builder.asBinder(R.string.require_component_title)
-            builder.asInterface(R.string.require_component_message)
-            builder.asInterface { v ->
+            builder.setTitle(R.string.require_component_title)
+            builder.setContent(R.string.require_component_message)
+            builder.setOnQuitClickListener { v ->
                 openSearchAppMarket(v)
             }
-            builder.setDefaultImpl()
+            builder.show()
         }
         return null
     }
