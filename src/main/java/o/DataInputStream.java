@@ -50,7 +50,7 @@ public class DataInputStream {
         handler = new StateListAnimator(broadcastThread.getLooper());
         timeoutHandler = new Application(anrThread.getLooper());
 
-        java.util.List<ReceiverInfo> receivers = FileReader.getInstance().asBinder(appInfo.packageName, processName, userId);
+        java.util.List<ReceiverInfo> receivers = FileReader.getInstance().getReceiverInfos(appInfo.packageName, processName, userId);
         for (ReceiverInfo receiverInfo : receivers) {
             java.lang.String action = NotificationChannel.getComponentKey(receiverInfo.asBinder);
             android.content.IntentFilter sysFilter = new android.content.IntentFilter(action);

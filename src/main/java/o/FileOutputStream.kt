@@ -374,7 +374,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             context.bindService(intent, serviceConnection, i)
         } else {
             // An unresolved service returns false without calling context.bindService.
-            val realServiceInfo: ServiceInfo = FileReader.getInstance().getDefaultImpl(intent, userId) ?: run {
+            val realServiceInfo: ServiceInfo = FileReader.getInstance().resolveServiceInfo(intent, userId) ?: run {
                 return false
             }
             // The wrapper is created and registered only once the service is resolved.
@@ -406,7 +406,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             // Here i is the user id used for resolution. An unresolved service is silently not
             // started.
-            val resolveServiceInfo: ServiceInfo? = FileReader.getInstance().getDefaultImpl(intent, i)
+            val resolveServiceInfo: ServiceInfo? = FileReader.getInstance().resolveServiceInfo(intent, i)
             if (resolveServiceInfo != null) {
                 context.startService(CharSequence.asBinder(initProcess(resolveServiceInfo.packageName, resolveServiceInfo.processName), resolveServiceInfo, intent, i))
             }

@@ -47,16 +47,16 @@ public final class FileReader extends DataOutput {
         super(decode(new char[]{}, (byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 53), View.getDefaultSize(0, 0) + 7).intern());
     }
 
-    public IPackageManager onTransact(IBinder iBinder) {
+    public IPackageManager asPackageManager(IBinder iBinder) {
         return IPackageManager.Stub.asInterface(iBinder);
     }
 
     @Override
     public IInterface asBinder(IBinder bindService) {
-        return onTransact(bindService);
+        return asPackageManager(bindService);
     }
 
-    public boolean ActivityViewModelLazyKt$viewModels$factoryPromise$1(String str) {
+    public boolean isPackageInstalled(String str) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).isPackageInstalled(str);
         } catch (Exception e) {
@@ -65,11 +65,11 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public ResultParcel read(String str) {
-        return asInterface(str, null, ObjectStreamClass.getPackageName());
+    public ResultParcel installPackage(String str) {
+        return installPackage(str, null, ObjectStreamClass.getPackageName());
     }
 
-    public ResultParcel asInterface(String str, InstallConfig installConfig, String str2) {
+    public ResultParcel installPackage(String str, InstallConfig installConfig, String str2) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).installPackage(str, installConfig, str2);
         } catch (Exception e) {
@@ -78,11 +78,11 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public boolean ActivityViewModelLazyKt$viewModels$1(String str) {
-        return asInterface(str, true);
+    public boolean uninstallPackage(String str) {
+        return uninstallPackage(str, true);
     }
 
-    public boolean asInterface(String str, boolean z) {
+    public boolean uninstallPackage(String str, boolean z) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).uninstallPackage(str, z);
         } catch (Exception e) {
@@ -91,7 +91,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public PackageSettingEx getDefaultImpl(String str) {
+    public PackageSettingEx getPackageSetting(String str) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageSetting(str);
         } catch (Exception e) {
@@ -100,7 +100,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public String ActivityViewModelLazyKt(String str) {
+    public String getReferrer(String str) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getReferrer(str);
         } catch (Exception e) {
@@ -109,7 +109,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public String onTransact(String str) {
+    public String getHostPackageName(String str) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getHostPackageName(str);
         } catch (Exception e) {
@@ -118,7 +118,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public String setDefaultImpl() {
+    public String getServerPackageName() {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getServerPackageName();
         } catch (Exception e) {
@@ -139,7 +139,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public LaunchActivityInfo asInterface(String str) {
+    public LaunchActivityInfo getLaunchActivityInfoForPackage(String str) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getLaunchActivityInfoForPackage(str);
         } catch (Exception e) {
@@ -148,11 +148,11 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public ResolveInfo asInterface(Intent intent, int i) {
-        return setDefaultImpl(intent, i, AnyThread.asInterface());
+    public ResolveInfo resolveActivity(Intent intent, int i) {
+        return resolveActivity(intent, i, AnyThread.asInterface());
     }
 
-    public ResolveInfo setDefaultImpl(Intent intent, int i, int i2) {
+    public ResolveInfo resolveActivity(Intent intent, int i, int i2) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).resolveActivityAsUser(intent, i, i2);
         } catch (Exception e) {
@@ -161,7 +161,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public PackageInfo onTransact(String str, int i) {
+    public PackageInfo getPackageInfo(String str, int i) {
         try {
             // Component lists (activities 1, receivers 2, services 4, providers 8) are fetched separately
             PackageInfo packageInfo = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfo(str, i & ~4 & ~2 & ~8 & ~1);
@@ -214,7 +214,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public ApplicationInfo asBinder(String str, int i) {
+    public ApplicationInfo getApplicationInfo(String str, int i) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getApplicationInfo(str, i);
         } catch (Exception e) {
@@ -223,7 +223,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public List<PackageInfo> asInterface(int i) {
+    public List<PackageInfo> getInstalledPackages(int i) {
         try {
             ParceledListSlice<PackageInfo> installedPackages = ((IPackageManager) RemoteActionCompatParcelizer()).getInstalledPackages(i);
             if (installedPackages != null) {
@@ -235,7 +235,7 @@ public final class FileReader extends DataOutput {
         return new ArrayList<>();
     }
 
-    public List<String> asBinder() {
+    public List<String> getInstalledPackageNames() {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getInstalledPackageNames();
         } catch (Exception e) {
@@ -244,7 +244,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public ActivityInfo asInterface(ComponentName componentName, int i) {
+    public ActivityInfo getActivityInfo(ComponentName componentName, int i) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getActivityInfo(componentName, i, AnyThread.asInterface());
         } catch (Exception e) {
@@ -253,11 +253,11 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public List<ResolveInfo> asBinder(Intent intent, int i) {
-        return onTransact(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.getContext().getContentResolver()), i, AnyThread.asInterface());
+    public List<ResolveInfo> queryIntentActivities(Intent intent, int i) {
+        return queryIntentActivities(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.getContext().getContentResolver()), i, AnyThread.asInterface());
     }
 
-    public List<ResolveInfo> onTransact(Intent intent, String str, int i, int i2) {
+    public List<ResolveInfo> queryIntentActivities(Intent intent, String str, int i, int i2) {
         try {
             ParceledListSlice<ResolveInfo> queryIntentActivities = ((IPackageManager) RemoteActionCompatParcelizer()).queryIntentActivities(intent, str, i, i2);
             if (queryIntentActivities != null) {
@@ -269,7 +269,7 @@ public final class FileReader extends DataOutput {
         return new ArrayList<>();
     }
 
-    public Intent setDefaultImpl(String str) {
+    public Intent getLaunchIntentForPackage(String str) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getLaunchIntentForPackage(str);
         } catch (Exception e) {
@@ -278,7 +278,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public List<ProviderInfo> setDefaultImpl(String str, int i, int i2) {
+    public List<ProviderInfo> queryContentProviders(String str, int i, int i2) {
         try {
             ParceledListSlice<ProviderInfo> queryContentProviders = ((IPackageManager) RemoteActionCompatParcelizer()).queryContentProviders(str, i, i2);
             if (queryContentProviders != null) {
@@ -290,7 +290,7 @@ public final class FileReader extends DataOutput {
         return new ArrayList<>();
     }
 
-    public PermissionInfo setDefaultImpl(String str, int i) {
+    public PermissionInfo getPermissionInfo(String str, int i) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getPermissionInfo(str, i);
         } catch (Exception e) {
@@ -299,7 +299,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public ActivityInfo asBinder(ComponentName componentName, int i) {
+    public ActivityInfo getReceiverInfo(ComponentName componentName, int i) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getReceiverInfo(componentName, i, AnyThread.asInterface());
         } catch (Exception e) {
@@ -308,7 +308,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public ServiceInfo onTransact(ComponentName componentName, int i) {
+    public ServiceInfo getServiceInfo(ComponentName componentName, int i) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getServiceInfo(componentName, i, AnyThread.asInterface());
         } catch (Exception e) {
@@ -317,7 +317,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public ProviderInfo setDefaultImpl(ComponentName componentName, int i) {
+    public ProviderInfo getProviderInfo(ComponentName componentName, int i) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getProviderInfo(componentName, i, AnyThread.asInterface());
         } catch (Exception e) {
@@ -326,7 +326,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public int onTransact(String str, String str2) {
+    public int checkPermission(String str, String str2) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).checkPermission(str, str2, AnyThread.asInterface());
         } catch (Exception e) {
@@ -335,7 +335,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public ResolveInfo onTransact(Intent intent, String str, int i) {
+    public ResolveInfo resolveIntent(Intent intent, String str, int i) {
         try {
             ResolveInfo resolveIntent = ((IPackageManager) RemoteActionCompatParcelizer()).resolveIntent(intent, str, i, AnyThread.asInterface());
             if (resolveIntent != null) {
@@ -363,7 +363,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public int getDefaultImpl(String str, String str2) {
+    public int checkSignatures(String str, String str2) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).checkSignatures(str, str2);
         } catch (Exception e) {
@@ -372,7 +372,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public int asBinder(int i, int i2) {
+    public int checkUidSignatures(int i, int i2) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).checkUidSignatures(i, i2);
         } catch (RemoteException e) {
@@ -381,7 +381,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public void asBinder(ComponentName componentName, int i, int i2) {
+    public void setComponentEnabledSetting(ComponentName componentName, int i, int i2) {
         try {
             ((IPackageManager) RemoteActionCompatParcelizer()).setComponentEnabledSetting(componentName, i, i2, AnyThread.asInterface());
         } catch (Exception e) {
@@ -389,7 +389,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public int setDefaultImpl(ComponentName componentName) {
+    public int getComponentEnabledSetting(ComponentName componentName) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getComponentEnabledSetting(componentName, AnyThread.asInterface());
         } catch (Exception e) {
@@ -398,7 +398,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public ProviderInfo getDefaultImpl(String str, int i) {
+    public ProviderInfo resolveContentProvider(String str, int i) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).resolveContentProvider(str, i, AnyThread.asInterface());
         } catch (Exception e) {
@@ -407,7 +407,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public int RemoteActionCompatParcelizer(String str) {
+    public int getUidForSharedUser(String str) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getUidForSharedUser(str);
         } catch (Exception e) {
@@ -416,7 +416,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public int write(String str) {
+    public int getPackageUid(String str) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageUid(str, 0, AnyThread.asInterface());
         } catch (Exception e) {
@@ -425,12 +425,12 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public ServiceInfo getDefaultImpl(Intent intent, int i) {
+    public ServiceInfo resolveServiceInfo(Intent intent, int i) {
         try {
             if (PipedOutputStream.asInterface(intent)) {
                 return null;
             }
-            ResolveInfo resolveService = setDefaultImpl(intent, intent.getType(), 0, i);
+            ResolveInfo resolveService = resolveService(intent, intent.getType(), 0, i);
             ServiceInfo serviceInfo = null;
             if (resolveService != null) {
                 serviceInfo = resolveService.serviceInfo;
@@ -442,7 +442,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public AuthenticationRequiredException getDefaultImpl() {
+    public AuthenticationRequiredException getPackageInstaller() {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInstaller();
         } catch (Exception e) {
@@ -451,7 +451,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public List<ResolveInfo> asBinder(Intent intent, String str, int i, int i2) {
+    public List<ResolveInfo> queryIntentServices(Intent intent, String str, int i, int i2) {
         try {
             ParceledListSlice<ResolveInfo> queryIntentServices = ((IPackageManager) RemoteActionCompatParcelizer()).queryIntentServices(intent, str, i, i2);
             if (queryIntentServices != null) {
@@ -463,7 +463,7 @@ public final class FileReader extends DataOutput {
         return new ArrayList<>();
     }
 
-    public ResolveInfo setDefaultImpl(Intent intent, String str, int i, int i2) {
+    public ResolveInfo resolveService(Intent intent, String str, int i, int i2) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).resolveService(intent, str, i, i2);
         } catch (Exception e) {
@@ -472,7 +472,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public PermissionGroupInfo asInterface(String str, int i) {
+    public PermissionGroupInfo getPermissionGroupInfo(String str, int i) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getPermissionGroupInfo(str, i);
         } catch (Exception e) {
@@ -481,7 +481,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public String[] getDefaultImpl(int i) {
+    public String[] getPackagesForUid(int i) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getPackagesForUid(i);
         } catch (Exception e) {
@@ -490,7 +490,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public String setDefaultImpl(int i) {
+    public String getNameForUid(int i) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getNameForUid(i);
         } catch (Exception e) {
@@ -499,7 +499,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public boolean setDefaultImpl(ComponentName componentName, Intent intent, String str) {
+    public boolean activitySupportsIntent(ComponentName componentName, Intent intent, String str) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).activitySupportsIntent(componentName, intent, str);
         } catch (Exception e) {
@@ -508,7 +508,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public List<ApplicationInfo> onTransact(int i) {
+    public List<ApplicationInfo> getInstalledApplications(int i) {
         try {
             ParceledListSlice<ApplicationInfo> installedApplications = ((IPackageManager) RemoteActionCompatParcelizer()).getInstalledApplications(i);
             if (installedApplications != null) {
@@ -520,7 +520,7 @@ public final class FileReader extends DataOutput {
         return new ArrayList<>();
     }
 
-    public List<ResolveInfo> asInterface(Intent intent, String str, int i, int i2) {
+    public List<ResolveInfo> queryIntentReceivers(Intent intent, String str, int i, int i2) {
         try {
             ParceledListSlice<ResolveInfo> queryIntentReceivers = ((IPackageManager) RemoteActionCompatParcelizer()).queryIntentReceivers(intent, str, i, i2);
             if (queryIntentReceivers != null) {
@@ -532,7 +532,7 @@ public final class FileReader extends DataOutput {
         return new ArrayList<>();
     }
 
-    public List<ResolveInfo> getDefaultImpl(Intent intent, String str, int i, int i2) {
+    public List<ResolveInfo> queryIntentContentProviders(Intent intent, String str, int i, int i2) {
         try {
             ParceledListSlice<ResolveInfo> queryIntentContentProviders = ((IPackageManager) RemoteActionCompatParcelizer()).queryIntentContentProviders(intent, str, i, i2);
             if (queryIntentContentProviders != null) {
@@ -544,7 +544,7 @@ public final class FileReader extends DataOutput {
         return new ArrayList<>();
     }
 
-    public List<ReceiverInfo> asBinder(String str, String str2, int i) {
+    public List<ReceiverInfo> getReceiverInfos(String str, String str2, int i) {
         try {
             InstantAppResolverService<ReceiverInfo> receiverInfos = ((IPackageManager) RemoteActionCompatParcelizer()).getReceiverInfos(str, str2, i);
             if (receiverInfos != null) {
@@ -556,7 +556,7 @@ public final class FileReader extends DataOutput {
         return new ArrayList<>();
     }
 
-    public void setDefaultImpl(String str, IPackageDataObserver iPackageDataObserver, int i) {
+    public void clearApplicationUserData(String str, IPackageDataObserver iPackageDataObserver, int i) {
         try {
             ((IPackageManager) RemoteActionCompatParcelizer()).clearApplicationUserData(str, iPackageDataObserver, i);
         } catch (Exception e) {
@@ -564,7 +564,7 @@ public final class FileReader extends DataOutput {
         }
     }
 
-    public String[] asBinder(String str) {
+    public String[] getDangerousPermissions(String str) {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getDangerousPermissions(str);
         } catch (Exception e) {

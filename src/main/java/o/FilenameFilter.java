@@ -21,7 +21,7 @@ public class FilenameFilter extends DataOutput {
     public static long onTransact = -6532727282670895949L;
     private static int sIndex = 1;
     /**
-     * Created once per instance by ActivityTransitionCoordinator.setDefaultImpl(). Both
+     * Created once per instance by ActivityTransitionCoordinator.create(). Both
      * notification checks below delegate to it.
      */
     private final ActivityTransitionCoordinator mChecker;
@@ -39,7 +39,7 @@ public class FilenameFilter extends DataOutput {
     public IInterface asBinder(IBinder iBinder) {
         int index = sLastIndex + 93;
         sIndex = index % 128;
-        ActivityManagerInternal notificationInterface = onTransact(iBinder);
+        ActivityManagerInternal notificationInterface = asNotificationService(iBinder);
         if (index % 2 == 0) {
             Object[] obj = null;
             int length = obj.length;
@@ -66,7 +66,7 @@ public class FilenameFilter extends DataOutput {
      * Wraps the raw binder with ActivityManagerInternal.Activity.asInterface. asBinder(IBinder)
      * returns this same wrapper.
      */
-    public ActivityManagerInternal onTransact(IBinder iBinder) {
+    public ActivityManagerInternal asNotificationService(IBinder iBinder) {
         ActivityManagerInternal notificationInterface;
         int index = sLastIndex + 55;
         sIndex = index % 128;
@@ -89,7 +89,7 @@ public class FilenameFilter extends DataOutput {
      * On any exception this returns the caller's own id i unchanged, so the caller always gets an
      * id it can use.
      */
-    public int onTransact(int i, String str, String str2) {
+    public int dealNotificationId(int i, String str, String str2) {
         sIndex = (sLastIndex + 11) % 128;
         int dealNotificationId;
         try {
@@ -106,7 +106,7 @@ public class FilenameFilter extends DataOutput {
     /**
      * On any exception the caller's tag str2 is returned as the fallback.
      */
-    public String asBinder(int i, String str, String str2) {
+    public String dealNotificationTag(int i, String str, String str2) {
         sLastIndex = (sIndex + 39) % 128;
         String dealNotificationTag;
         try {
@@ -124,7 +124,7 @@ public class FilenameFilter extends DataOutput {
      * addNotification takes str2 before str, the reverse of this method's parameter order. Keep
      * the order when editing. Errors are only logged.
      */
-    public void asInterface(int i, String str, String str2) {
+    public void addNotification(int i, String str, String str2) {
         int index = sIndex + 81;
         sLastIndex = index % 128;
         try {
@@ -145,7 +145,7 @@ public class FilenameFilter extends DataOutput {
     /**
      * Errors are only logged. The caller cannot tell whether the cancel happened.
      */
-    public void asBinder(String str) {
+    public void cancelAllNotifications(String str) {
         sIndex = (sLastIndex + 83) % 128;
         try {
             ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
@@ -161,7 +161,7 @@ public class FilenameFilter extends DataOutput {
      * The flag z is passed as the last argument after the package and the AnyThread value. Errors
      * are only logged.
      */
-    public void getDefaultImpl(String str, boolean z) {
+    public void setNotificationsEnabledForPackage(String str, boolean z) {
         int index = sLastIndex + 55;
         sIndex = index % 128;
         try {
@@ -190,7 +190,7 @@ public class FilenameFilter extends DataOutput {
      * Returns false on failure, which looks the same to the caller as notifications being
      * disabled.
      */
-    public boolean asInterface(String str) {
+    public boolean areNotificationsEnabledForPackage(String str) {
         boolean areNotificationsEnabledForPackage;
         int index = sIndex + 123;
         sLastIndex = index % 128;
@@ -218,7 +218,7 @@ public class FilenameFilter extends DataOutput {
      * A null notification is always rejected. If str equals ObjectStreamClass.getPackageName(),
      * the checker is skipped and the result is true. Otherwise the checker decides.
      */
-    public boolean asInterface(int i, Notification notification, String str) {
+    public boolean canPostNotification(int i, Notification notification, String str) {
         sIndex = (sLastIndex + 61) % 128;
         if (notification == null) {
             return false;
@@ -237,7 +237,7 @@ public class FilenameFilter extends DataOutput {
      * Unlike the three-argument check, this never skips mChecker. It always checks against the
      * package name from Looper.getInst().getVirtualClientPkgName().
      */
-    public boolean getDefaultImpl(int i, Notification notification) {
+    public boolean canPostNotification(int i, Notification notification) {
         sLastIndex = (sIndex + 57) % 128;
         if (notification == null) {
             return false;
@@ -252,7 +252,7 @@ public class FilenameFilter extends DataOutput {
      * Only RemoteException is caught here, and it maps to null. Other runtime exceptions reach the
      * caller, unlike the methods above that catch Exception.
      */
-    public String getDefaultImpl() {
+    public String getAvailableNotificationListeners() {
         sLastIndex = (sIndex + 61) % 128;
         String avaliableNotificationListeners;
         try {
@@ -270,7 +270,7 @@ public class FilenameFilter extends DataOutput {
      * On RemoteException this returns a new empty ArrayList, so callers can iterate without a null
      * check.
      */
-    public List setDefaultImpl() {
+    public List getAllListeners() {
         int index = sIndex + 43;
         sLastIndex = index % 128;
         List allListeners;
@@ -290,7 +290,7 @@ public class FilenameFilter extends DataOutput {
     /**
      * Returns false on RemoteException, the same value as a refused deletion.
      */
-    public boolean asBinder(String str, String str2) {
+    public boolean deleteNotificationChannel(String str, String str2) {
         int index = sIndex + 13;
         sLastIndex = index % 128;
         boolean deleteNotificationChannel;
@@ -311,7 +311,7 @@ public class FilenameFilter extends DataOutput {
     /**
      * Returns false on RemoteException, the same value as a refused group deletion.
      */
-    public boolean onTransact(String str, String str2) {
+    public boolean deleteNotificationChannelGroup(String str, String str2) {
         int index = sIndex + 109;
         sLastIndex = index % 128;
         boolean deleteNotificationChannelGroup;
@@ -336,7 +336,7 @@ public class FilenameFilter extends DataOutput {
     /**
      * Errors are printed and dropped. Nothing reports a failed forward of the ranking update.
      */
-    public void setDefaultImpl(NotificationRankingUpdate notificationRankingUpdate) {
+    public void onListenerConnected(NotificationRankingUpdate notificationRankingUpdate) {
         sLastIndex = (sIndex + 45) % 128;
         try {
             ((ActivityManagerInternal) RemoteActionCompatParcelizer()).onListenerConnected(notificationRankingUpdate);
@@ -356,7 +356,7 @@ public class FilenameFilter extends DataOutput {
      * Forwards to createNotificationChannelGroups, the same remote call as getDefaultImpl(String,
      * List). RemoteException is printed and dropped.
      */
-    public void asInterface(String str, List<String> list) {
+    public void createNotificationChannelGroups(String str, List<String> list) {
         sLastIndex = (sIndex + 5) % 128;
         try {
             ((ActivityManagerInternal) RemoteActionCompatParcelizer()).createNotificationChannelGroups(str, list);
@@ -372,7 +372,8 @@ public class FilenameFilter extends DataOutput {
     }
 
     /**
-     * Same remote call as asInterface(String, List), and failures are handled the same way.
+     * Same remote call as createNotificationChannelGroups(String, List), and failures are handled
+     * the same way.
      */
     public void getDefaultImpl(String str, List<String> list) {
         int index = sIndex + 87;
@@ -393,7 +394,7 @@ public class FilenameFilter extends DataOutput {
     /**
      * Returns false on RemoteException, which reads as access not granted.
      */
-    public boolean onTransact(ComponentName componentName) {
+    public boolean isNotificationListenerAccessGranted(ComponentName componentName) {
         sIndex = (sLastIndex + 119) % 128;
         boolean isNotificationListenerAccessGranted;
         try {

@@ -90,7 +90,7 @@ public final class Looper extends Binder {
                 this.packageName = packageName;
                 this.processName = processName;
             }
-            ApplicationInfo info = FileReader.getInstance().asBinder(packageName, 0);
+            ApplicationInfo info = FileReader.getInstance().getApplicationInfo(packageName, 0);
             application = loadedApk(info).makeApplication(false, null);
         }
         ObjectStreamClass.getActivityThread().getInstrumentation().callApplicationOnCreate(application);

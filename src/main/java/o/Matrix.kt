@@ -129,7 +129,7 @@ class Matrix : Mode {
     }
 
     override fun isInstalled(packageName: String): Boolean {
-        return FileReader.getInstance().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`(packageName)
+        return FileReader.getInstance().isPackageInstalled(packageName)
     }
 
     override fun installPackage(packageName: String): ResultParcel {
@@ -140,17 +140,17 @@ class Matrix : Mode {
     override fun installPackage(packageName: String, configuration: InstallConfig?): ResultParcel {
         // The third argument is the same static value that virtualPackageName falls back to when
         // the client is not initialised.
-        return FileReader.getInstance().asInterface(packageName, configuration, ObjectStreamClass.getPackageName())
+        return FileReader.getInstance().installPackage(packageName, configuration, ObjectStreamClass.getPackageName())
     }
 
     override fun isPackageRunning(packageName: String): Boolean {
-        return FileReader.getInstance().`ActivityViewModelLazyKt$viewModels$1`(packageName)
+        return FileReader.getInstance().uninstallPackage(packageName)
     }
 
     override fun getPackageFile(packageName: String, type: String?): File {
         // A null or unknown type falls into the else branch, so DATA and any other string resolve
         // through the same call.
-        val localAppFileLoader = ObjectInputValidation.asInterface(FileReader.getInstance().ActivityViewModelLazyKt(packageName))
+        val localAppFileLoader = ObjectInputValidation.asInterface(FileReader.getInstance().getReferrer(packageName))
         return when (type) {
             SOURCE -> localAppFileLoader.internalAppFile(packageName)
             EXTERNAL_DATA -> localAppFileLoader.sdcardDataFile(packageName)
@@ -159,32 +159,32 @@ class Matrix : Mode {
     }
 
     override fun getPackageInfo(packageName: String, flags: Int): PackageInfo? {
-        return FileReader.getInstance().onTransact(packageName, flags)
+        return FileReader.getInstance().getPackageInfo(packageName, flags)
     }
 
     override fun getApplicationInfo(packageName: String, flags: Int): ApplicationInfo? {
-        return FileReader.getInstance().asBinder(packageName, flags)
+        return FileReader.getInstance().getApplicationInfo(packageName, flags)
     }
 
     override fun installedPackages(flags: Int): MutableList<PackageInfo> {
-        return FileReader.getInstance().asInterface(flags)
+        return FileReader.getInstance().getInstalledPackages(flags)
     }
 
     override fun installedPackageNames(): MutableList<String> {
-        return FileReader.getInstance().asBinder()
+        return FileReader.getInstance().getInstalledPackageNames()
     }
 
     override fun queryIntents(intent: Intent, flags: Int): List<ResolveInfo> {
-        return FileReader.getInstance().asBinder(intent, flags)
+        return FileReader.getInstance().queryIntentActivities(intent, flags)
     }
 
     override fun getActivityInfo(packageName: String): ActivityInfo? {
         // This returns null when no launch activity is found for the package.
-        return FileReader.getInstance().asInterface(packageName)?.getDefaultImpl
+        return FileReader.getInstance().getLaunchActivityInfoForPackage(packageName)?.getDefaultImpl
     }
 
     override fun launchIntent(packageName: String): Intent? {
-        return FileReader.getInstance().setDefaultImpl(packageName)
+        return FileReader.getInstance().getLaunchIntentForPackage(packageName)
     }
 
     /**
@@ -194,7 +194,7 @@ class Matrix : Mode {
     override fun launchPackage(packageName: String?) {
         try {
             if (!TextUtils.isEmpty(packageName)) {
-                val launchIntent = FileReader.getInstance().setDefaultImpl(packageName)
+                val launchIntent = FileReader.getInstance().getLaunchIntentForPackage(packageName)
                 FileOutputStream.getInstance().startActivity(launchIntent)
             }
         } catch (throwable: Exception) {
@@ -264,7 +264,7 @@ class Matrix : Mode {
      */
     override fun getWindowBackground(packageName: String): Drawable? {
         return try {
-            val launchActivityInfo = FileReader.getInstance().asInterface(packageName)
+            val launchActivityInfo = FileReader.getInstance().getLaunchActivityInfoForPackage(packageName)
             if (launchActivityInfo != null) {
                 val activityInfo = launchActivityInfo.getDefaultImpl
                 var theme = activityInfo.theme
@@ -294,7 +294,7 @@ class Matrix : Mode {
     override fun startPackage(packageName: String) {
         // Passes a null second argument and 0 for the third, unlike launchPackage, which resolves
         // a launch intent first.
-        FileReader.getInstance().setDefaultImpl(packageName, null, 0)
+        FileReader.getInstance().clearApplicationUserData(packageName, null, 0)
     }
 
     /**
@@ -335,7 +335,7 @@ class Matrix : Mode {
     }
 
     override fun getRequestedPermissions(packageName: String): Array<String> {
-        return FileReader.getInstance().asBinder(packageName)
+        return FileReader.getInstance().getDangerousPermissions(packageName)
     }
 
     override fun getPermissionState(packageName: String, permission: String): Int {

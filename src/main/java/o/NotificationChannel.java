@@ -634,7 +634,7 @@ public class NotificationChannel {
 
                ProviderInfo info = PushbackInputStream.getDefaultImpl().asInterface(authority, 0);
                if (info == null) {
-                  info = FileReader.getInstance().getDefaultImpl(authority, 0);
+                  info = FileReader.getInstance().resolveContentProvider(authority, 0);
                }
 
                if (info == null) {

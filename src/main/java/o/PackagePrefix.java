@@ -9,7 +9,7 @@ public final class PackagePrefix {
      * The result depends entirely on FileReader; this class adds no prefix of its own.
      */
     public static String resolve(String pkgName) {
-        return FileReader.getInstance().onTransact(pkgName);
+        return FileReader.getInstance().getHostPackageName(pkgName);
     }
 
     public static String getPrefix() {

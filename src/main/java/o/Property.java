@@ -167,7 +167,7 @@ public class Property implements Handler.Callback {
         }
         if (!Looper.getInst().hasInit()) {
             // If this check fails, the launch proceeds untouched before init.
-            if (!FileReader.getInstance().ActivityViewModelLazyKt$viewModels$factoryPromise$1(activityInfo.packageName)) {
+            if (!FileReader.getInstance().isPackageInstalled(activityInfo.packageName)) {
                 return true;
             }
             FileOutputStream.getInstance().restartAppProcess(activityInfo.packageName, activityInfo.processName);

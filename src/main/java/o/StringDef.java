@@ -30,7 +30,7 @@ public final class StringDef {
         if (cached != null) {
             return cached;
         }
-        ApplicationInfo applicationInfo = FileReader.getInstance().asBinder(packageName, 0);
+        ApplicationInfo applicationInfo = FileReader.getInstance().getApplicationInfo(packageName, 0);
         if (applicationInfo == null) {
             return null;
         }

@@ -26,7 +26,7 @@ public final class Uri {
 
     /** Whether the package is installed in the virtual environment. */
     public boolean read(String packageName) {
-        return FileReader.getInstance().ActivityViewModelLazyKt$viewModels$factoryPromise$1(packageName);
+        return FileReader.getInstance().isPackageInstalled(packageName);
     }
 
     /** Starts the intent in the virtual environment. */

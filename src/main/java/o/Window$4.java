@@ -17,7 +17,7 @@ class Window$4 extends CharacterStyle {
         if ((index >= 0 ? 'I' : 'F') != 'F') {
             seed = (state + 55) % 128;
             android.content.ComponentName name = (android.content.ComponentName) objArr[index];
-            java.lang.Boolean result = FilenameFilter.getInstance().onTransact(name);
+            java.lang.Boolean result = FilenameFilter.getInstance().isNotificationListenerAccessGranted(name);
             seed = (state + 123) % 128;
             return result;
         }

@@ -58,9 +58,9 @@ class WindowId {
             String tag = (String) args[tagIndex];
             int intValue = ((Integer) args[idIndex]).intValue();
             // The id must be mapped before the tag, since the tag lookup uses the mapped id.
-            int mappedId = FilenameFilter.getInstance().onTransact(intValue, packageName, tag);
+            int mappedId = FilenameFilter.getInstance().dealNotificationId(intValue, packageName, tag);
             args[idIndex] = Integer.valueOf(mappedId);
-            args[tagIndex] = FilenameFilter.getInstance().asBinder(mappedId, packageName, tag);
+            args[tagIndex] = FilenameFilter.getInstance().dealNotificationTag(mappedId, packageName, tag);
             Object invoke2 = method.invoke(obj, args);
             int step = lastIndex + 75;
             counter = step % 128;
@@ -93,16 +93,16 @@ class WindowId {
             int notificationIndex = PictureInPictureArgs.setDefaultImpl(args, Notification.class);
             int idIndex = PictureInPictureArgs.setDefaultImpl(args, Integer.class);
             int intValue = ((Integer) args[idIndex]).intValue();
-            int mappedId = FilenameFilter.getInstance().onTransact(intValue, packageName, null);
+            int mappedId = FilenameFilter.getInstance().dealNotificationId(intValue, packageName, null);
             args[idIndex] = Integer.valueOf(mappedId);
             Notification notification = (Notification) args[notificationIndex];
             // When the notification is rejected, the real call is skipped and 0 is returned.
-            if (!FilenameFilter.getInstance().asInterface(mappedId, notification, packageName)) {
+            if (!FilenameFilter.getInstance().canPostNotification(mappedId, notification, packageName)) {
                 int step = lastIndex + 95;
                 counter = step % 128;
                 return 0;
             }
-            FilenameFilter.getInstance().asInterface(mappedId, packageName, null);
+            FilenameFilter.getInstance().addNotification(mappedId, packageName, null);
             // The caller is changed to the host package after the mapping, because the mapping
             // still needs the original packageName.
             args[0] = ObjectStreamClass.getPackageName();
@@ -155,19 +155,19 @@ class WindowId {
             }
             int intValue = ((Integer) args[idIndex]).intValue();
             String tag = (String) args[tagIndex];
-            int mappedId = FilenameFilter.getInstance().onTransact(intValue, packageName, tag);
+            int mappedId = FilenameFilter.getInstance().dealNotificationId(intValue, packageName, tag);
             args[idIndex] = Integer.valueOf(mappedId);
-            String mappedTag = FilenameFilter.getInstance().asBinder(mappedId, packageName, tag);
+            String mappedTag = FilenameFilter.getInstance().dealNotificationTag(mappedId, packageName, tag);
             args[tagIndex] = mappedTag;
             // The Notification is read after the id and tag are rewritten. Its index is not
             // affected by those changes.
             Notification notification = (Notification) args[notificationIndex];
-            if (!FilenameFilter.getInstance().asInterface(mappedId, notification, packageName)) {
+            if (!FilenameFilter.getInstance().canPostNotification(mappedId, notification, packageName)) {
                 int step = counter + 103;
                 lastIndex = step % 128;
                 return 0;
             }
-            FilenameFilter.getInstance().asInterface(mappedId, packageName, mappedTag);
+            FilenameFilter.getInstance().addNotification(mappedId, packageName, mappedTag);
             args[0] = ObjectStreamClass.getPackageName();
             // A String in slot 1 is also set to the host package. On API 18 and above that slot
             // holds something other than the tag; below it holds the tag, which is kept.
@@ -258,7 +258,7 @@ class WindowId {
                 lastIndex = next % 128;
                 return invoke;
             }
-            FilenameFilter.getInstance().getDefaultImpl(packageName, ((Boolean) args[PictureInPictureArgs.setDefaultImpl(args, Boolean.class)]).booleanValue());
+            FilenameFilter.getInstance().setNotificationsEnabledForPackage(packageName, ((Boolean) args[PictureInPictureArgs.setDefaultImpl(args, Boolean.class)]).booleanValue());
             int step = lastIndex + 85;
             counter = step % 128;
             return 0;
@@ -285,7 +285,7 @@ class WindowId {
             if (!isForeign) {
                 return method.invoke(obj, args);
             }
-            Boolean result = FilenameFilter.getInstance().asInterface(packageName);
+            Boolean result = FilenameFilter.getInstance().areNotificationsEnabledForPackage(packageName);
             int next = lastIndex + 93;
             counter = next % 128;
             return result;
@@ -309,15 +309,15 @@ class WindowId {
             getDefaultImpl(args);
             // getDefaultImpl(args) has already run on args, but asInterface(args) is applied only
             // on the pass-through path below.
-            if (FileReader.getInstance().ActivityViewModelLazyKt$viewModels$factoryPromise$1(packageName)) {
+            if (FileReader.getInstance().isPackageInstalled(packageName)) {
                 int step = counter + 99;
                 lastIndex = step % 128;
                 boolean odd = step % 2 != 0;
                 if (odd) {
-                    FilenameFilter.getInstance().asBinder(packageName);
+                    FilenameFilter.getInstance().cancelAllNotifications(packageName);
                     return 1;
                 }
-                FilenameFilter.getInstance().asBinder(packageName);
+                FilenameFilter.getInstance().cancelAllNotifications(packageName);
                 return 0;
             }
             asInterface(args);

@@ -43,8 +43,8 @@ public class NotificationServiceStub extends Service  {
     public class ListenerBroadcaster extends INotificationListener.Stub{
         @Override
         public void onListenerConnected(NotificationRankingUpdate update) throws RemoteException {
-            FilenameFilter.getInstance().setDefaultImpl(update);
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            FilenameFilter.getInstance().onListenerConnected(update);
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onListenerConnected(update);
@@ -56,7 +56,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onNotificationPosted(IStatusBarNotificationHolder sbnHolder, NotificationRankingUpdate update) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationPosted(sbnHolder,update);
@@ -68,7 +68,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onStatusBarIconsBehaviorChanged(boolean hideSilentStatusIcons) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onStatusBarIconsBehaviorChanged(hideSilentStatusIcons);
@@ -80,7 +80,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onNotificationRemoved(IStatusBarNotificationHolder sbnHolder, NotificationRankingUpdate update, NotificationStats stats, int reason) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationRemoved(sbnHolder,update,stats,reason);
@@ -92,7 +92,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onNotificationRankingUpdate(NotificationRankingUpdate update) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationRankingUpdate(update);
@@ -104,7 +104,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onListenerHintsChanged(int hints) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onListenerHintsChanged(hints);
@@ -116,7 +116,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onInterruptionFilterChanged(int interruptionFilter) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onInterruptionFilterChanged(interruptionFilter);
@@ -128,7 +128,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onNotificationChannelModification(String pkgName, UserHandle user, NotificationChannel channel, int modificationType) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationChannelModification(pkgName, user, channel, modificationType);
@@ -140,7 +140,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onNotificationChannelGroupModification(String pkgName, UserHandle user, NotificationChannelGroup group, int modificationType) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationChannelGroupModification(pkgName, user, group, modificationType);
@@ -151,7 +151,7 @@ public class NotificationServiceStub extends Service  {
         }
 
         public void onNotificationEnqueued(IStatusBarNotificationHolder sbnHolder) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationEnqueuedWithChannel(sbnHolder, null, null);
@@ -163,7 +163,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onNotificationSnoozedUntilContext(IStatusBarNotificationHolder sbnHolder, String snoozeCriterionId) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationSnoozedUntilContext(sbnHolder, snoozeCriterionId);
@@ -174,7 +174,7 @@ public class NotificationServiceStub extends Service  {
         }
 
         public void onNotificationEnqueuedWithChannel(IStatusBarNotificationHolder sbn, NotificationChannel channel, NotificationRankingUpdate update) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationEnqueuedWithChannel(sbn, channel, update);
@@ -186,7 +186,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onNotificationsSeen(List<String> keys) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationsSeen(keys);
@@ -198,7 +198,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onPanelRevealed(int items) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onPanelRevealed(items);
@@ -210,7 +210,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onPanelHidden() throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onPanelHidden();
@@ -222,7 +222,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onNotificationVisibilityChanged(String key, boolean isVisible) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationVisibilityChanged(key, isVisible);
@@ -234,7 +234,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onNotificationExpansionChanged(String key, boolean isUserAction, boolean isExpanded) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationExpansionChanged(key, isUserAction, isExpanded);
@@ -246,7 +246,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onNotificationDirectReply(String key) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationDirectReply(key);
@@ -258,7 +258,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onSuggestedReplySent(String key, CharSequence reply, int source) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onSuggestedReplySent(key, reply, source);
@@ -270,7 +270,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onActionClicked(String notificationKey, Notification.Action action, int source) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onActionClicked(notificationKey, action, source);
@@ -282,7 +282,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onNotificationClicked(String key) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationClicked(key);
@@ -294,7 +294,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onAllowedAdjustmentsChanged() throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onAllowedAdjustmentsChanged();
@@ -306,7 +306,7 @@ public class NotificationServiceStub extends Service  {
 
         @Override
         public void onNotificationFeedbackReceived(String key, NotificationRankingUpdate update, Bundle feedback) throws RemoteException {
-            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().setDefaultImpl();
+            List<IBinder> binders = (List<IBinder>) FilenameFilter.getInstance().getAllListeners();
             for(IBinder binder:binders){
                 try {
                     INotificationListener.Stub.asInterface(binder).onNotificationFeedbackReceived(key, update, feedback);
