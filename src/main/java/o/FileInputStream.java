@@ -18,7 +18,7 @@ public class FileInputStream extends DataOutput {
     private static FileInputStream instance = null;
     // Parity counters; they only choose between equivalent call paths and the trap branches.
     private static int counter = 1;
-    public static final java.lang.String getDefaultImpl = "androidPackageName";
+    public static final java.lang.String KEY_ANDROID_PACKAGE_NAME = "androidPackageName";
     private static int savedCounter;
     public static char[] onTransact = {'\u009f', '\u00a1', '\u00ad', '\u00b3', '\u00ac', '\u00b2'};
     public static boolean asBinder = true;
@@ -32,7 +32,7 @@ public class FileInputStream extends DataOutput {
         // overflow.
         savedCounter = i % 128;
         int i2 = i % 2;
-        Px px = setDefaultImpl(iBinder);
+        Px px = asAccountManager(iBinder);
         int i3 = savedCounter + 91;
         counter = i3 % 128;
         int i4 = i3 % 2;
@@ -75,7 +75,7 @@ public class FileInputStream extends DataOutput {
      * Wraps the binder in the Px proxy type; callers cast the base-class service to Px on every
      * call.
      */
-    public Px setDefaultImpl(IBinder iBinder) {
+    public Px asAccountManager(IBinder iBinder) {
         int i = counter + 69;
         savedCounter = i % 128;
         boolean trap = i % 2 != 0;
@@ -91,7 +91,7 @@ public class FileInputStream extends DataOutput {
      * Every remote account call below follows one shape: failures are passed to Writer.asBinder
      * and a neutral value is returned instead of propagating.
      */
-    public java.lang.String asBinder(Account account) {
+    public java.lang.String getPassword(Account account) {
         int i = counter + 41;
         savedCounter = i % 128;
         int i2 = i % 2;
@@ -113,7 +113,7 @@ public class FileInputStream extends DataOutput {
         return password;
     }
 
-    public java.lang.String getDefaultImpl(Account account, java.lang.String str) {
+    public java.lang.String getUserData(Account account, java.lang.String str) {
         int i = counter + 11;
         savedCounter = i % 128;
         int i2 = i % 2;
@@ -130,7 +130,7 @@ public class FileInputStream extends DataOutput {
         return userData;
     }
 
-    public AuthenticatorDescription[] setDefaultImpl() {
+    public AuthenticatorDescription[] getAuthenticatorTypes() {
         int i = savedCounter + 123;
         counter = i % 128;
         int i2 = i % 2;
@@ -151,7 +151,7 @@ public class FileInputStream extends DataOutput {
         return authenticatorTypes;
     }
 
-    public Account[] getDefaultImpl(java.lang.String str, java.lang.String str2) {
+    public Account[] getAccounts(java.lang.String str, java.lang.String str2) {
         int i = savedCounter + 87;
         counter = i % 128;
         Account[] accounts;
@@ -169,14 +169,14 @@ public class FileInputStream extends DataOutput {
         return accounts;
     }
 
-    public Account[] asInterface(java.lang.String str) {
+    public Account[] getAccounts(java.lang.String str) {
         int i = savedCounter + 3;
         counter = i % 128;
         if (i % 2 != 0) {
             // Restricts the lookup to the package name of the current virtual client.
-            return getDefaultImpl(str, Looper.getInst().getVirtualClientPkgName());
+            return getAccounts(str, Looper.getInst().getVirtualClientPkgName());
         }
-        Account[] accounts = getDefaultImpl(str, Looper.getInst().getVirtualClientPkgName());
+        Account[] accounts = getAccounts(str, Looper.getInst().getVirtualClientPkgName());
         ((FileInputStream) null).superHashCode();
         return accounts;
     }
@@ -185,7 +185,7 @@ public class FileInputStream extends DataOutput {
      * Results of this call arrive through the response object, not a return value, so a swallowed
      * exception means the response is never invoked.
      */
-    public void getDefaultImpl(IAccountManagerResponse iAccountManagerResponse, Account account, java.lang.String[] strArr, java.lang.String str) {
+    public void hasFeatures(IAccountManagerResponse iAccountManagerResponse, Account account, java.lang.String[] strArr, java.lang.String str) {
         int i = counter + 31;
         savedCounter = i % 128;
         int i2 = i % 2;
@@ -200,7 +200,7 @@ public class FileInputStream extends DataOutput {
         int i4 = i3 % 2;
     }
 
-    public void onTransact(IAccountManagerResponse iAccountManagerResponse, java.lang.String str, java.lang.String[] strArr, java.lang.String str2) {
+    public void getAccountsByFeatures(IAccountManagerResponse iAccountManagerResponse, java.lang.String str, java.lang.String[] strArr, java.lang.String str2) {
         int i = counter + 119;
         savedCounter = i % 128;
         try {
@@ -220,7 +220,7 @@ public class FileInputStream extends DataOutput {
         }
     }
 
-    public boolean getDefaultImpl(Account account, java.lang.String str, Bundle bundle) {
+    public boolean addAccountExplicitly(Account account, java.lang.String str, Bundle bundle) {
         int i = savedCounter + 31;
         counter = i % 128;
         boolean addAccountExplicitly;
@@ -240,7 +240,7 @@ public class FileInputStream extends DataOutput {
         return addAccountExplicitly;
     }
 
-    public void getDefaultImpl(IAccountManagerResponse iAccountManagerResponse, Account account, boolean z) {
+    public void removeAccount(IAccountManagerResponse iAccountManagerResponse, Account account, boolean z) {
         int i = savedCounter + 7;
         counter = i % 128;
         int i2 = i % 2;
@@ -256,7 +256,7 @@ public class FileInputStream extends DataOutput {
         }
     }
 
-    public boolean write(Account account) {
+    public boolean removeAccountExplicitly(Account account) {
         int i = savedCounter + 3;
         counter = i % 128;
         boolean removeAccountExplicitly;
@@ -273,7 +273,7 @@ public class FileInputStream extends DataOutput {
         return removeAccountExplicitly;
     }
 
-    public void asBinder(java.lang.String str, java.lang.String str2) {
+    public void invalidateAuthToken(java.lang.String str, java.lang.String str2) {
         int i = savedCounter + 15;
         counter = i % 128;
         try {
@@ -291,7 +291,7 @@ public class FileInputStream extends DataOutput {
         int i3 = i2 % 2;
     }
 
-    public java.lang.String setDefaultImpl(Account account, java.lang.String str) {
+    public java.lang.String peekAuthToken(Account account, java.lang.String str) {
         int i = counter + 125;
         savedCounter = i % 128;
         java.lang.String peekAuthToken;
@@ -310,7 +310,7 @@ public class FileInputStream extends DataOutput {
         return peekAuthToken;
     }
 
-    public void asInterface(Account account, java.lang.String str, java.lang.String str2) {
+    public void setAuthToken(Account account, java.lang.String str, java.lang.String str2) {
         int i = savedCounter + 29;
         counter = i % 128;
         int i2 = i % 2;
@@ -325,7 +325,7 @@ public class FileInputStream extends DataOutput {
         int i4 = i3 % 2;
     }
 
-    public void onTransact(Account account, java.lang.String str) {
+    public void setPassword(Account account, java.lang.String str) {
         int i = savedCounter + 75;
         counter = i % 128;
         int i2 = i % 2;
@@ -340,7 +340,7 @@ public class FileInputStream extends DataOutput {
         int i4 = i3 % 2;
     }
 
-    public void setDefaultImpl(Account account) {
+    public void clearPassword(Account account) {
         int i = savedCounter + 113;
         counter = i % 128;
         try {
@@ -360,7 +360,7 @@ public class FileInputStream extends DataOutput {
         }
     }
 
-    public void getDefaultImpl(Account account, java.lang.String str, java.lang.String str2) {
+    public void setUserData(Account account, java.lang.String str, java.lang.String str2) {
         int i = savedCounter + 125;
         counter = i % 128;
         try {
@@ -378,7 +378,7 @@ public class FileInputStream extends DataOutput {
         int i4 = i3 % 2;
     }
 
-    public void asInterface(IAccountManagerResponse iAccountManagerResponse, Account account, java.lang.String str, boolean z, boolean z2, Bundle bundle) {
+    public void getAuthToken(IAccountManagerResponse iAccountManagerResponse, Account account, java.lang.String str, boolean z, boolean z2, Bundle bundle) {
         int i = counter + 63;
         savedCounter = i % 128;
         int i2 = i % 2;
@@ -395,7 +395,7 @@ public class FileInputStream extends DataOutput {
         }
     }
 
-    public AccountManagerFuture<Bundle> asInterface(final java.lang.String accountType, final java.lang.String authTokenType, final java.lang.String[] requiredFeatures, Bundle addAccountOptions, final Activity activity, AccountManagerCallback<Bundle> accountManagerCallback, Handler handler) {
+    public AccountManagerFuture<Bundle> addAccount(final java.lang.String accountType, final java.lang.String authTokenType, final java.lang.String[] requiredFeatures, Bundle addAccountOptions, final Activity activity, AccountManagerCallback<Bundle> accountManagerCallback, Handler handler) {
         // Only accountType is checked up front; the other arguments may be null and are passed
         // through.
         if (accountType == null) {
@@ -415,13 +415,13 @@ public class FileInputStream extends DataOutput {
         }
         // Added after the caller's options, so this key always overrides any value the caller
         // supplied under the same name.
-        options.putString(getDefaultImpl, "android");
+        options.putString(KEY_ANDROID_PACKAGE_NAME, "android");
         AccountManagerFuture<Bundle> future = new AccountFuture(activity, handler, accountManagerCallback) {
             @Override
             public void performRequest() throws RemoteException {
                 // Whether an activity was given decides if the remote side should expect to launch
                 // UI itself.
-                FileInputStream.this.getDefaultImpl(responseStub, accountType, authTokenType, requiredFeatures, activity != null, options);
+                FileInputStream.this.addAccount(responseStub, accountType, authTokenType, requiredFeatures, activity != null, options);
             }
         }.startRequest();
         int i5 = counter + 41;
@@ -430,7 +430,7 @@ public class FileInputStream extends DataOutput {
         return future;
     }
 
-    public void getDefaultImpl(IAccountManagerResponse iAccountManagerResponse, java.lang.String str, java.lang.String str2, java.lang.String[] strArr, boolean z, Bundle bundle) {
+    public void addAccount(IAccountManagerResponse iAccountManagerResponse, java.lang.String str, java.lang.String str2, java.lang.String[] strArr, boolean z, Bundle bundle) {
         int i = counter + 89;
         savedCounter = i % 128;
         int i2 = i % 2;
@@ -445,7 +445,7 @@ public class FileInputStream extends DataOutput {
         int i4 = i3 % 2;
     }
 
-    public void asBinder(IAccountManagerResponse iAccountManagerResponse, Account account, java.lang.String str, boolean z, Bundle bundle) {
+    public void updateCredentials(IAccountManagerResponse iAccountManagerResponse, Account account, java.lang.String str, boolean z, Bundle bundle) {
         int i = savedCounter + 17;
         counter = i % 128;
         int i2 = i % 2;
@@ -464,7 +464,7 @@ public class FileInputStream extends DataOutput {
         }
     }
 
-    public void asInterface(IAccountManagerResponse iAccountManagerResponse, java.lang.String str, boolean z) {
+    public void editProperties(IAccountManagerResponse iAccountManagerResponse, java.lang.String str, boolean z) {
         int i = savedCounter + 17;
         counter = i % 128;
         int i2 = i % 2;
@@ -481,7 +481,7 @@ public class FileInputStream extends DataOutput {
         }
     }
 
-    public void onTransact(IAccountManagerResponse iAccountManagerResponse, Account account, Bundle bundle, boolean z) {
+    public void confirmCredentials(IAccountManagerResponse iAccountManagerResponse, Account account, Bundle bundle, boolean z) {
         int i = savedCounter + 109;
         counter = i % 128;
         int i2 = i % 2;
@@ -496,7 +496,7 @@ public class FileInputStream extends DataOutput {
         int i4 = i3 % 2;
     }
 
-    public boolean asInterface(Account account) {
+    public boolean accountAuthenticated(Account account) {
         int i = counter + 33;
         savedCounter = i % 128;
         boolean accountAuthenticated;
@@ -516,7 +516,7 @@ public class FileInputStream extends DataOutput {
         return accountAuthenticated;
     }
 
-    public void getDefaultImpl(IAccountManagerResponse iAccountManagerResponse, java.lang.String str, java.lang.String str2) {
+    public void getAuthTokenLabel(IAccountManagerResponse iAccountManagerResponse, java.lang.String str, java.lang.String str2) {
         int i = counter + 51;
         savedCounter = i % 128;
         try {
@@ -536,7 +536,7 @@ public class FileInputStream extends DataOutput {
         int i3 = i2 % 2;
     }
 
-    public void setDefaultImpl(IAccountManagerResponse iAccountManagerResponse, Account account, java.lang.String str) {
+    public void renameAccount(IAccountManagerResponse iAccountManagerResponse, Account account, java.lang.String str) {
         int i = counter + 55;
         savedCounter = i % 128;
         try {
@@ -551,7 +551,7 @@ public class FileInputStream extends DataOutput {
         }
     }
 
-    public java.lang.String getDefaultImpl(Account account) {
+    public java.lang.String getPreviousName(Account account) {
         int i = savedCounter + 59;
         counter = i % 128;
         java.lang.String previousName;
@@ -573,7 +573,7 @@ public class FileInputStream extends DataOutput {
         return previousName;
     }
 
-    public void asInterface(IAccountManagerResponse iAccountManagerResponse, java.lang.String str, java.lang.String str2, java.lang.String[] strArr, boolean z, Bundle bundle) {
+    public void startAddAccountSession(IAccountManagerResponse iAccountManagerResponse, java.lang.String str, java.lang.String str2, java.lang.String[] strArr, boolean z, Bundle bundle) {
         int i = counter + 63;
         savedCounter = i % 128;
         int i2 = i % 2;
@@ -588,7 +588,7 @@ public class FileInputStream extends DataOutput {
         int i4 = i3 % 2;
     }
 
-    public void onTransact(IAccountManagerResponse iAccountManagerResponse, Account account, java.lang.String str, boolean z, Bundle bundle) {
+    public void startUpdateCredentialsSession(IAccountManagerResponse iAccountManagerResponse, Account account, java.lang.String str, boolean z, Bundle bundle) {
         int i = savedCounter + 103;
         counter = i % 128;
         try {
@@ -611,18 +611,18 @@ public class FileInputStream extends DataOutput {
      * Convenience form that fills in the current user id and delegates to the five-argument
      * overload.
      */
-    public void setDefaultImpl(IAccountManagerResponse iAccountManagerResponse, Bundle bundle, boolean z, Bundle bundle2) {
+    public void finishSession(IAccountManagerResponse iAccountManagerResponse, Bundle bundle, boolean z, Bundle bundle2) {
         int i = counter + 7;
         savedCounter = i % 128;
         if (i % 2 != 0) {
-            setDefaultImpl(iAccountManagerResponse, bundle, z, bundle2, AnyThread.asInterface());
+            finishSessionAsUser(iAccountManagerResponse, bundle, z, bundle2, AnyThread.asInterface());
             ((FileInputStream) null).superHashCode();
         } else {
-            setDefaultImpl(iAccountManagerResponse, bundle, z, bundle2, AnyThread.asInterface());
+            finishSessionAsUser(iAccountManagerResponse, bundle, z, bundle2, AnyThread.asInterface());
         }
     }
 
-    public void setDefaultImpl(IAccountManagerResponse iAccountManagerResponse, Bundle bundle, boolean z, Bundle bundle2, int i) {
+    public void finishSessionAsUser(IAccountManagerResponse iAccountManagerResponse, Bundle bundle, boolean z, Bundle bundle2, int i) {
         int i2 = savedCounter + 23;
         counter = i2 % 128;
         int i3 = i2 % 2;
@@ -637,7 +637,7 @@ public class FileInputStream extends DataOutput {
         int i5 = i4 % 2;
     }
 
-    public void getDefaultImpl(IAccountManagerResponse iAccountManagerResponse, Account account, java.lang.String str) {
+    public void isCredentialsUpdateSuggested(IAccountManagerResponse iAccountManagerResponse, Account account, java.lang.String str) {
         int i = counter + 91;
         savedCounter = i % 128;
         int i2 = i % 2;
@@ -653,7 +653,7 @@ public class FileInputStream extends DataOutput {
         }
     }
 
-    public Map<java.lang.String, java.lang.Integer> onTransact(Account account) {
+    public Map<java.lang.String, java.lang.Integer> getPackagesAndVisibilityForAccount(Account account) {
         int i = counter + 85;
         savedCounter = i % 128;
         Map<java.lang.String, java.lang.Integer> map;
@@ -672,7 +672,7 @@ public class FileInputStream extends DataOutput {
         return map;
     }
 
-    public boolean setDefaultImpl(Account account, java.lang.String str, Bundle bundle, Map map) {
+    public boolean addAccountExplicitlyWithVisibility(Account account, java.lang.String str, Bundle bundle, Map map) {
         int i = savedCounter + 123;
         counter = i % 128;
         int i2 = i % 2;
@@ -689,7 +689,7 @@ public class FileInputStream extends DataOutput {
         return addAccountExplicitlyWithVisibility;
     }
 
-    public boolean setDefaultImpl(Account account, java.lang.String str, int i) {
+    public boolean setAccountVisibility(Account account, java.lang.String str, int i) {
         int i2 = counter + 43;
         savedCounter = i2 % 128;
         boolean accountVisibility;
@@ -709,7 +709,7 @@ public class FileInputStream extends DataOutput {
         return accountVisibility;
     }
 
-    public int asInterface(Account account, java.lang.String str) {
+    public int getAccountVisibility(Account account, java.lang.String str) {
         int i = counter + 91;
         savedCounter = i % 128;
         int accountVisibility;
@@ -729,7 +729,7 @@ public class FileInputStream extends DataOutput {
         return accountVisibility;
     }
 
-    public Map<Account, java.lang.Integer> asInterface(java.lang.String str, java.lang.String str2) {
+    public Map<Account, java.lang.Integer> getAccountsAndVisibilityForPackage(java.lang.String str, java.lang.String str2) {
         int i = counter + 61;
         savedCounter = i % 128;
         Map<Account, java.lang.Integer> accountsAndVisibilityForPackage;
@@ -751,7 +751,7 @@ public class FileInputStream extends DataOutput {
      * Registers interest in the given account types for the named package; failures are logged
      * only.
      */
-    public void asInterface(java.lang.String[] strArr, java.lang.String str) {
+    public void registerAccountListener(java.lang.String[] strArr, java.lang.String str) {
         int i = counter + 47;
         savedCounter = i % 128;
         int i2 = i % 2;
@@ -766,7 +766,7 @@ public class FileInputStream extends DataOutput {
         int i4 = i3 % 2;
     }
 
-    public void getDefaultImpl(java.lang.String[] strArr, java.lang.String str) {
+    public void unregisterAccountListener(java.lang.String[] strArr, java.lang.String str) {
         int i = counter + 79;
         savedCounter = i % 128;
         try {
@@ -787,7 +787,7 @@ public class FileInputStream extends DataOutput {
     /**
      * False covers both a type that is not visible and a failed remote call.
      */
-    public boolean onTransact(java.lang.String str) {
+    public boolean isMyVisibleAccountType(java.lang.String str) {
         int i = counter + 47;
         savedCounter = i % 128;
         boolean isMyVisibleAccountType;

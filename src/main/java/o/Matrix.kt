@@ -311,11 +311,11 @@ class Matrix : Mode {
     }
 
     override fun getAccounts(packageName: String, type: String): Array<Account?> {
-        return FileInputStream.getInstance().getDefaultImpl(packageName, type)
+        return FileInputStream.getInstance().getAccounts(packageName, type)
     }
 
     override fun removeAccount(account: Account): Boolean {
-        return FileInputStream.getInstance().write(account)
+        return FileInputStream.getInstance().removeAccountExplicitly(account)
     }
 
     override fun setActionBarFlags(actionBar: CallSuper.ActionBar, vararg pkgName: String) {

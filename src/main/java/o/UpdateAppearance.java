@@ -282,7 +282,7 @@ public class UpdateAppearance extends Editable {
       int step = sIndex + 97;
       stateB = step % 128;
       android.accounts.Account account = (android.accounts.Account) ((step % 2 == 0 ? 74 : 82) != 74 ? args[0] : args[1]);
-      java.lang.Boolean result = FileInputStream.getInstance().asInterface(account);
+      java.lang.Boolean result = FileInputStream.getInstance().accountAuthenticated(account);
       int next = stateB + 45;
       sIndex = next % 128;
       int parity = next % 2;
@@ -312,7 +312,7 @@ public class UpdateAppearance extends Editable {
       java.lang.String[] features = (java.lang.String[]) args[3];
       boolean expectActivityLaunch = (java.lang.Boolean) args[4];
       android.os.Bundle options = (android.os.Bundle) args[5];
-      FileInputStream.getInstance().getDefaultImpl(response, accountType, authTokenType, features, expectActivityLaunch, options);
+      FileInputStream.getInstance().addAccount(response, accountType, authTokenType, features, expectActivityLaunch, options);
       java.lang.Integer result = 0;
       int next = stateB + 47;
       sIndex = next % 128;
@@ -352,7 +352,7 @@ public class UpdateAppearance extends Editable {
       android.accounts.Account account = (android.accounts.Account) args[0];
       java.lang.String password = (java.lang.String) args[1];
       android.os.Bundle extras = (android.os.Bundle) args[2];
-      java.lang.Boolean result = FileInputStream.getInstance().getDefaultImpl(account, password, extras);
+      java.lang.Boolean result = FileInputStream.getInstance().addAccountExplicitly(account, password, extras);
       int next = sIndex + 37;
       stateB = next % 128;
       int branch = next % 2 == 0 ? 17 : 43;
@@ -381,7 +381,7 @@ public class UpdateAppearance extends Editable {
       sIndex = step % 128;
       int parity = step % 2;
       java.lang.Boolean result = FileInputStream.getInstance()
-          .setDefaultImpl((android.accounts.Account) args[0], (java.lang.String) args[1],
+          .addAccountExplicitlyWithVisibility((android.accounts.Account) args[0], (java.lang.String) args[1],
           (android.os.Bundle) args[2], (java.util.Map) args[3]);
       int next = sIndex + 1;
       stateB = next % 128;
@@ -445,13 +445,13 @@ public class UpdateAppearance extends Editable {
       if (branch != 0)
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
-        FileInputStream.getInstance().setDefaultImpl(account);
+        FileInputStream.getInstance().clearPassword(account);
         result = 0;
       }
       else
       {
         android.accounts.Account account = (android.accounts.Account) args[1];
-        FileInputStream.getInstance().setDefaultImpl(account);
+        FileInputStream.getInstance().clearPassword(account);
         result = 1;
       }
       return result;
@@ -480,7 +480,7 @@ public class UpdateAppearance extends Editable {
         android.accounts.Account account = (android.accounts.Account) args[0];
         android.os.Bundle options = (android.os.Bundle) args[4];
         boolean expectActivityLaunch = (java.lang.Boolean) args[4];
-        FileInputStream.getInstance().onTransact(response, account, options, expectActivityLaunch);
+        FileInputStream.getInstance().confirmCredentials(response, account, options, expectActivityLaunch);
         result = 1;
       }
       else
@@ -489,7 +489,7 @@ public class UpdateAppearance extends Editable {
         android.accounts.Account account = (android.accounts.Account) args[1];
         android.os.Bundle options = (android.os.Bundle) args[2];
         boolean expectActivityLaunch = (java.lang.Boolean) args[3];
-        FileInputStream.getInstance().onTransact(response, account, options, expectActivityLaunch);
+        FileInputStream.getInstance().confirmCredentials(response, account, options, expectActivityLaunch);
         result = 0;
       }
       return result;
@@ -556,7 +556,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       java.lang.String accountType = (java.lang.String) args[1];
       boolean flag = (java.lang.Boolean) args[2];
-      FileInputStream.getInstance().asInterface(response, accountType, flag);
+      FileInputStream.getInstance().editProperties(response, accountType, flag);
       java.lang.Integer result = 0;
       int next = sIndex + 85;
       stateB = next % 128;
@@ -584,7 +584,7 @@ public class UpdateAppearance extends Editable {
       if ((step % 2 == 0 ? 23 : 49) != 49)
       {
         FileInputStream.getInstance()
-            .setDefaultImpl((IAccountManagerResponse) args[0], (android.os.Bundle) args[0],
+            .finishSessionAsUser((IAccountManagerResponse) args[0], (android.os.Bundle) args[0],
             ((java.lang.Boolean) args[2]).booleanValue(), (android.os.Bundle) args[4],
             ((java.lang.Integer) args[3]).intValue());
         result = 1;
@@ -592,7 +592,7 @@ public class UpdateAppearance extends Editable {
       else
       {
         FileInputStream.getInstance()
-            .setDefaultImpl((IAccountManagerResponse) args[0], (android.os.Bundle) args[1],
+            .finishSessionAsUser((IAccountManagerResponse) args[0], (android.os.Bundle) args[1],
             ((java.lang.Boolean) args[2]).booleanValue(), (android.os.Bundle) args[3],
             ((java.lang.Integer) args[4]).intValue());
         result = 0;
@@ -627,7 +627,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       java.lang.String accountType = (java.lang.String) args[1];
       java.lang.String[] features = (java.lang.String[]) args[2];
-      FileInputStream.getInstance().onTransact(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
+      FileInputStream.getInstance().getAccountsByFeatures(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
       java.lang.Integer result = 0;
       int next = sIndex + 33;
       stateB = next % 128;
@@ -656,7 +656,7 @@ public class UpdateAppearance extends Editable {
       sIndex = step % 128;
       int parity = step % 2;
       java.lang.Integer result = FileInputStream.getInstance()
-          .asInterface((android.accounts.Account) args[0], (java.lang.String) args[1]);
+          .getAccountVisibility((android.accounts.Account) args[0], (java.lang.String) args[1]);
       int next = stateB + 111;
       sIndex = next % 128;
       if ((next % 2 != 0 ? 5 : 2) != 5) {
@@ -691,12 +691,12 @@ public class UpdateAppearance extends Editable {
       if ((step % 2 != 0 ? 0 : 1) != 1)
       {
         java.lang.String accountType = (java.lang.String) args[1];
-        accounts = FileInputStream.getInstance().asInterface(accountType);
+        accounts = FileInputStream.getInstance().getAccounts(accountType);
       }
       else
       {
         java.lang.String accountType = (java.lang.String) args[0];
-        accounts = FileInputStream.getInstance().asInterface(accountType);
+        accounts = FileInputStream.getInstance().getAccounts(accountType);
       }
       return accounts;
     }
@@ -719,7 +719,7 @@ public class UpdateAppearance extends Editable {
       stateB = step % 128;
       int parity = step % 2;
       java.util.Map<android.accounts.Account, java.lang.Integer> result = FileInputStream.getInstance()
-          .asInterface((java.lang.String) args[0], (java.lang.String) args[1]);
+          .getAccountsAndVisibilityForPackage((java.lang.String) args[0], (java.lang.String) args[1]);
       int next = stateB + 19;
       sIndex = next % 128;
       int parity2 = next % 2;
@@ -744,7 +744,7 @@ public class UpdateAppearance extends Editable {
       stateB = step % 128;
       int parity = step % 2;
       java.lang.String accountType = (java.lang.String) args[0];
-      android.accounts.Account[] accounts = FileInputStream.getInstance().asInterface(accountType);
+      android.accounts.Account[] accounts = FileInputStream.getInstance().getAccounts(accountType);
       int next = sIndex + 47;
       stateB = next % 128;
       if ((next % 2 == 0 ? 61 : 90) != 90)
@@ -777,7 +777,7 @@ public class UpdateAppearance extends Editable {
         IAccountManagerResponse response = (IAccountManagerResponse) args[1];
         java.lang.String accountType = (java.lang.String) args[1];
         java.lang.String[] features = (java.lang.String[]) args[3];
-        FileInputStream.getInstance().onTransact(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
+        FileInputStream.getInstance().getAccountsByFeatures(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
         result = 1;
       }
       else
@@ -785,7 +785,7 @@ public class UpdateAppearance extends Editable {
         IAccountManagerResponse response = (IAccountManagerResponse) args[0];
         java.lang.String accountType = (java.lang.String) args[1];
         java.lang.String[] features = (java.lang.String[]) args[2];
-        FileInputStream.getInstance().onTransact(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
+        FileInputStream.getInstance().getAccountsByFeatures(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
         result = 0;
       }
       int next = sIndex + 63;
@@ -812,7 +812,7 @@ public class UpdateAppearance extends Editable {
       stateB = step % 128;
       int parity = step % 2;
       java.lang.String accountType = (java.lang.String) args[0];
-      android.accounts.Account[] accounts = FileInputStream.getInstance().asInterface(accountType);
+      android.accounts.Account[] accounts = FileInputStream.getInstance().getAccounts(accountType);
       int next = sIndex + 61;
       stateB = next % 128;
       int parity2 = next % 2;
@@ -837,7 +837,7 @@ public class UpdateAppearance extends Editable {
       sIndex = step % 128;
       int parity = step % 2;
       java.lang.String accountType = (java.lang.String) args[0];
-      android.accounts.Account[] accounts = FileInputStream.getInstance().asInterface((java.lang.String) null);
+      android.accounts.Account[] accounts = FileInputStream.getInstance().getAccounts((java.lang.String) null);
       int next = stateB + 9;
       sIndex = next % 128;
       int parity2 = next % 2;
@@ -868,7 +868,7 @@ public class UpdateAppearance extends Editable {
       boolean notifyOnAuthFailure = (java.lang.Boolean) args[3];
       boolean expectActivityLaunch = (java.lang.Boolean) args[4];
       android.os.Bundle options = (android.os.Bundle) args[5];
-      FileInputStream.getInstance().asInterface(response, account, authTokenType, notifyOnAuthFailure, expectActivityLaunch, options);
+      FileInputStream.getInstance().getAuthToken(response, account, authTokenType, notifyOnAuthFailure, expectActivityLaunch, options);
       java.lang.Integer result = 0;
       int next = sIndex + 25;
       stateB = next % 128;
@@ -906,7 +906,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       java.lang.String first = (java.lang.String) args[1];
       java.lang.String second = (java.lang.String) args[2];
-      FileInputStream.getInstance().getDefaultImpl(response, first, second);
+      FileInputStream.getInstance().getAuthTokenLabel(response, first, second);
       java.lang.Integer result = 0;
       int next = sIndex + 65;
       stateB = next % 128;
@@ -931,7 +931,7 @@ public class UpdateAppearance extends Editable {
       int step = sIndex + 101;
       stateB = step % 128;
       int parity = step % 2;
-      android.accounts.AuthenticatorDescription[] descriptions = FileInputStream.getInstance().setDefaultImpl();
+      android.accounts.AuthenticatorDescription[] descriptions = FileInputStream.getInstance().getAuthenticatorTypes();
       int next = stateB + 25;
       sIndex = next % 128;
       if ((next % 2 != 0 ? 51 : 32) != 32)
@@ -965,7 +965,7 @@ public class UpdateAppearance extends Editable {
       sIndex = step % 128;
       int parity = step % 2;
       java.util.Map<java.lang.String, java.lang.Integer> result = FileInputStream.getInstance()
-          .onTransact((android.accounts.Account) args[0]);
+          .getPackagesAndVisibilityForAccount((android.accounts.Account) args[0]);
       int next = sIndex + 79;
       stateB = next % 128;
       if ((next % 2 == 0 ? 78 : 31) != 31)
@@ -999,7 +999,7 @@ public class UpdateAppearance extends Editable {
       stateB = step % 128;
       int parity = step % 2;
       android.accounts.Account account = (android.accounts.Account) args[0];
-      java.lang.String result = FileInputStream.getInstance().asBinder(account);
+      java.lang.String result = FileInputStream.getInstance().getPassword(account);
       int next = sIndex + 73;
       stateB = next % 128;
       int parity2 = next % 2;
@@ -1027,12 +1027,12 @@ public class UpdateAppearance extends Editable {
       if (branch != 0)
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
-        result = FileInputStream.getInstance().getDefaultImpl(account);
+        result = FileInputStream.getInstance().getPreviousName(account);
       }
       else
       {
         android.accounts.Account account = (android.accounts.Account) args[1];
-        result = FileInputStream.getInstance().getDefaultImpl(account);
+        result = FileInputStream.getInstance().getPreviousName(account);
       }
       int next = stateB + 83;
       sIndex = next % 128;
@@ -1102,7 +1102,7 @@ public class UpdateAppearance extends Editable {
       int parity = step % 2;
       android.accounts.Account account = (android.accounts.Account) args[0];
       java.lang.String key = (java.lang.String) args[1];
-      java.lang.String result = FileInputStream.getInstance().getDefaultImpl(account, key);
+      java.lang.String result = FileInputStream.getInstance().getUserData(account, key);
       int next = stateB + 119;
       sIndex = next % 128;
       int parity2 = next % 2;
@@ -1129,7 +1129,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       android.accounts.Account account = (android.accounts.Account) args[1];
       java.lang.String[] features = (java.lang.String[]) args[2];
-      FileInputStream.getInstance().getDefaultImpl(response, account, features, Looper.getInst().getVirtualClientPkgName());
+      FileInputStream.getInstance().hasFeatures(response, account, features, Looper.getInst().getVirtualClientPkgName());
       java.lang.Integer result = 0;
       int next = sIndex + 51;
       stateB = next % 128;
@@ -1162,14 +1162,14 @@ public class UpdateAppearance extends Editable {
       {
         java.lang.String first = (java.lang.String) args[0];
         java.lang.String second = (java.lang.String) args[0];
-        FileInputStream.getInstance().asBinder(first, second);
+        FileInputStream.getInstance().invalidateAuthToken(first, second);
         result = 1;
       }
       else
       {
         java.lang.String first = (java.lang.String) args[0];
         java.lang.String second = (java.lang.String) args[1];
-        FileInputStream.getInstance().asBinder(first, second);
+        FileInputStream.getInstance().invalidateAuthToken(first, second);
         result = 0;
       }
       return result;
@@ -1194,7 +1194,7 @@ public class UpdateAppearance extends Editable {
       int parity = step % 2;
       android.accounts.Account account = (android.accounts.Account) args[0];
       java.lang.String authTokenType = (java.lang.String) args[1];
-      java.lang.String result = FileInputStream.getInstance().setDefaultImpl(account, authTokenType);
+      java.lang.String result = FileInputStream.getInstance().peekAuthToken(account, authTokenType);
       int current = sIndex;
       int next = current + 27;
       stateB = next % 128;
@@ -1220,7 +1220,7 @@ public class UpdateAppearance extends Editable {
       stateB = step % 128;
       int parity = step % 2;
       FileInputStream.getInstance()
-          .asInterface((java.lang.String[]) args[0], Looper.getInst().getVirtualClientPkgName());
+          .registerAccountListener((java.lang.String[]) args[0], Looper.getInst().getVirtualClientPkgName());
       java.lang.Integer result = 0;
       int next = sIndex + 111;
       stateB = next % 128;
@@ -1251,7 +1251,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       android.accounts.Account account = (android.accounts.Account) args[1];
       boolean flag = (java.lang.Boolean) args[2];
-      FileInputStream.getInstance().getDefaultImpl(response, account, flag);
+      FileInputStream.getInstance().removeAccount(response, account, flag);
       java.lang.Integer result = 0;
       int next = stateB + 35;
       sIndex = next % 128;
@@ -1299,7 +1299,7 @@ public class UpdateAppearance extends Editable {
         flagArg = args[2];
       }
       boolean flag = (java.lang.Boolean) flagArg;
-      FileInputStream.getInstance().getDefaultImpl(response, account, flag);
+      FileInputStream.getInstance().removeAccount(response, account, flag);
       java.lang.Integer result = 0;
       int next = stateB + 15;
       sIndex = next % 128;
@@ -1327,10 +1327,10 @@ public class UpdateAppearance extends Editable {
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
         FileInputStream stream = FileInputStream.getInstance();
-        return stream.write(account);
+        return stream.removeAccountExplicitly(account);
       }
       android.accounts.Account account = (android.accounts.Account) args[0];
-      return FileInputStream.getInstance().write(account);
+      return FileInputStream.getInstance().removeAccountExplicitly(account);
     }
   }
   
@@ -1395,7 +1395,7 @@ public class UpdateAppearance extends Editable {
         nameArg = args[2];
       }
       java.lang.String name = (java.lang.String) nameArg;
-      FileInputStream.getInstance().setDefaultImpl(response, account, name);
+      FileInputStream.getInstance().renameAccount(response, account, name);
       java.lang.Integer result = 0;
       int next = stateB + 11;
       sIndex = next % 128;
@@ -1475,7 +1475,7 @@ public class UpdateAppearance extends Editable {
         name = (java.lang.String) args[0];
         valueArg = args[2];
       }
-      java.lang.Boolean result = stream.setDefaultImpl(account, name, ((java.lang.Integer) valueArg).intValue());
+      java.lang.Boolean result = stream.setAccountVisibility(account, name, ((java.lang.Integer) valueArg).intValue());
       int next = sIndex + 79;
       stateB = next % 128;
       if ((next % 2 != 0 ? 1 : zero) != 0) {
@@ -1510,7 +1510,7 @@ public class UpdateAppearance extends Editable {
       android.accounts.Account account = (android.accounts.Account) args[0];
       java.lang.String first = (java.lang.String) args[1];
       java.lang.String second = (java.lang.String) args[2];
-      FileInputStream.getInstance().asInterface(account, first, second);
+      FileInputStream.getInstance().setAuthToken(account, first, second);
       java.lang.Integer result = 0;
       int next = stateB + 17;
       sIndex = next % 128;
@@ -1539,14 +1539,14 @@ public class UpdateAppearance extends Editable {
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
         java.lang.String value = (java.lang.String) args[1];
-        FileInputStream.getInstance().onTransact(account, value);
+        FileInputStream.getInstance().setPassword(account, value);
         result = 1;
       }
       else
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
         java.lang.String value = (java.lang.String) args[1];
-        FileInputStream.getInstance().onTransact(account, value);
+        FileInputStream.getInstance().setPassword(account, value);
         result = 0;
       }
       return result;
@@ -1574,7 +1574,7 @@ public class UpdateAppearance extends Editable {
         android.accounts.Account account = (android.accounts.Account) args[0];
         java.lang.String first = (java.lang.String) args[1];
         java.lang.String second = (java.lang.String) args[2];
-        FileInputStream.getInstance().getDefaultImpl(account, first, second);
+        FileInputStream.getInstance().setUserData(account, first, second);
         result = 0;
       }
       else
@@ -1582,7 +1582,7 @@ public class UpdateAppearance extends Editable {
         android.accounts.Account account = (android.accounts.Account) args[1];
         java.lang.String first = (java.lang.String) args[1];
         java.lang.String second = (java.lang.String) args[5];
-        FileInputStream.getInstance().getDefaultImpl(account, first, second);
+        FileInputStream.getInstance().setUserData(account, first, second);
         result = 1;
       }
       int next = stateB + 61;
@@ -1616,14 +1616,14 @@ public class UpdateAppearance extends Editable {
         IAccountManagerResponse response = (IAccountManagerResponse) args[1];
         java.lang.String accountType = (java.lang.String) args[0];
         java.lang.Object authTokenArg = args[3];
-        stream.asInterface(response, accountType, (java.lang.String) authTokenArg, (java.lang.String[]) args[3],
+        stream.startAddAccountSession(response, accountType, (java.lang.String) authTokenArg, (java.lang.String[]) args[3],
             ((java.lang.Boolean) args[2]).booleanValue(), (android.os.Bundle) args[3]);
         result = 0;
       }
       else
       {
         FileInputStream.getInstance()
-            .asInterface((IAccountManagerResponse) args[0], (java.lang.String) args[1],
+            .startAddAccountSession((IAccountManagerResponse) args[0], (java.lang.String) args[1],
             (java.lang.String) args[2], (java.lang.String[]) args[3],
             ((java.lang.Boolean) args[4]).booleanValue(), (android.os.Bundle) args[5]);
         result = 0;
@@ -1663,7 +1663,7 @@ public class UpdateAppearance extends Editable {
       if ((step % 2 == 0 ? 47 : 63) != 47)
       {
         FileInputStream.getInstance()
-            .onTransact((IAccountManagerResponse) args[0], (android.accounts.Account) args[1],
+            .startUpdateCredentialsSession((IAccountManagerResponse) args[0], (android.accounts.Account) args[1],
             (java.lang.String) args[2], ((java.lang.Boolean) args[3]).booleanValue(),
             (android.os.Bundle) args[4]);
         result = 0;
@@ -1671,7 +1671,7 @@ public class UpdateAppearance extends Editable {
       else
       {
         FileInputStream.getInstance()
-            .onTransact((IAccountManagerResponse) args[1], (android.accounts.Account) args[1],
+            .startUpdateCredentialsSession((IAccountManagerResponse) args[1], (android.accounts.Account) args[1],
             (java.lang.String) args[2], ((java.lang.Boolean) args[3]).booleanValue(), (android.os.Bundle) args[4]);
         result = 0;
       }
@@ -1697,12 +1697,12 @@ public class UpdateAppearance extends Editable {
       if ((step % 2 != 0 ? 5 : 23) != 5)
       {
         FileInputStream.getInstance()
-            .getDefaultImpl((java.lang.String[]) args[0], Looper.getInst().getVirtualClientPkgName());
+            .unregisterAccountListener((java.lang.String[]) args[0], Looper.getInst().getVirtualClientPkgName());
       }
       else
       {
         FileInputStream.getInstance()
-            .getDefaultImpl((java.lang.String[]) args[1], Looper.getInst().getVirtualClientPkgName());
+            .unregisterAccountListener((java.lang.String[]) args[1], Looper.getInst().getVirtualClientPkgName());
       }
       return 0;
     }
@@ -1759,7 +1759,7 @@ public class UpdateAppearance extends Editable {
       java.lang.String authTokenType = (java.lang.String) args[2];
       boolean expectActivityLaunch = (java.lang.Boolean) args[3];
       android.os.Bundle options = (android.os.Bundle) args[4];
-      FileInputStream.getInstance().asBinder(response, account, authTokenType, expectActivityLaunch, options);
+      FileInputStream.getInstance().updateCredentials(response, account, authTokenType, expectActivityLaunch, options);
       java.lang.Integer result = 0;
       int next = stateB + 7;
       sIndex = next % 128;
@@ -1790,14 +1790,14 @@ public class UpdateAppearance extends Editable {
       if ((step % 2 == 0 ? 0 : 1) != 1)
       {
         FileInputStream.getInstance()
-            .getDefaultImpl((IAccountManagerResponse) args[0], (android.accounts.Account) args[0],
+            .isCredentialsUpdateSuggested((IAccountManagerResponse) args[0], (android.accounts.Account) args[0],
             (java.lang.String) args[3]);
         result = 1;
       }
       else
       {
         FileInputStream.getInstance()
-            .getDefaultImpl((IAccountManagerResponse) args[0], (android.accounts.Account) args[1],
+            .isCredentialsUpdateSuggested((IAccountManagerResponse) args[0], (android.accounts.Account) args[1],
             (java.lang.String) args[2]);
         result = 0;
       }
