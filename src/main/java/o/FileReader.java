@@ -171,27 +171,27 @@ public final class FileReader extends DataOutput {
             if ((i & 1) != 0) {
                 InstantAppResolverService packageInfoActivities = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfoActivities(str, i);
                 if (packageInfoActivities != null) {
-                    int size = packageInfoActivities.setDefaultImpl().size();
+                    int size = packageInfoActivities.getList().size();
                     if (size != 0) {
-                        packageInfo.activities = (ActivityInfo[]) packageInfoActivities.setDefaultImpl().toArray(new ActivityInfo[size]);
+                        packageInfo.activities = (ActivityInfo[]) packageInfoActivities.getList().toArray(new ActivityInfo[size]);
                     }
                 }
             }
             if ((i & 4) != 0) {
                 InstantAppResolverService packageInfoServices = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfoServices(str, i);
                 if (packageInfoServices != null) {
-                    int size = packageInfoServices.setDefaultImpl().size();
+                    int size = packageInfoServices.getList().size();
                     if (size != 0) {
-                        packageInfo.services = (ServiceInfo[]) packageInfoServices.setDefaultImpl().toArray(new ServiceInfo[size]);
+                        packageInfo.services = (ServiceInfo[]) packageInfoServices.getList().toArray(new ServiceInfo[size]);
                     }
                 }
             }
             if ((i & 2) != 0) {
                 InstantAppResolverService packageInfoReceivers = ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInfoReceivers(str, i);
                 if (packageInfoReceivers != null) {
-                    int size = packageInfoReceivers.setDefaultImpl().size();
+                    int size = packageInfoReceivers.getList().size();
                     if (size != 0) {
-                        packageInfo.receivers = (ActivityInfo[]) packageInfoReceivers.setDefaultImpl().toArray(new ActivityInfo[size]);
+                        packageInfo.receivers = (ActivityInfo[]) packageInfoReceivers.getList().toArray(new ActivityInfo[size]);
                     }
                 }
             }
@@ -202,11 +202,11 @@ public final class FileReader extends DataOutput {
             if (packageInfoProviders == null) {
                 return packageInfo;
             }
-            int size = packageInfoProviders.setDefaultImpl().size();
+            int size = packageInfoProviders.getList().size();
             if (size == 0) {
                 return packageInfo;
             }
-            packageInfo.providers = (ProviderInfo[]) packageInfoProviders.setDefaultImpl().toArray(new ProviderInfo[size]);
+            packageInfo.providers = (ProviderInfo[]) packageInfoProviders.getList().toArray(new ProviderInfo[size]);
             return packageInfo;
         } catch (Exception e) {
             Writer.asBinder(e);
@@ -548,7 +548,7 @@ public final class FileReader extends DataOutput {
         try {
             InstantAppResolverService<ReceiverInfo> receiverInfos = ((IPackageManager) RemoteActionCompatParcelizer()).getReceiverInfos(str, str2, i);
             if (receiverInfos != null) {
-                return receiverInfos.setDefaultImpl();
+                return receiverInfos.getList();
             }
         } catch (Exception e) {
             Writer.asBinder(e);

@@ -1775,7 +1775,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         int n = opCounter + 45;
         opState = n % 128;
         try {
-            ObjectStreamField dirs = ObjectInputValidation.asInterface(getDefault().getReferrer(packageName));
+            ObjectStreamField dirs = ObjectInputValidation.forPackage(getDefault().getReferrer(packageName));
             StatusBarManager.ActivityViewModelLazyKt(dirs.userDirFor(packageName));
             StatusBarManager.ActivityViewModelLazyKt(dirs.userDeDirFor(packageName));
             StatusBarManager.ActivityViewModelLazyKt(dirs.sdcardDataFile(packageName));

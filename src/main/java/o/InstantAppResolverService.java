@@ -39,7 +39,7 @@ public class InstantAppResolverService<T> implements Parcelable {
     /**
      * The items, in the order they were given.
      */
-    public List<T> setDefaultImpl() {
+    public List<T> getList() {
         return this.list;
     }
 

@@ -20,7 +20,7 @@ public final class IntentFilter implements Application.ActivityLifecycleCallback
     }
 
     /** The shared instance, registered with the host Application on first use. */
-    public static synchronized IntentFilter asInterface() {
+    public static synchronized IntentFilter getInstance() {
         if (instance == null) {
             instance = new IntentFilter();
             ((Application) ObjectStreamClass.getContext()).registerActivityLifecycleCallbacks(instance);
@@ -29,7 +29,7 @@ public final class IntentFilter implements Application.ActivityLifecycleCallback
     }
 
     /** The activity in front, or the host Context when there is none. */
-    public Context onTransact() {
+    public Context getFrontContext() {
         Activity activity = resumed.get();
         return activity != null ? activity : ObjectStreamClass.getContext();
     }

@@ -150,7 +150,7 @@ class Matrix : Mode {
     override fun getPackageFile(packageName: String, type: String?): File {
         // A null or unknown type falls into the else branch, so DATA and any other string resolve
         // through the same call.
-        val localAppFileLoader = ObjectInputValidation.asInterface(FileReader.getInstance().getReferrer(packageName))
+        val localAppFileLoader = ObjectInputValidation.forPackage(FileReader.getInstance().getReferrer(packageName))
         return when (type) {
             SOURCE -> localAppFileLoader.internalAppFile(packageName)
             EXTERNAL_DATA -> localAppFileLoader.sdcardDataFile(packageName)

@@ -6,7 +6,7 @@ import android.util.ArrayMap;
 public class ObjectInputValidation {
     private static final java.util.Map<java.lang.String, ObjectStreamField> cache = new ArrayMap<>();
 
-    public static ObjectStreamField asInterface(java.lang.String packageName) {
+    public static ObjectStreamField forPackage(java.lang.String packageName) {
         if (TextUtils.isEmpty(packageName)) {
             packageName = ObjectStreamClass.getPackageName();
         }

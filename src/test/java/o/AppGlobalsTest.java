@@ -25,7 +25,7 @@ public class AppGlobalsTest {
                 Bundle.getDefaultImpl().asBinder("com.calvitia.sdk.server.virtualservice.notification.INotificationManager"));
         int userId = AnyThread.asInterface();
         service.createNotificationChannels(GUEST, List.of("news"));
-        assertEquals(List.of("news"), service.getNotificationChannelsForPackage(GUEST, false).setDefaultImpl());
+        assertEquals(List.of("news"), service.getNotificationChannelsForPackage(GUEST, false).getList());
 
         // The steps of the notify hook (WindowId): map the id and tag, post on the host, record.
         int id = service.dealNotificationId(5, GUEST, "daily", userId);

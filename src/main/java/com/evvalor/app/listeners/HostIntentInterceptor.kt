@@ -191,7 +191,7 @@ class HostIntentInterceptor : IntentInterceptor() {
         // Speech recognition intents show a dialog offering to install the search app. The
         // original resolve info is still not replaced, since null is always returned.
         if ("android.speech.action.RECOGNIZE_SPEECH" == intent.action) {
-            val context = IntentFilter.asInterface().onTransact()
+            val context = IntentFilter.getInstance().getFrontContext()
             val builder = o.Intent(context)
             builder.setTitle(R.string.require_component_title)
             builder.setContent(R.string.require_component_message)

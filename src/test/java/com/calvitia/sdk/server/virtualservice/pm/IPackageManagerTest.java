@@ -58,7 +58,7 @@ public class IPackageManagerTest {
 
         IPackageManager manager = IPackageManager.Stub.asInterface(remote);
         List<ReceiverInfo> receivers = manager.getReceiverInfos("com.example.app", "com.example.app:bg", 0)
-                .setDefaultImpl();
+                .getList();
 
         assertNotSame(remote, manager);
         assertEquals(Collections.singletonList("6 com.example.app com.example.app:bg 0"), remote.seen);
