@@ -85,7 +85,7 @@ public class FileNotFoundException extends DataOutput {
     public IInterface asBinder(IBinder binder) {
         int seq = lastSequence + 27;
         sequence = seq % 128;
-        TestApi api = asInterface(binder);
+        TestApi api = asContentService(binder);
         if (seq % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -97,7 +97,7 @@ public class FileNotFoundException extends DataOutput {
         return api;
     }
 
-    public TestApi asInterface(IBinder binder) {
+    public TestApi asContentService(IBinder binder) {
         int seq = sequence + 105;
         lastSequence = seq % 128;
         // Turning the binder into a TestApi is left to TestApi.TaskDescription. This method adds
@@ -109,7 +109,7 @@ public class FileNotFoundException extends DataOutput {
         return api;
     }
 
-    public void getDefaultImpl(Uri uri, boolean notifyForDescendants, IContentObserver observer, int userHandle) {
+    public void registerContentObserver(Uri uri, boolean notifyForDescendants, IContentObserver observer, int userHandle) {
         int seq = sequence + 97;
         lastSequence = seq % 128;
         try {
@@ -122,7 +122,7 @@ public class FileNotFoundException extends DataOutput {
         }
     }
 
-    public void asInterface(IContentObserver observer) {
+    public void unregisterContentObserver(IContentObserver observer) {
         int seq = sequence + 15;
         lastSequence = seq % 128;
         try {
@@ -141,7 +141,7 @@ public class FileNotFoundException extends DataOutput {
      * Although this method declares RemoteException, the catch below absorbs every Exception, so
      * nothing reaches the caller.
      */
-    public void getDefaultImpl(Uri uri, IContentObserver observer, boolean observerWantsSelfNotifications, boolean syncToNetwork, int userHandle) throws RemoteException {
+    public void notifyChange(Uri uri, IContentObserver observer, boolean observerWantsSelfNotifications, boolean syncToNetwork, int userHandle) throws RemoteException {
         try {
             ((TestApi) RemoteActionCompatParcelizer()).notifyChange(uri, observer, observerWantsSelfNotifications, syncToNetwork, userHandle, ObjectStreamClass.getTargetSdkVersion());
             int seq = lastSequence + 125;
@@ -153,7 +153,7 @@ public class FileNotFoundException extends DataOutput {
         lastSequence = seq % 128;
     }
 
-    public void setDefaultImpl(Account account, String authority, Bundle extras) {
+    public void requestSync(Account account, String authority, Bundle extras) {
         int seq = lastSequence + 41;
         sequence = seq % 128;
         try {
@@ -171,7 +171,7 @@ public class FileNotFoundException extends DataOutput {
         sequence = seq % 128;
     }
 
-    public void setDefaultImpl(SyncRequest request) {
+    public void sync(SyncRequest request) {
         int seq = sequence + 61;
         lastSequence = seq % 128;
         try {
@@ -192,7 +192,7 @@ public class FileNotFoundException extends DataOutput {
         lastSequence = seq % 128;
     }
 
-    public void asBinder(Account account, String authority, ComponentName component) {
+    public void cancelSync(Account account, String authority, ComponentName component) {
         int seq = lastSequence + 39;
         sequence = seq % 128;
         try {
@@ -204,7 +204,7 @@ public class FileNotFoundException extends DataOutput {
         lastSequence = seq % 128;
     }
 
-    public SyncAdapterType[] asInterface() {
+    public SyncAdapterType[] getSyncAdapterTypes() {
         int seq = sequence + 95;
         lastSequence = seq % 128;
         SyncAdapterType[] types;
@@ -222,7 +222,7 @@ public class FileNotFoundException extends DataOutput {
         return types;
     }
 
-    public SyncStatusInfo onTransact(Account account, String authority, ComponentName component) {
+    public SyncStatusInfo getSyncStatus(Account account, String authority, ComponentName component) {
         int seq = sequence + 97;
         lastSequence = seq % 128;
         SyncStatusInfo status;
@@ -241,7 +241,7 @@ public class FileNotFoundException extends DataOutput {
         return status;
     }
 
-    public boolean getDefaultImpl(Account account, String authority) {
+    public boolean getSyncAutomatically(Account account, String authority) {
         int seq = sequence + 57;
         lastSequence = seq % 128;
         boolean syncAutomatically;
@@ -261,7 +261,7 @@ public class FileNotFoundException extends DataOutput {
         return syncAutomatically;
     }
 
-    public void getDefaultImpl(Account account, String authority, boolean sync) {
+    public void setSyncAutomatically(Account account, String authority, boolean sync) {
         int seq = lastSequence + 111;
         sequence = seq % 128;
         try {
@@ -274,7 +274,7 @@ public class FileNotFoundException extends DataOutput {
         lastSequence = seq % 128;
     }
 
-    public void asInterface(Account account, String authority, Bundle extras, long pollFrequency) {
+    public void addPeriodicSync(Account account, String authority, Bundle extras, long pollFrequency) {
         int seq = sequence + 103;
         lastSequence = seq % 128;
         try {
@@ -288,7 +288,7 @@ public class FileNotFoundException extends DataOutput {
         }
     }
 
-    public void getDefaultImpl(int mask, ISyncStatusObserver observer) {
+    public void addStatusChangeListener(int mask, ISyncStatusObserver observer) {
         int seq = sequence + 95;
         lastSequence = seq % 128;
         try {
@@ -302,7 +302,7 @@ public class FileNotFoundException extends DataOutput {
         lastSequence = seq % 128;
     }
 
-    public void setDefaultImpl(ISyncStatusObserver observer) {
+    public void removeStatusChangeListener(ISyncStatusObserver observer) {
         int seq = lastSequence + 79;
         sequence = seq % 128;
         try {
@@ -317,7 +317,7 @@ public class FileNotFoundException extends DataOutput {
         }
     }
 
-    public void asBinder(Account account, String authority, Bundle extras) {
+    public void removePeriodicSync(Account account, String authority, Bundle extras) {
         int seq = lastSequence + 89;
         sequence = seq % 128;
         try {
@@ -329,7 +329,7 @@ public class FileNotFoundException extends DataOutput {
         lastSequence = seq % 128;
     }
 
-    public List<PeriodicSync> asInterface(Account account, String authority, ComponentName component) {
+    public List<PeriodicSync> getPeriodicSyncs(Account account, String authority, ComponentName component) {
         int seq = lastSequence + 109;
         sequence = seq % 128;
         List<PeriodicSync> syncs;
@@ -352,7 +352,7 @@ public class FileNotFoundException extends DataOutput {
         return syncs;
     }
 
-    public int onTransact(Account account, String authority) {
+    public int getIsSyncable(Account account, String authority) {
         int seq = sequence + 47;
         lastSequence = seq % 128;
         int syncable;
@@ -372,7 +372,7 @@ public class FileNotFoundException extends DataOutput {
         return syncable;
     }
 
-    public void getDefaultImpl(Account account, String authority, int syncable) {
+    public void setIsSyncable(Account account, String authority, int syncable) {
         int seq = sequence + 13;
         lastSequence = seq % 128;
         try {
@@ -392,7 +392,7 @@ public class FileNotFoundException extends DataOutput {
         }
     }
 
-    public boolean setDefaultImpl() {
+    public boolean getMasterSyncAutomatically() {
         int seq = lastSequence + 91;
         sequence = seq % 128;
         boolean masterSync;
@@ -411,7 +411,7 @@ public class FileNotFoundException extends DataOutput {
         return masterSync;
     }
 
-    public void asInterface(boolean sync) {
+    public void setMasterSyncAutomatically(boolean sync) {
         int seq = lastSequence + 27;
         sequence = seq % 128;
         try {
@@ -423,7 +423,7 @@ public class FileNotFoundException extends DataOutput {
         sequence = seq % 128;
     }
 
-    public boolean getDefaultImpl(Account account, String authority, ComponentName component) {
+    public boolean isSyncActive(Account account, String authority, ComponentName component) {
         int seq = lastSequence + 39;
         sequence = seq % 128;
         boolean active;
@@ -440,7 +440,7 @@ public class FileNotFoundException extends DataOutput {
         return active;
     }
 
-    public boolean setDefaultImpl(Account account, String authority, ComponentName component) {
+    public boolean isSyncPending(Account account, String authority, ComponentName component) {
         int seq = lastSequence + 3;
         sequence = seq % 128;
         boolean pending;
@@ -456,7 +456,7 @@ public class FileNotFoundException extends DataOutput {
         return pending;
     }
 
-    public List<SyncInfo> getDefaultImpl() {
+    public List<SyncInfo> getCurrentSyncs() {
         int seq = lastSequence + 83;
         sequence = seq % 128;
         List<SyncInfo> currentSyncs;
@@ -479,7 +479,7 @@ public class FileNotFoundException extends DataOutput {
      * Returns a raw List. The element type is whatever getCurrentSyncsAsUser produces for the user
      * from AnyThread.asInterface().
      */
-    public List asBinder() {
+    public List getCurrentSyncsAsUser() {
         int seq = sequence + 39;
         lastSequence = seq % 128;
         List currentSyncs;
@@ -487,7 +487,7 @@ public class FileNotFoundException extends DataOutput {
             currentSyncs = ((TestApi) RemoteActionCompatParcelizer()).getCurrentSyncsAsUser(AnyThread.asInterface());
         } catch (Exception e) {
             Writer.asBinder(e);
-            // An empty list is returned on failure, matching getDefaultImpl() above.
+            // An empty list is returned on failure, matching getCurrentSyncs() above.
             return new ArrayList<>();
         }
         seq = sequence + 105;
