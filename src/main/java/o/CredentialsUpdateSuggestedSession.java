@@ -1,5 +1,6 @@
 package o;
 
+import android.accounts.AccountManager;
 import android.accounts.IAccountAuthenticator;
 import android.accounts.IAccountManagerResponse;
 import android.os.RemoteException;
@@ -56,7 +57,8 @@ class CredentialsUpdateSuggestedSession extends IntegerRes.ActionBar {
             return;
         }
         if (bundle == null) {
-            IntegerRes.sendErrorResponse(this.outer, response, 5, "null bundle");
+            IntegerRes.sendErrorResponse(this.outer, response,
+                    AccountManager.ERROR_CODE_INVALID_RESPONSE, "null bundle");
             mixB = (mixA + 23) % 128;
             return;
         }
@@ -91,9 +93,11 @@ class CredentialsUpdateSuggestedSession extends IntegerRes.ActionBar {
             IntegerRes.sendResponse(this.outer, response, result);
             return;
         }
-        // A bundle with neither a positive error code nor booleanResult is reported as error 5.
+        // A bundle with neither a positive error code nor booleanResult is reported as an invalid
+        // response.
         mixA = (mixB + 37) % 128;
-        IntegerRes.sendErrorResponse(this.outer, response, 5, "no result in response");
+        IntegerRes.sendErrorResponse(this.outer, response,
+                AccountManager.ERROR_CODE_INVALID_RESPONSE, "no result in response");
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Process;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -43,7 +44,7 @@ public class NotificationChannel {
 
    /** Returns the task key an activity is grouped under. */
    public static String getTaskAffinity(ActivityInfo info) {
-      if (info.launchMode == 3) {
+      if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE) {
          String key = "-OnlyOneInst-" + info.packageName + "/" + info.name;
          int step = sFlowA + 25;
          sFlowB = step % 128;
@@ -177,11 +178,12 @@ public class NotificationChannel {
          return true;
       }
 
-      if (info.uid >= 10000) {
+      if (info.uid >= Process.FIRST_APPLICATION_UID) {
          step = sFlowB + 109;
          sFlowA = step % 128;
          // system app or updated system app
-         return (info.flags & 1) != 0 || (info.flags & 0x80) != 0;
+         return (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0
+               || (info.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0;
       }
 
       step = sFlowA + 69;
