@@ -3,6 +3,7 @@ package o;
 import java.lang.CharSequence;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -10,6 +11,7 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -135,16 +137,15 @@ public class Intent {
 
     public void show() {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        // -1 is MATCH_PARENT, so the window covers the whole screen.
-        params.width = -1;
-        params.height = -1;
-        // 1000 is TYPE_APPLICATION_PANEL.
-        params.type = 1000;
+        // MATCH_PARENT both ways, so the window covers the whole screen.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
+        params.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
         params.dimAmount = 1.0f;
-        // -2 is PixelFormat.TRANSLUCENT, which lets the scrim alpha show through.
-        params.format = -2;
+        // A transparent format lets the scrim alpha show through.
+        params.format = PixelFormat.TRANSPARENT;
         params.flags = -2080111104;
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
         // Adding a view that is already attached makes WindowManager throw, so each call needs a
         // matching dismiss() before the next one.
         windowManager.addView(rootLayout, params);
