@@ -76,7 +76,7 @@ public final class BootstrapMethodError {
     }
 
     public static java.lang.String stubProviderAuthorityBase() {
-        return ObjectStreamClass.getDefaultImpl() + ".calvitia.stub.provider";
+        return ObjectStreamClass.getPackageName() + ".calvitia.stub.provider";
     }
 
     public static android.net.Uri stubProviderUri(int stubId, java.lang.String packageName) {
@@ -88,6 +88,6 @@ public final class BootstrapMethodError {
     }
 
     public static java.lang.String stubProviderAuthorityBase(java.lang.String packageName) {
-        return GetField.asInterface(packageName) + ".calvitia.stub.provider";
+        return GetField.getHostPackage(packageName) + ".calvitia.stub.provider";
     }
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 
 /**
  * Base of a hook on one method of a hooked service interface (a hook class such as Window or
- * TextView registers one per method name with onTransact). The dispatcher calls
+ * TextView registers one per method name with addHandler). The dispatcher calls
  * beforeCall(who, method, args) first, which may rewrite the arguments and returns false to skip
  * the real call, then call(who, method, args), which by default calls the real method.
  * The nested classes are the common hooks: a fixed answer (Activity), and the package rewrites
@@ -38,7 +38,7 @@ public abstract class CharacterStyle {
         }
         for (int i = args.length - 1; i >= 0; i--) {
             if (args[i] instanceof java.lang.Integer) {
-                args[i] = ObjectStreamClass.write();
+                args[i] = ObjectStreamClass.getUid();
                 return;
             }
         }
@@ -51,7 +51,7 @@ public abstract class CharacterStyle {
         }
         for (int i = 0; i < args.length; i++) {
             if (isAppPackage(args[i])) {
-                args[i] = ObjectStreamClass.getDefaultImpl();
+                args[i] = ObjectStreamClass.getPackageName();
                 return;
             }
         }
@@ -60,7 +60,7 @@ public abstract class CharacterStyle {
     /** Replaces the String argument at index with the host package. */
     protected static void replaceAppPackageAt(java.lang.Object[] args, int index) {
         if (args != null && index >= 0 && index < args.length && args[index] instanceof java.lang.String) {
-            args[index] = ObjectStreamClass.getDefaultImpl();
+            args[index] = ObjectStreamClass.getPackageName();
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class CharacterStyle {
             if (args != null) {
                 for (int i = args.length - 1; i >= 0; i--) {
                     if (isAppPackage(args[i])) {
-                        args[i] = ObjectStreamClass.getDefaultImpl();
+                        args[i] = ObjectStreamClass.getPackageName();
                         break;
                     }
                 }
@@ -139,7 +139,7 @@ public abstract class CharacterStyle {
             if (args != null) {
                 for (int i = 0; i < args.length; i++) {
                     if (isAppPackage(args[i])) {
-                        args[i] = ObjectStreamClass.getDefaultImpl();
+                        args[i] = ObjectStreamClass.getPackageName();
                     }
                 }
             }

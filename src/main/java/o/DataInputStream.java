@@ -50,9 +50,9 @@ public class DataInputStream {
         handler = new StateListAnimator(broadcastThread.getLooper());
         timeoutHandler = new Application(anrThread.getLooper());
 
-        java.util.List<ReceiverInfo> receivers = FileReader.onTransact().asBinder(appInfo.packageName, processName, userId);
+        java.util.List<ReceiverInfo> receivers = FileReader.getInstance().getReceiverInfos(appInfo.packageName, processName, userId);
         for (ReceiverInfo receiverInfo : receivers) {
-            java.lang.String action = NotificationChannel.setDefaultImpl(receiverInfo.info);
+            java.lang.String action = NotificationChannel.getComponentKey(receiverInfo.info);
             android.content.IntentFilter sysFilter = new android.content.IntentFilter(action);
             // The category ties each filter to this dispatcher; an intent must carry it to match.
             sysFilter.addCategory("_calvitia_static_receiver_");
@@ -104,7 +104,7 @@ public class DataInputStream {
         if (data.asBinder != 0 && data.asBinder != userId) {
             return false;
         }
-        android.content.ComponentName component = NotificationChannel.getDefaultImpl((ComponentInfo) receiverInfo);
+        android.content.ComponentName component = NotificationChannel.toComponentName((ComponentInfo) receiverInfo);
         TaskDescription taskDescription = new TaskDescription(receiverInfo, pendingResult);
         android.os.IBinder token = InetAddress.TaskDescription.mToken.get(pendingResult);
         // Registered before the timeout and the dispatch so a fast finish always finds the entry.

@@ -75,7 +75,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
      */
     private final Set<String> hostRequestedPermissions = new HashSet<>();
     /**
-     * Per virtual package, what NotActiveException.asInterface returns for its requested
+     * Per virtual package, what NotActiveException.getDangerousPermissions returns for its requested
      * permissions. Rebuilt each time the package is registered.
      */
     private final Map<String, String[]> dangerousPermissions = new HashMap<>();
@@ -131,11 +131,11 @@ public final class FragmentContainer extends IPackageManager.Stub {
         this.permissions = new ArrayMap<>();
         this.permissionGroups = new ArrayMap<>();
         this.providersByAuthority = new ArrayMap<>();
-        this.hostPackageManager = ObjectStreamClass.asBinder().getPackageManager();
+        this.hostPackageManager = ObjectStreamClass.getContext().getPackageManager();
         try {
             // getPackageGids throws if the host package is missing; the failure is logged and
             // hostGids stays null.
-            this.hostGids = ObjectStreamClass.asBinder().getPackageManager().getPackageGids(ObjectStreamClass.getDefaultImpl());
+            this.hostGids = ObjectStreamClass.getContext().getPackageManager().getPackageGids(ObjectStreamClass.getPackageName());
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
             Writer.asInterface(nameNotFoundException);
         }
@@ -146,7 +146,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 Intent intent = replaced ? new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_REPLACED")) : new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_ADDED"));
                 // The data URI has the form package:<name>, e.g. package:com.example.app.
                 intent.setData(Uri.parse("package:" + holder.name));
-                ObjectStreamClass.asBinder().sendBroadcast(intent);
+                ObjectStreamClass.getContext().sendBroadcast(intent);
                 // The event bundle is built only when event 1000 has a subscriber. It carries the
                 // name, the referrer and whether an existing install was replaced.
                 if (ColorRes.getDefault().isEventSubscribed(1000)) {
@@ -163,7 +163,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 FragmentContainer.this.removePackage(packageName);
                 Intent intent = new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_REMOVED"));
                 intent.setData(Uri.parse("package:" + packageName));
-                ObjectStreamClass.asBinder().sendBroadcast(intent);
+                ObjectStreamClass.getContext().sendBroadcast(intent);
                 ApplicationPackageManager.getDefault().onPackageUninstalled(packageName);
                 if (ColorRes.getDefault().isEventSubscribed(1002)) {
                     Bundle bundle = new Bundle();
@@ -305,7 +305,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             // the host app, so native code is picked for the ABI the host process runs with.
             SecureRandom.scanSourceDir.set(applicationInfo, applicationInfo.dataDir);
             SecureRandom.scanPublicSourceDir.set(applicationInfo, applicationInfo.dataDir);
-            SecureRandom.primaryCpuAbi.set(applicationInfo, SecureRandom.primaryCpuAbi.get(ObjectStreamClass.asBinder().getApplicationInfo()));
+            SecureRandom.primaryCpuAbi.set(applicationInfo, SecureRandom.primaryCpuAbi.get(ObjectStreamClass.getContext().getApplicationInfo()));
         }
         String[] libraryFiles;
         // A null sharedLibraryFiles is treated as empty so static libraries can be appended.
@@ -330,8 +330,8 @@ public final class FragmentContainer extends IPackageManager.Stub {
             }
         }
         applicationInfo.sharedLibraryFiles = list.toArray(new String[0]);
-        if (FilterWriter.setPipParamsSourceRectHint() && Build.VERSION.SDK_INT >= 26) {
-            EnterTransitionCoordinator.asBinder(applicationInfo, applicationInfo.sharedLibraryFiles);
+        if (FilterWriter.isAtLeastS() && Build.VERSION.SDK_INT >= 26) {
+            EnterTransitionCoordinator.setSharedLibraryInfos(applicationInfo, applicationInfo.sharedLibraryFiles);
         }
     }
 
@@ -344,7 +344,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         try {
             this.hostRequestedPermissions.clear();
             // 4096 = GET_PERMISSIONS
-            packageInfo = this.hostPackageManager.getPackageInfo(ObjectStreamClass.getDefaultImpl(), 4096);
+            packageInfo = this.hostPackageManager.getPackageInfo(ObjectStreamClass.getPackageName(), 4096);
             if (packageInfo == null || packageInfo.requestedPermissions == null || packageInfo.requestedPermissions.length <= 0) {
                 return;
             }
@@ -369,7 +369,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         synchronized (this.packages) {
             PackageRecord holder = this.packages.get(packageName);
             return holder != null && holder.extra != null ? holder.extra
-                    : ObjectStreamClass.getDefaultImpl();
+                    : ObjectStreamClass.getPackageName();
         }
     }
 
@@ -390,7 +390,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public String getServerPackageName() throws RemoteException {
         int n = opState + 117;
         opCounter = n % 128;
-        String hostPackageName = ObjectStreamClass.getDefaultImpl();
+        String hostPackageName = ObjectStreamClass.getPackageName();
         if (n % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -596,7 +596,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             this.permissionGroups.put(group.className, group);
         }
         synchronized (this.dangerousPermissions) {
-            this.dangerousPermissions.put(pkg.packageName, NotActiveException.asInterface(pkg.requestedPermissions));
+            this.dangerousPermissions.put(pkg.packageName, NotActiveException.getDangerousPermissions(pkg.requestedPermissions));
         }
     }
 
@@ -699,7 +699,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public ResolveInfo resolveActivityAsUser(Intent intent, int flags, int userId) {
         int n = opState + 47;
         opCounter = n % 128;
-        ResolveInfo resolveInfo = this.resolveIntent(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags, userId);
+        ResolveInfo resolveInfo = this.resolveIntent(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.getContext().getContentResolver()), flags, userId);
         int n2 = opState + 47;
         opCounter = n2 % 128;
         if (n2 % 2 != 0) {
@@ -714,7 +714,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public List<ResolveInfo> queryBroadcastReceiversAsUser(Intent intent, int flags, int userId) {
         int n = opState + 45;
         opCounter = n % 128;
-        List<ResolveInfo> list = this.queryReceiversInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags, userId, false);
+        List<ResolveInfo> list = this.queryReceiversInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.getContext().getContentResolver()), flags, userId, false);
         if (list == null) {
             int n2 = opCounter + 51;
             opState = n2 % 128;
@@ -728,7 +728,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public List<ResolveInfo> queryIntentServicesAsUser(Intent intent, int flags, int userId) {
         int n = opState + 97;
         opCounter = n % 128;
-        List<ResolveInfo> list = this.queryIntentServicesInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags, userId);
+        List<ResolveInfo> list = this.queryIntentServicesInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.getContext().getContentResolver()), flags, userId);
         if (n % 2 != 0) {
             ((FragmentContainer) null).hashCode();
         }
@@ -750,9 +750,9 @@ public final class FragmentContainer extends IPackageManager.Stub {
             int n2 = 38 / 0;
         }
         if (list != null) {
-            return LineNumberReader.asInterface(list);
+            return LineNumberReader.toParceledListSlice(list);
         }
-        ParceledListSlice slice = LineNumberReader.asInterface(Collections.emptyList());
+        ParceledListSlice slice = LineNumberReader.toParceledListSlice(Collections.emptyList());
         int n3 = opState + 49;
         opCounter = n3 % 128;
         return slice;
@@ -842,7 +842,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public InstantAppResolverService<ActivityInfo> getPackageInfoActivities(String packageName, int flags) {
         int n = opState + 85;
         opCounter = n % 128;
-        InstantAppResolverService<ActivityInfo> result = EnterTransitionCoordinator.getDefaultImpl(this.getPackage(packageName), flags);
+        InstantAppResolverService<ActivityInfo> result = EnterTransitionCoordinator.generateActivityInfos(this.getPackage(packageName), flags);
         if (n % 2 != 0) {
             ((FragmentContainer) null).hashCode();
         }
@@ -853,7 +853,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public InstantAppResolverService<ServiceInfo> getPackageInfoServices(String packageName, int flags) {
         int n = opCounter + 115;
         opState = n % 128;
-        InstantAppResolverService<ServiceInfo> result = EnterTransitionCoordinator.asInterface(this.getPackage(packageName), flags);
+        InstantAppResolverService<ServiceInfo> result = EnterTransitionCoordinator.generateServiceInfos(this.getPackage(packageName), flags);
         if (n % 2 == 0) {
             int n2 = 91 / 0;
         }
@@ -866,7 +866,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public InstantAppResolverService<ActivityInfo> getPackageInfoReceivers(String packageName, int flags) {
         int n = opState + 23;
         opCounter = n % 128;
-        InstantAppResolverService<ActivityInfo> result = EnterTransitionCoordinator.onTransact(this.getPackage(packageName), flags);
+        InstantAppResolverService<ActivityInfo> result = EnterTransitionCoordinator.generateReceiverInfos(this.getPackage(packageName), flags);
         int n2 = opState + 107;
         opCounter = n2 % 128;
         return result;
@@ -876,7 +876,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public InstantAppResolverService<ProviderInfo> getPackageInfoProviders(String packageName, int flags) {
         int n = opCounter + 71;
         opState = n % 128;
-        InstantAppResolverService<ProviderInfo> result = EnterTransitionCoordinator.asBinder(this.getPackage(packageName), flags);
+        InstantAppResolverService<ProviderInfo> result = EnterTransitionCoordinator.generateProviderInfos(this.getPackage(packageName), flags);
         int n2 = opState + 91;
         opCounter = n2 % 128;
         return result;
@@ -901,7 +901,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         opCounter = n % 128;
         PackageInfo packageInfo;
         try {
-            packageInfo = EnterTransitionCoordinator.setDefaultImpl(pkg, this.adjustFlags(flags), this.hostGids);
+            packageInfo = EnterTransitionCoordinator.generatePackageInfo(pkg, this.adjustFlags(flags), this.hostGids);
         } catch (Exception exception) {
             Writer.asBinder(exception);
             return null;
@@ -934,7 +934,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         }
         int n = opState + 65;
         opCounter = n % 128;
-        ApplicationInfo applicationInfo = EnterTransitionCoordinator.setDefaultImpl(pkg, flags);
+        ApplicationInfo applicationInfo = EnterTransitionCoordinator.generateApplicationInfo(pkg, flags);
         if (n % 2 != 0) {
             int n2 = 22 / 0;
         }
@@ -954,7 +954,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public ParceledListSlice<PackageInfo> getInstalledPackages(int flags) {
         int n = opState + 75;
         opCounter = n % 128;
-        ParceledListSlice slice = LineNumberReader.asInterface(this.getInstalledPackagesInternal(flags));
+        ParceledListSlice slice = LineNumberReader.toParceledListSlice(this.getInstalledPackagesInternal(flags));
         int n2 = opState + 53;
         opCounter = n2 % 128;
         return slice;
@@ -1016,7 +1016,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             if (activity != null) {
                 int n2 = opState + 75;
                 opCounter = n2 % 128;
-                ActivityInfo activityInfo = EnterTransitionCoordinator.setDefaultImpl(activity, adjustedFlags, extras.getUserState(userId), userId);
+                ActivityInfo activityInfo = EnterTransitionCoordinator.generateActivityInfo(activity, adjustedFlags, extras.getUserState(userId), userId);
                 FontRes.onTransact(activityInfo);
                 if (n2 % 2 != 0) {
                     ((FragmentContainer) null).hashCode();
@@ -1032,7 +1032,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public List<ResolveInfo> queryIntentActivities(Intent intent, int flags) {
         int n = opCounter + 61;
         opState = n % 128;
-        List<ResolveInfo> list = this.queryIntentActivitiesInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags, AnyThread.myUserId());
+        List<ResolveInfo> list = this.queryIntentActivitiesInternal(intent, intent.resolveTypeIfNeeded(ObjectStreamClass.getContext().getContentResolver()), flags, AnyThread.myUserId());
         if (n % 2 == 0) {
             ((FragmentContainer) null).hashCode();
         }
@@ -1053,9 +1053,9 @@ public final class FragmentContainer extends IPackageManager.Stub {
             int n2 = 35 / 0;
         }
         if (list == null) {
-            return LineNumberReader.asInterface(Collections.emptyList());
+            return LineNumberReader.toParceledListSlice(Collections.emptyList());
         }
-        ParceledListSlice slice = LineNumberReader.asInterface(list);
+        ParceledListSlice slice = LineNumberReader.toParceledListSlice(list);
         int n3 = opCounter + 81;
         opState = n3 % 128;
         if (n3 % 2 == 0) {
@@ -1124,7 +1124,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public ParceledListSlice<ResolveInfo> queryIntentReceivers(Intent intent, String resolvedType, int flags, int userId) {
         int n = opCounter + 77;
         opState = n % 128;
-        ParceledListSlice slice = LineNumberReader.asInterface(this.queryReceiversInternal(intent, resolvedType, flags, userId, false));
+        ParceledListSlice slice = LineNumberReader.toParceledListSlice(this.queryReceiversInternal(intent, resolvedType, flags, userId, false));
         int n2 = opState + 35;
         opCounter = n2 % 128;
         return slice;
@@ -1173,7 +1173,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             int length = ((Object[]) null).length;
         }
         if (list == null) {
-            ParceledListSlice slice = LineNumberReader.asInterface(Collections.emptyList());
+            ParceledListSlice slice = LineNumberReader.toParceledListSlice(Collections.emptyList());
             int n2 = opState + 123;
             opCounter = n2 % 128;
             if (n2 % 2 != 0) {
@@ -1181,7 +1181,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             }
             return slice;
         }
-        ParceledListSlice slice = LineNumberReader.asInterface(list);
+        ParceledListSlice slice = LineNumberReader.toParceledListSlice(list);
         int n3 = opCounter + 67;
         opState = n3 % 128;
         return slice;
@@ -1252,7 +1252,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                         || provider.info.processName.equals(processName)
                         && AnyThread.isSameApp(provider.info.applicationInfo.uid, uid))
                         && extras.isEnabledAndMatches(provider.info, adjustedFlags, userId)) {
-                    list.add(EnterTransitionCoordinator.onTransact(provider, adjustedFlags,
+                    list.add(EnterTransitionCoordinator.generateProviderInfo(provider, adjustedFlags,
                             extras.getUserState(userId), userId));
                 }
             }
@@ -1268,7 +1268,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 return result;
             });
         }
-        return LineNumberReader.asInterface(list);
+        return LineNumberReader.toParceledListSlice(list);
     }
 
     @Override
@@ -1276,7 +1276,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         synchronized (this.packages) {
             PackageParser.Permission permission = this.permissions.get(name);
             if (permission != null) {
-                return EnterTransitionCoordinator.asBinder(permission, flags);
+                return EnterTransitionCoordinator.generatePermissionInfo(permission, flags);
             }
             return null;
         }
@@ -1301,7 +1301,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         if (receiver != null) {
             int n3 = opState + 119;
             opCounter = n3 % 128;
-            ActivityInfo activityInfo = EnterTransitionCoordinator.setDefaultImpl(receiver, adjustedFlags, extras.getUserState(userId), userId);
+            ActivityInfo activityInfo = EnterTransitionCoordinator.generateActivityInfo(receiver, adjustedFlags, extras.getUserState(userId), userId);
             FontRes.onTransact(activityInfo);
             int n4 = opState + 11;
             opCounter = n4 % 128;
@@ -1322,7 +1322,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             if (pkg != null) {
                 PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
                 if (service != null && extras.isEnabledAndMatches(service.info, adjustedFlags, userId)) {
-                    return EnterTransitionCoordinator.asBinder(service, adjustedFlags, extras.getUserState(userId), userId);
+                    return EnterTransitionCoordinator.generateServiceInfo(service, adjustedFlags, extras.getUserState(userId), userId);
                 }
             }
             return null;
@@ -1338,7 +1338,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             if (pkg != null) {
                 PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
                 if (provider != null && extras.isEnabledAndMatches(provider.info, adjustedFlags, userId)) {
-                    return EnterTransitionCoordinator.onTransact(provider, adjustedFlags, extras.getUserState(userId), userId);
+                    return EnterTransitionCoordinator.generateProviderInfo(provider, adjustedFlags, extras.getUserState(userId), userId);
                 }
             }
             return null;
@@ -1350,7 +1350,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         synchronized (this.packages) {
             PackageParser.PermissionGroup group = this.permissionGroups.get(name);
             if (group != null) {
-                return EnterTransitionCoordinator.asInterface(group, flags);
+                return EnterTransitionCoordinator.generatePermissionGroupInfo(group, flags);
             }
             return null;
         }
@@ -1375,7 +1375,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 opState = n3 % 128;
                 return 0;
             }
-            return this.hostPackageManager.checkPermission(permission, ObjectStreamClass.getDefaultImpl());
+            return this.hostPackageManager.checkPermission(permission, ObjectStreamClass.getPackageName());
         }
         int n4 = opState + 25;
         opCounter = n4 % 128;
@@ -1386,7 +1386,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public int checkUidPermission(String permission, int uid, String packageName) throws RemoteException {
         int n = opState + 83;
         opCounter = n % 128;
-        if (FilterWriter.setPipParamsSourceRectHint() && SerializablePermission.setDefaultImpl(packageName)
+        if (FilterWriter.isAtLeastS() && SerializablePermission.setDefaultImpl(packageName)
                 && TextUtils.equals("android.permission.READ_DEVICE_CONFIG", permission)) {
             return 0;
         }
@@ -1421,7 +1421,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             }
             return 0;
         }
-        return this.hostPackageManager.checkPermission(permission, ObjectStreamClass.getDefaultImpl());
+        return this.hostPackageManager.checkPermission(permission, ObjectStreamClass.getPackageName());
     }
 
     @Override
@@ -1461,7 +1461,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             PackageParser.Package pkg1 = this.getPackage(packageName1);
             PackageParser.Package pkg2 = this.getPackage(packageName2);
             if (pkg1 != null && pkg1.mExtras != null && pkg2 != null && pkg2.mExtras != null) {
-                if (FilterWriter.viewModels()) {
+                if (FilterWriter.isAtLeastP()) {
                     return compareSignatures(pkg1.mSigningDetails.signatures, pkg2.mSigningDetails.signatures);
                 }
                 // API 35's PackageParser.Package keeps signatures only in mSigningDetails.
@@ -1652,7 +1652,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 int n2 = opState + 31;
                 opCounter = n2 % 128;
                 PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
-                ProviderInfo providerInfo = EnterTransitionCoordinator.onTransact(provider, adjustedFlags, extras.getUserState(userId), userId);
+                ProviderInfo providerInfo = EnterTransitionCoordinator.generateProviderInfo(provider, adjustedFlags, extras.getUserState(userId), userId);
                 if (providerInfo != null) {
                     if (!extras.isEnabledAndMatches(provider.info, adjustedFlags, userId)) {
                         return null;
@@ -1737,7 +1737,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             while (iterator.hasNext()) {
                 PackageRecord holder = iterator.next();
                 try {
-                    list.add(EnterTransitionCoordinator.setDefaultImpl(holder.pkg, flags));
+                    list.add(EnterTransitionCoordinator.generateApplicationInfo(holder.pkg, flags));
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                     continue;
@@ -1746,7 +1746,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 opState = n2 % 128;
             }
         }
-        return LineNumberReader.asInterface(list);
+        return LineNumberReader.toParceledListSlice(list);
     }
 
     @Override
@@ -1775,7 +1775,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         int n = opCounter + 45;
         opState = n % 128;
         try {
-            ObjectStreamField dirs = ObjectInputValidation.asInterface(getDefault().getReferrer(packageName));
+            ObjectStreamField dirs = ObjectInputValidation.forPackage(getDefault().getReferrer(packageName));
             StatusBarManager.ActivityViewModelLazyKt(dirs.userDirFor(packageName));
             StatusBarManager.ActivityViewModelLazyKt(dirs.userDeDirFor(packageName));
             StatusBarManager.ActivityViewModelLazyKt(dirs.sdcardDataFile(packageName));

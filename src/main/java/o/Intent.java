@@ -3,6 +3,7 @@ package o;
 import java.lang.CharSequence;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -10,6 +11,7 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -48,9 +50,9 @@ public class Intent {
         if (context == null) {
             throw new IllegalArgumentException("context is null");
         }
-        // The inflater comes from ObjectStreamClass.asBinder(), not from the context passed in,
+        // The inflater comes from ObjectStreamClass.getContext(), not from the context passed in,
         // while the layout itself uses the passed context.
-        LayoutInflater inflater = LayoutInflater.from(ObjectStreamClass.asBinder());
+        LayoutInflater inflater = LayoutInflater.from(ObjectStreamClass.getContext());
         long threadTime = SystemClock.currentThreadTimeMillis();
         short delta = (short) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 82);
         int lengthOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) - 79;
@@ -70,7 +72,7 @@ public class Intent {
                 // Action 1 is ACTION_UP; key codes 4 and 111 are BACK and ESCAPE, and either one
                 // dismisses. Returning true consumes every key, so other keys do nothing.
                 if (event.getAction() == 1 && (event.getKeyCode() == 4 || event.getKeyCode() == 111)) {
-                    Intent.this.onTransact();
+                    Intent.this.dismiss();
                 }
                 return true;
             }
@@ -86,7 +88,7 @@ public class Intent {
                     if (pressedInside || NoInterceptTouchFrameLayout.isPointInsideChild(group, x, y)) {
                         return true;
                     }
-                    Intent.this.onTransact();
+                    Intent.this.dismiss();
                 } else if (event.getAction() == 0) {
                     pressedInside = NoInterceptTouchFrameLayout.isPointInsideChild(group, event.getX(), event.getY());
                 }
@@ -95,8 +97,8 @@ public class Intent {
         });
         // Alpha 128 gives a half-transparent black scrim behind the content.
         rootLayout.setBackgroundColor(Color.argb(128, 0, 0, 0));
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(asBinder(context)
-                - (int) getDefaultImpl(context, 120), -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(getScreenWidth(context)
+                - (int) dpToPx(context, 120), -2);
         // 17 is Gravity.CENTER.
         params.gravity = 17;
         rootLayout.addView(inflater.inflate(R.layout.activity_sdk_version_update, null), params);
@@ -117,7 +119,7 @@ public class Intent {
                 if (callback != null) {
                     callback.onClick(clicked);
                 }
-                onTransact();
+                dismiss();
                 int third = counter + 111;
                 lastCounter = third % 128;
             }
@@ -133,20 +135,19 @@ public class Intent {
         }
     }
 
-    public void setDefaultImpl() {
+    public void show() {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        // -1 is MATCH_PARENT, so the window covers the whole screen.
-        params.width = -1;
-        params.height = -1;
-        // 1000 is TYPE_APPLICATION_PANEL.
-        params.type = 1000;
+        // MATCH_PARENT both ways, so the window covers the whole screen.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
+        params.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
         params.dimAmount = 1.0f;
-        // -2 is PixelFormat.TRANSLUCENT, which lets the scrim alpha show through.
-        params.format = -2;
+        // A transparent format lets the scrim alpha show through.
+        params.format = PixelFormat.TRANSPARENT;
         params.flags = -2080111104;
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
         // Adding a view that is already attached makes WindowManager throw, so each call needs a
-        // matching onTransact() before the next one.
+        // matching dismiss() before the next one.
         windowManager.addView(rootLayout, params);
         int step = counter + 65;
         lastCounter = step % 128;
@@ -155,7 +156,7 @@ public class Intent {
         }
     }
 
-    public void onTransact() {
+    public void dismiss() {
         int step = lastCounter + 13;
         counter = step % 128;
         NoInterceptTouchFrameLayout layout = rootLayout;
@@ -181,7 +182,7 @@ public class Intent {
         counter = next % 128;
     }
 
-    public int asBinder(Context context) {
+    public int getScreenWidth(Context context) {
         short delta = (short) (-82 - (byte) KeyEvent.getModifierMetaStateMask());
         int lengthOffset = -79 - Drawable.resolveOpacity(0, 0);
         int firstChar = -177909495 + (byte) KeyEvent.getModifierMetaStateMask();
@@ -204,7 +205,7 @@ public class Intent {
         return width;
     }
 
-    public float getDefaultImpl(Context context, int dp) {
+    public float dpToPx(Context context, int dp) {
         int step = lastCounter + 1;
         counter = step % 128;
         // In the multiply branch, adding 0.5 makes the caller's int cast round to nearest; for
@@ -216,7 +217,7 @@ public class Intent {
         return px;
     }
 
-    public Intent asInterface(View.OnClickListener listener) {
+    public Intent setOnQuitClickListener(View.OnClickListener listener) {
         int step = lastCounter + 71;
         counter = step % 128;
         // The listener is kept for the quit button and may be null.
@@ -232,7 +233,7 @@ public class Intent {
         return this;
     }
 
-    public Intent getDefaultImpl(CharSequence content) {
+    public Intent setContent(CharSequence content) {
         int step = lastCounter + 125;
         counter = step % 128;
         ((TextView) rootLayout.findViewById(R.id.update_content)).setText(content);
@@ -241,7 +242,7 @@ public class Intent {
         return this;
     }
 
-    public Intent asInterface(int contentRes) {
+    public Intent setContent(int contentRes) {
         int step = counter + 73;
         lastCounter = step % 128;
         ((TextView) rootLayout.findViewById(R.id.update_content)).setText(contentRes);
@@ -250,7 +251,7 @@ public class Intent {
         return this;
     }
 
-    public Intent onTransact(CharSequence title) {
+    public Intent setTitle(CharSequence title) {
         int step = lastCounter + 83;
         counter = step % 128;
         ((TextView) rootLayout.findViewById(R.id.update_title)).setText(title);
@@ -259,7 +260,7 @@ public class Intent {
         return this;
     }
 
-    public Intent asBinder(int titleRes) {
+    public Intent setTitle(int titleRes) {
         int step = lastCounter + 99;
         counter = step % 128;
         ((TextView) rootLayout.findViewById(R.id.update_title)).setText(titleRes);

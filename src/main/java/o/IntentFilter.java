@@ -20,18 +20,18 @@ public final class IntentFilter implements Application.ActivityLifecycleCallback
     }
 
     /** The shared instance, registered with the host Application on first use. */
-    public static synchronized IntentFilter asInterface() {
+    public static synchronized IntentFilter getInstance() {
         if (instance == null) {
             instance = new IntentFilter();
-            ((Application) ObjectStreamClass.asBinder()).registerActivityLifecycleCallbacks(instance);
+            ((Application) ObjectStreamClass.getContext()).registerActivityLifecycleCallbacks(instance);
         }
         return instance;
     }
 
     /** The activity in front, or the host Context when there is none. */
-    public Context onTransact() {
+    public Context getFrontContext() {
         Activity activity = resumed.get();
-        return activity != null ? activity : ObjectStreamClass.asBinder();
+        return activity != null ? activity : ObjectStreamClass.getContext();
     }
 
     @Override

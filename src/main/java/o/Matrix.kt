@@ -45,17 +45,17 @@ class Matrix : Mode {
     override fun virtualPackageName(): String {
         // Both checks must pass. If the client is not initialised, this falls back to the static
         // value instead of querying it.
-        return if (ObjectStreamClass.ActivityViewModelLazyKt() && Looper.getInst().hasInit()) {
+        return if (ObjectStreamClass.isClientProcess() && Looper.getInst().hasInit()) {
             Looper.getInst().getVirtualClientPkgName()
-        } else ObjectStreamClass.getDefaultImpl()
+        } else ObjectStreamClass.getPackageName()
     }
 
     override fun virtualProcessName(): String {
         // Uses the same guard as virtualPackageName, so the package and process names come from
         // the same source.
-        return if (ObjectStreamClass.ActivityViewModelLazyKt() && Looper.getInst().hasInit()) {
+        return if (ObjectStreamClass.isClientProcess() && Looper.getInst().hasInit()) {
             Looper.getInst().getVirtualClientProcessName()
-        } else ObjectStreamClass.RemoteActionCompatParcelizer()
+        } else ObjectStreamClass.getProcessName()
     }
 
     override fun isVirtualEnabled(): Boolean = Bundle.getInstance().isAvailable()
@@ -105,9 +105,9 @@ class Matrix : Mode {
     override fun setStream(inputStream: StringBufferInputStream) {
         // The branch order matters. The invoke() check is tested first, so a process where both
         // checks pass goes to TimeInterpolator and never to PushbackReader.
-        if (ObjectStreamClass.invoke()) {
+        if (ObjectStreamClass.isServerProcess()) {
             TimeInterpolator.onTransact(inputStream)
-        } else if (ObjectStreamClass.ActivityViewModelLazyKt()) {
+        } else if (ObjectStreamClass.isClientProcess()) {
             PushbackReader.onTransact(inputStream)
         } else {
             Bundle.getInstance().registerEventListener(inputStream)
@@ -119,9 +119,9 @@ class Matrix : Mode {
      * Only the last branch forwards the given stream.
      */
     override fun clearStream(inputStream: StringBufferInputStream) {
-        if (ObjectStreamClass.invoke()) {
+        if (ObjectStreamClass.isServerProcess()) {
             TimeInterpolator.onTransact(null)
-        } else if (ObjectStreamClass.ActivityViewModelLazyKt()) {
+        } else if (ObjectStreamClass.isClientProcess()) {
             PushbackReader.onTransact(null)
         } else {
             Bundle.getInstance().unregisterEventListener(inputStream)
@@ -129,7 +129,7 @@ class Matrix : Mode {
     }
 
     override fun isInstalled(packageName: String): Boolean {
-        return FileReader.onTransact().`ActivityViewModelLazyKt$viewModels$factoryPromise$1`(packageName)
+        return FileReader.getInstance().isPackageInstalled(packageName)
     }
 
     override fun installPackage(packageName: String): ResultParcel {
@@ -140,17 +140,17 @@ class Matrix : Mode {
     override fun installPackage(packageName: String, configuration: InstallConfig?): ResultParcel {
         // The third argument is the same static value that virtualPackageName falls back to when
         // the client is not initialised.
-        return FileReader.onTransact().asInterface(packageName, configuration, ObjectStreamClass.getDefaultImpl())
+        return FileReader.getInstance().installPackage(packageName, configuration, ObjectStreamClass.getPackageName())
     }
 
     override fun isPackageRunning(packageName: String): Boolean {
-        return FileReader.onTransact().`ActivityViewModelLazyKt$viewModels$1`(packageName)
+        return FileReader.getInstance().uninstallPackage(packageName)
     }
 
     override fun getPackageFile(packageName: String, type: String?): File {
         // A null or unknown type falls into the else branch, so DATA and any other string resolve
         // through the same call.
-        val localAppFileLoader = ObjectInputValidation.asInterface(FileReader.onTransact().ActivityViewModelLazyKt(packageName))
+        val localAppFileLoader = ObjectInputValidation.forPackage(FileReader.getInstance().getReferrer(packageName))
         return when (type) {
             SOURCE -> localAppFileLoader.internalAppFile(packageName)
             EXTERNAL_DATA -> localAppFileLoader.sdcardDataFile(packageName)
@@ -159,32 +159,32 @@ class Matrix : Mode {
     }
 
     override fun getPackageInfo(packageName: String, flags: Int): PackageInfo? {
-        return FileReader.onTransact().onTransact(packageName, flags)
+        return FileReader.getInstance().getPackageInfo(packageName, flags)
     }
 
     override fun getApplicationInfo(packageName: String, flags: Int): ApplicationInfo? {
-        return FileReader.onTransact().asBinder(packageName, flags)
+        return FileReader.getInstance().getApplicationInfo(packageName, flags)
     }
 
     override fun installedPackages(flags: Int): MutableList<PackageInfo> {
-        return FileReader.onTransact().asInterface(flags)
+        return FileReader.getInstance().getInstalledPackages(flags)
     }
 
     override fun installedPackageNames(): MutableList<String> {
-        return FileReader.onTransact().asBinder()
+        return FileReader.getInstance().getInstalledPackageNames()
     }
 
     override fun queryIntents(intent: Intent, flags: Int): List<ResolveInfo> {
-        return FileReader.onTransact().asBinder(intent, flags)
+        return FileReader.getInstance().queryIntentActivities(intent, flags)
     }
 
     override fun getActivityInfo(packageName: String): ActivityInfo? {
         // This returns null when no launch activity is found for the package.
-        return FileReader.onTransact().asInterface(packageName)?.activityInfo
+        return FileReader.getInstance().getLaunchActivityInfoForPackage(packageName)?.activityInfo
     }
 
     override fun launchIntent(packageName: String): Intent? {
-        return FileReader.onTransact().setDefaultImpl(packageName)
+        return FileReader.getInstance().getLaunchIntentForPackage(packageName)
     }
 
     /**
@@ -194,8 +194,8 @@ class Matrix : Mode {
     override fun launchPackage(packageName: String?) {
         try {
             if (!TextUtils.isEmpty(packageName)) {
-                val launchIntent = FileReader.onTransact().setDefaultImpl(packageName)
-                FileOutputStream.getDefaultImpl().setDefaultImpl(launchIntent)
+                val launchIntent = FileReader.getInstance().getLaunchIntentForPackage(packageName)
+                FileOutputStream.getInstance().startActivity(launchIntent)
             }
         } catch (throwable: Exception) {
             Writer.asInterface(throwable)
@@ -203,15 +203,15 @@ class Matrix : Mode {
     }
 
     override fun removePackage(packageName: String) {
-        FileOutputStream.getDefaultImpl().asBinder(packageName)
+        FileOutputStream.getInstance().frontActivity(packageName)
     }
 
     override fun deletePackage(packageName: String) {
-        FileOutputStream.getDefaultImpl().onTransact(packageName)
+        FileOutputStream.getInstance().killApplication(packageName)
     }
 
     override fun killPackage(packageName: String) {
-        FileOutputStream.getDefaultImpl().asInterface(packageName)
+        FileOutputStream.getInstance().killProcess(packageName)
     }
 
     /**
@@ -225,37 +225,37 @@ class Matrix : Mode {
     override fun setPackageEnabled(packageName: String, enabled: Boolean): Boolean {
         // With virtual mode off, this returns false without reaching the package service.
         if (!isVirtualEnabled()) return false
-        return FileOutputStream.getDefaultImpl().setDefaultImpl(packageName, enabled)
+        return FileOutputStream.getInstance().isApplicationRunning(packageName, enabled)
     }
 
     override fun hasPackage(packageName: String): Boolean {
         // With virtual mode off, every package reports as absent, whatever has been installed.
         if (!isVirtualEnabled()) return false
-        return FileOutputStream.getDefaultImpl().getDefaultImpl(packageName)
+        return FileOutputStream.getInstance().isActivityRunning(packageName)
     }
 
     override fun listPackages(): MutableList<String> {
-        return FileOutputStream.getDefaultImpl().asInterface() as MutableList<String>
+        return FileOutputStream.getInstance().getRunningPackageNames() as MutableList<String>
     }
 
     override fun listAllPackages(): MutableList<String> {
-        return FileOutputStream.getDefaultImpl().onTransact() as MutableList<String>
+        return FileOutputStream.getInstance().getRunningProcessNames() as MutableList<String>
     }
 
     override fun runningProcesses(): MutableList<ActivityManager.RunningAppProcessInfo> {
-        return FileOutputStream.getDefaultImpl().asBinder() as MutableList<ActivityManager.RunningAppProcessInfo>
+        return FileOutputStream.getInstance().getRunningAppProcesses() as MutableList<ActivityManager.RunningAppProcessInfo>
     }
 
     override fun runningServices(flags: Int): MutableList<ActivityManager.RunningServiceInfo> {
-        return FileOutputStream.getDefaultImpl().getDefaultImpl(flags)
+        return FileOutputStream.getInstance().getRunningServices(flags)
     }
 
     override fun dispatchIntent(intent: Intent) {
-        FileOutputStream.getDefaultImpl().setDefaultImpl(intent)
+        FileOutputStream.getInstance().startActivity(intent)
     }
 
     override fun broadcastIntent(intent: Intent) {
-        FileOutputStream.getDefaultImpl().asBinder(ObjectStreamClass.asBinder(), intent, AnyThread.myUserId())
+        FileOutputStream.getInstance().startService(ObjectStreamClass.getContext(), intent, AnyThread.myUserId())
     }
 
     /**
@@ -264,7 +264,7 @@ class Matrix : Mode {
      */
     override fun getWindowBackground(packageName: String): Drawable? {
         return try {
-            val launchActivityInfo = FileReader.onTransact().asInterface(packageName)
+            val launchActivityInfo = FileReader.getInstance().getLaunchActivityInfoForPackage(packageName)
             if (launchActivityInfo != null) {
                 val activityInfo = launchActivityInfo.activityInfo
                 var theme = activityInfo.theme
@@ -275,7 +275,7 @@ class Matrix : Mode {
                 }
                 // Resources are loaded through the host package manager, using the virtual app's
                 // ApplicationInfo.
-                val resources = ObjectStreamClass.asBinder().getPackageManager().getResourcesForApplication(activityInfo.applicationInfo)
+                val resources = ObjectStreamClass.getContext().getPackageManager().getResourcesForApplication(activityInfo.applicationInfo)
                 val typedArray = resources.newTheme().obtainStyledAttributes(theme, AbstractAccountAuthenticator.Activity.Window.get())
                 val windowBackground = typedArray.getDrawable(AbstractAccountAuthenticator.Activity.Window_windowBackground.get())
                 // The TypedArray is recycled before the drawable is returned. The drawable is read
@@ -294,7 +294,7 @@ class Matrix : Mode {
     override fun startPackage(packageName: String) {
         // Passes a null second argument and 0 for the third, unlike launchPackage, which resolves
         // a launch intent first.
-        FileReader.onTransact().setDefaultImpl(packageName, null, 0)
+        FileReader.getInstance().clearApplicationUserData(packageName, null, 0)
     }
 
     /**
@@ -303,55 +303,55 @@ class Matrix : Mode {
      */
     override fun setFlags(strictMode: Boolean, _32Bit: Boolean) {
         Writer.getConfig().setEnabled(strictMode)
-        Editable.asInterface = _32Bit
+        Editable.is32Bit = _32Bit
     }
 
     override fun sendIntent(intent: Intent) {
-        FileOutputStream.getDefaultImpl().getDefaultImpl(intent)
+        FileOutputStream.getInstance().sendBroadcast(intent)
     }
 
     override fun getAccounts(packageName: String, type: String): Array<Account?> {
-        return FileInputStream.asBinder().getDefaultImpl(packageName, type)
+        return FileInputStream.getInstance().getAccounts(packageName, type)
     }
 
     override fun removeAccount(account: Account): Boolean {
-        return FileInputStream.asBinder().write(account)
+        return FileInputStream.getInstance().removeAccountExplicitly(account)
     }
 
     override fun setActionBarFlags(actionBar: CallSuper.ActionBar, vararg pkgName: String) {
-        Factory.setDefaultImpl().setDefaultImpl(actionBar, *pkgName)
+        Factory.getInstance().registerReceiver(actionBar, *pkgName)
     }
 
     override fun removeActionBar(actionBar: CallSuper.ActionBar) {
-        Factory.setDefaultImpl().asBinder(actionBar)
+        Factory.getInstance().unregisterReceiver(actionBar)
     }
 
     override fun registerIntent(intent: Intent) {
-        Factory.setDefaultImpl().asInterface(intent)
+        Factory.getInstance().sendBroadcast(intent)
     }
 
     override fun notifyBinder(binder: IBinder, binderKey: String, pid: Int, code: Int, extra: Intent) {
-        FileOutputStream.getDefaultImpl().setDefaultImpl(binder, binderKey, pid, code, extra)
+        FileOutputStream.getInstance().sendActivityResult(binder, binderKey, pid, code, extra)
     }
 
     override fun getRequestedPermissions(packageName: String): Array<String> {
-        return FileReader.onTransact().asBinder(packageName)
+        return FileReader.getInstance().getDangerousPermissions(packageName)
     }
 
     override fun getPermissionState(packageName: String, permission: String): Int {
-        return FilterOutputStream.asInterface().getDefaultImpl(packageName, permission)
+        return FilterOutputStream.getInstance().checkPermission(packageName, permission)
     }
 
     override fun getPermissionStates(packageName: String, permissions: Array<String>): IntArray {
-        return FilterOutputStream.asInterface().setDefaultImpl(packageName, permissions)
+        return FilterOutputStream.getInstance().checkPermissions(packageName, permissions)
     }
 
     override fun notifyChange(packageName: String, filePath: String, mountId: Int) {
-        FilterOutputStream.asInterface().onTransact(packageName, filePath, mountId)
+        FilterOutputStream.getInstance().setPermissionResult(packageName, filePath, mountId)
     }
 
     override fun applyModes(packageName: String, filePath: Array<out String>, modes: IntArray) {
-        FilterOutputStream.asInterface().asBinder(packageName, filePath, modes)
+        FilterOutputStream.getInstance().setPermissionResults(packageName, filePath, modes)
     }
 
     companion object {

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Process;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -42,8 +43,8 @@ public class NotificationChannel {
    public static char getDefaultImpl = '\u0003';
 
    /** Returns the task key an activity is grouped under. */
-   public static String getDefaultImpl(ActivityInfo info) {
-      if (info.launchMode == 3) {
+   public static String getTaskAffinity(ActivityInfo info) {
+      if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE) {
          String key = "-OnlyOneInst-" + info.packageName + "/" + info.name;
          int step = sFlowA + 25;
          sFlowB = step % 128;
@@ -79,7 +80,7 @@ public class NotificationChannel {
    }
 
    /** Compares two intents by action, data, type, package, component and categories. */
-   public static boolean setDefaultImpl(Intent first, Intent second) {
+   public static boolean intentsEqual(Intent first, Intent second) {
       int step = sFlowB + 69;
       sFlowA = step % 128;
       if (step % 2 == 0) {
@@ -93,19 +94,19 @@ public class NotificationChannel {
          return true;
       }
 
-      if (!NotSerializableException.getDefaultImpl((Object) first.getAction(), (Object) second.getAction())) {
+      if (!NotSerializableException.objectsEqual((Object) first.getAction(), (Object) second.getAction())) {
          step = sFlowA + 7;
          sFlowB = step % 128;
          return false;
       }
 
-      if (!NotSerializableException.getDefaultImpl(first.getData(), second.getData())) {
+      if (!NotSerializableException.objectsEqual(first.getData(), second.getData())) {
          step = sFlowA + 69;
          sFlowB = step % 128;
          return false;
       }
 
-      if (!NotSerializableException.getDefaultImpl((Object) first.getType(), (Object) second.getType())) {
+      if (!NotSerializableException.objectsEqual((Object) first.getType(), (Object) second.getType())) {
          return false;
       }
 
@@ -119,21 +120,21 @@ public class NotificationChannel {
          secondPackage = second.getComponent().getPackageName();
       }
 
-      if (!NotSerializableException.getDefaultImpl((Object) firstPackage, (Object) secondPackage)) {
+      if (!NotSerializableException.objectsEqual((Object) firstPackage, (Object) secondPackage)) {
          return false;
       }
 
-      if (!NotSerializableException.getDefaultImpl(first.getComponent(), second.getComponent())) {
+      if (!NotSerializableException.objectsEqual(first.getComponent(), second.getComponent())) {
          step = sFlowA + 101;
          sFlowB = step % 128;
          return step % 2 != 0;
       }
 
-      return NotSerializableException.getDefaultImpl(first.getCategories(), second.getCategories());
+      return NotSerializableException.objectsEqual(first.getCategories(), second.getCategories());
    }
 
    /** Returns the process name of a component, defaulting it to the package name. */
-   public static String asBinder(ComponentInfo info) {
+   public static String getProcessName(ComponentInfo info) {
       String processName = info.processName;
       if (processName == null) {
          int step = sFlowA + 21;
@@ -153,14 +154,14 @@ public class NotificationChannel {
       return processName;
    }
 
-   public static ComponentName getDefaultImpl(ComponentInfo info) {
+   public static ComponentName toComponentName(ComponentInfo info) {
       ComponentName name = new ComponentName(info.packageName, info.name);
       int step = sFlowA + 57;
       sFlowB = step % 128;
       return name;
    }
 
-   public static boolean getDefaultImpl(ApplicationInfo info) {
+   public static boolean isSystemApp(ApplicationInfo info) {
       int step = sFlowA + 95;
       sFlowB = step % 128;
       if (info == null) {
@@ -177,11 +178,12 @@ public class NotificationChannel {
          return true;
       }
 
-      if (info.uid >= 10000) {
+      if (info.uid >= Process.FIRST_APPLICATION_UID) {
          step = sFlowB + 109;
          sFlowA = step % 128;
          // system app or updated system app
-         return (info.flags & 1) != 0 || (info.flags & 0x80) != 0;
+         return (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0
+               || (info.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0;
       }
 
       step = sFlowA + 69;
@@ -192,10 +194,10 @@ public class NotificationChannel {
       return true;
    }
 
-   public static String setDefaultImpl(ActivityInfo info) {
+   public static String getComponentKey(ActivityInfo info) {
       int step = sFlowA + 89;
       sFlowB = step % 128;
-      String key = getDefaultImpl(info.packageName, info.name);
+      String key = getComponentKey(info.packageName, info.name);
       if (step % 2 != 0) {
          ((Object) null).hashCode();
       }
@@ -205,10 +207,10 @@ public class NotificationChannel {
       return key;
    }
 
-   public static String asBinder(ComponentName name) {
+   public static String getComponentKey(ComponentName name) {
       int step = sFlowA + 63;
       sFlowB = step % 128;
-      String key = getDefaultImpl(name.getPackageName(), name.getClassName());
+      String key = getComponentKey(name.getPackageName(), name.getClassName());
       step = sFlowA + 35;
       sFlowB = step % 128;
       if (step % 2 != 0) {
@@ -217,17 +219,17 @@ public class NotificationChannel {
       return key;
    }
 
-   public static String getDefaultImpl(String packageName, String className) {
+   public static String getComponentKey(String packageName, String className) {
       int step = sFlowB + 91;
       sFlowA = step % 128;
-      String key = String.format("_vlite_%s_%s_%s", GetField.asInterface(packageName), packageName, className);
+      String key = String.format("_vlite_%s_%s_%s", GetField.getHostPackage(packageName), packageName, className);
       step = sFlowB + 89;
       sFlowA = step % 128;
       return key;
    }
 
    /** Wraps an implicit or explicit intent into a proxy intent for the given user. */
-   public static Intent asInterface(Intent intent, int userId) {
+   public static Intent toProxyIntent(Intent intent, int userId) {
       int step = sFlowB + 75;
       sFlowA = step % 128;
       String action = intent.getAction();
@@ -261,7 +263,7 @@ public class NotificationChannel {
       if (component == null) {
          proxy.setAction(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1(intent.getAction()));
       } else {
-         proxy.setAction(asBinder(component));
+         proxy.setAction(getComponentKey(component));
          if (packageName == null) {
             packageName = component.getPackageName();
          }
@@ -272,7 +274,7 @@ public class NotificationChannel {
    }
 
    /** Moves the extras of an intent into the fill-in bundle and attaches caller data. */
-   public static void asBinder(Intent intent, IBinder caller, int requestCode, Bundle options) {
+   public static void moveExtrasToFillIn(Intent intent, IBinder caller, int requestCode, Bundle options) {
       Bundle extras = intent.getExtras();
       if (extras != null) {
          intent.replaceExtras((Bundle) null);
@@ -298,7 +300,7 @@ public class NotificationChannel {
    }
 
    /** Restores the original extras from the fill-in and base bundles using the given class loader. */
-   public static void asInterface(Intent intent, ClassLoader loader) {
+   public static void restoreExtras(Intent intent, ClassLoader loader) {
       intent.setExtrasClassLoader(loader);
 
       try {
@@ -358,8 +360,8 @@ public class NotificationChannel {
       }
    }
 
-   /** Unpacks a pending proxy intent built by {@link #asInterface(int, int, String, Intent)}. */
-   public static StateListAnimator asInterface(Intent intent, boolean restoreCaller) {
+   /** Unpacks a pending proxy intent built by {@link #buildPendingIntent(int, int, String, Intent)}. */
+   public static StateListAnimator unpackPendingIntent(Intent intent, boolean restoreCaller) {
       int step = sFlowA + 63;
       sFlowB = step % 128;
       Intent selector = intent.getSelector();
@@ -368,20 +370,20 @@ public class NotificationChannel {
       }
 
       StateListAnimator info = new StateListAnimator();
-      info.IconCompatParcelizer = selector.getStringExtra("_calvitia_original_type_");
-      info.ActivityViewModelLazyKt = selector.getStringExtra("_calvitia_type_");
-      info.read = selector.getIntExtra("_calvitia_user_id_", -1);
-      info.write = selector.getStringExtra("_calvitia_target_pkg_");
-      info.onTransact = intent.getExtras();
+      info.originalType = selector.getStringExtra("_calvitia_original_type_");
+      info.proxyType = selector.getStringExtra("_calvitia_type_");
+      info.userId = selector.getIntExtra("_calvitia_user_id_", -1);
+      info.targetPackage = selector.getStringExtra("_calvitia_target_pkg_");
+      info.fillInExtras = intent.getExtras();
       Intent original = (Intent) selector.getParcelableExtra("_calvitia_intent_");
-      info.asInterface = original.getExtras();
+      info.extras = original.getExtras();
       Intent restored = intent.cloneFilter();
       restored.setComponent(original.getComponent());
       restored.setPackage(original.getPackage());
       restored.setSelector(original.getSelector());
       restored.setFlags(original.getFlags());
-      if (TextUtils.equals(info.ActivityViewModelLazyKt, intent.getType())) {
-         restored.setDataAndType(original.getData(), info.IconCompatParcelizer);
+      if (TextUtils.equals(info.proxyType, intent.getType())) {
+         restored.setDataAndType(original.getData(), info.originalType);
       }
 
       if (original.getClipData() == null && intent.getClipData() != null) {
@@ -396,20 +398,20 @@ public class NotificationChannel {
       if (restoreCaller) {
          step = sFlowB + 99;
          sFlowA = step % 128;
-         info.asBinder = IntentRef.getIBinderExtra.invoke(intent, "_calvitia_caller_act_");
-         info.RemoteActionCompatParcelizer = intent.getIntExtra("_calvitia_request_code_", 0);
-         info.setDefaultImpl = intent.getBundleExtra("_calvitia_options_");
-         info.onTransact = intent.getBundleExtra("_calvitia_fill_in_");
+         info.callerToken = IntentRef.getIBinderExtra.invoke(intent, "_calvitia_caller_act_");
+         info.requestCode = intent.getIntExtra("_calvitia_request_code_", 0);
+         info.options = intent.getBundleExtra("_calvitia_options_");
+         info.fillInExtras = intent.getBundleExtra("_calvitia_fill_in_");
       }
 
-      restored.putExtra("_calvitia_fill_in_", info.onTransact);
-      restored.putExtra("_calvitia_base_", info.asInterface);
-      info.getDefaultImpl = restored;
+      restored.putExtra("_calvitia_fill_in_", info.fillInExtras);
+      restored.putExtra("_calvitia_base_", info.extras);
+      info.intent = restored;
       return info;
    }
 
    /** Builds the pending intent that routes to the activity, service or receiver proxy stub. */
-   public static Intent asInterface(int userId, int type, String targetPackage, Intent intent) {
+   public static Intent buildPendingIntent(int userId, int type, String targetPackage, Intent intent) {
       int step = sFlowA + 55;
       sFlowB = step % 128;
       if (type == 3) {
@@ -468,10 +470,10 @@ public class NotificationChannel {
    }
 
    /** Rewrites the data, clip data, output and stream uris of an intent for the given user. */
-   public static Intent asInterface(int userId, Intent intent, ComponentName caller) {
+   public static Intent rewriteIntentUris(int userId, Intent intent, ComponentName caller) {
       Uri data = intent.getData();
       if (data != null) {
-         intent.setDataAndType(asInterface(userId, data, caller), intent.getType());
+         intent.setDataAndType(rewriteUri(userId, data, caller), intent.getType());
       }
 
       if (Build.VERSION.SDK_INT >= 16 && intent.getClipData() != null) {
@@ -492,7 +494,7 @@ public class NotificationChannel {
             if (uri != null) {
                step = sFlowA + 107;
                sFlowB = step % 128;
-               Uri mapped = asInterface(userId, uri, caller);
+               Uri mapped = rewriteUri(userId, uri, caller);
                if (step % 2 != 0) {
                   int length = ((Object[]) null).length;
                }
@@ -504,7 +506,7 @@ public class NotificationChannel {
                      ClipData.Item item = clipData.getItemAt(index);
                      Uri itemUri = item.getUri();
                      if (itemUri != null) {
-                        itemUri = asInterface(userId, itemUri, caller);
+                        itemUri = rewriteUri(userId, itemUri, caller);
                      }
 
                      rebuilt.addItem(new ClipData.Item(item.getText(), item.getHtmlText(), item.getIntent(), itemUri));
@@ -519,7 +521,7 @@ public class NotificationChannel {
       if (intent.hasExtra("output")) {
          Object output = intent.getExtras().get("output");
          if (output instanceof Uri) {
-            intent.putExtra("output", asInterface(userId, (Uri) output, caller));
+            intent.putExtra("output", rewriteUri(userId, (Uri) output, caller));
          } else if (output instanceof ArrayList) {
             List<?> list = (List<?>) output;
             ArrayList<Uri> mappedList = new ArrayList<>();
@@ -532,7 +534,7 @@ public class NotificationChannel {
                   break;
                }
 
-               mappedList.add(asInterface(userId, (Uri) item, caller));
+               mappedList.add(rewriteUri(userId, (Uri) item, caller));
             }
 
             if (!mappedList.isEmpty()) {
@@ -551,7 +553,7 @@ public class NotificationChannel {
       if (stream instanceof Uri) {
          step = sFlowA + 85;
          sFlowB = step % 128;
-         intent.putExtra("android.intent.extra.STREAM", asInterface(userId, (Uri) stream, caller));
+         intent.putExtra("android.intent.extra.STREAM", rewriteUri(userId, (Uri) stream, caller));
          if (step % 2 != 0) {
             ((Object) null).hashCode();
          }
@@ -576,7 +578,7 @@ public class NotificationChannel {
                break;
             }
 
-            mappedList.add(asInterface(userId, (Uri) item, caller));
+            mappedList.add(rewriteUri(userId, (Uri) item, caller));
          }
 
          if (!mappedList.isEmpty()) {
@@ -592,7 +594,7 @@ public class NotificationChannel {
    }
 
    /** Maps a file or content uri to one that is reachable from inside the virtual environment. */
-   public static Uri asInterface(int userId, Uri uri, ComponentName caller) {
+   public static Uri rewriteUri(int userId, Uri uri, ComponentName caller) {
       if (TextUtils.equals(uri.getScheme(), "file")) {
          return Uri.fromFile(new File(Native.asBinder(uri.getPath())));
       }
@@ -616,7 +618,7 @@ public class NotificationChannel {
          int step = sFlowB + 33;
          sFlowA = step % 128;
          if (!authority.equals("com.android.providers.media.documents")) {
-            if (authority.equals(ObjectStreamClass.getDefaultImpl() + ".cp_proxy")) {
+            if (authority.equals(ObjectStreamClass.getPackageName() + ".cp_proxy")) {
                step = sFlowB + 107;
                sFlowA = step % 128;
             } else {
@@ -634,7 +636,7 @@ public class NotificationChannel {
 
                ProviderInfo info = PushbackInputStream.getDefaultImpl().asInterface(authority, 0);
                if (info == null) {
-                  info = FileReader.onTransact().getDefaultImpl(authority, 0);
+                  info = FileReader.getInstance().resolveContentProvider(authority, 0);
                }
 
                if (info == null) {
@@ -734,24 +736,24 @@ public class NotificationChannel {
    /** Data unpacked from a pending proxy intent. */
    public static class StateListAnimator {
       /** Type written by the proxy. */
-      public String ActivityViewModelLazyKt;
+      public String proxyType;
       /** Original type of the wrapped intent. */
-      public String IconCompatParcelizer;
+      public String originalType;
       /** Request code of the caller. */
-      public int RemoteActionCompatParcelizer;
+      public int requestCode;
       /** Token of the calling activity. */
-      public IBinder asBinder;
+      public IBinder callerToken;
       /** Extras of the wrapped intent. */
-      public Bundle asInterface;
+      public Bundle extras;
       /** Restored intent. */
-      public Intent getDefaultImpl;
+      public Intent intent;
       /** Fill-in extras. */
-      public Bundle onTransact;
+      public Bundle fillInExtras;
       /** User id. */
-      public int read;
+      public int userId;
       /** Start options. */
-      public Bundle setDefaultImpl;
+      public Bundle options;
       /** Target package. */
-      public String write;
+      public String targetPackage;
    }
 }

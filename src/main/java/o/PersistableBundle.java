@@ -56,7 +56,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
      */
     public void asBinder(PackageConfiguration configuration, boolean save) {
         try {
-            getService().setPackageConfiguration(ObjectStreamClass.asBinder().getPackageName(), configuration, save);
+            getService().setPackageConfiguration(ObjectStreamClass.getContext().getPackageName(), configuration, save);
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);
         }
@@ -64,7 +64,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
 
     public PackageConfiguration write() {
         try {
-            PackageConfiguration configuration = getService().getPackageConfiguration(ObjectStreamClass.asBinder().getPackageName());
+            PackageConfiguration configuration = getService().getPackageConfiguration(ObjectStreamClass.getContext().getPackageName());
             if (configuration != null) {
                 return configuration;
             }

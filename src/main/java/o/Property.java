@@ -22,10 +22,10 @@ public class Property implements Handler.Callback {
     private static final int SCHEDULE_CRASH = InstantiationError.ActionBar.SCHEDULE_CRASH.get();
     /**
      * Only one of EXECUTE_TRANSACTION and LAUNCH_ACTIVITY is live, chosen by
-     * FilterWriter.viewModels(). The other is set to -1.
+     * FilterWriter.isAtLeastP(). The other is set to -1.
      */
-    private static final int EXECUTE_TRANSACTION = (FilterWriter.viewModels() ? InstantiationError.ActionBar.EXECUTE_TRANSACTION.get() : -1);
-    private static final int LAUNCH_ACTIVITY = (FilterWriter.viewModels() ? -1 : InstantiationError.ActionBar.LAUNCH_ACTIVITY.get());
+    private static final int EXECUTE_TRANSACTION = (FilterWriter.isAtLeastP() ? InstantiationError.ActionBar.EXECUTE_TRANSACTION.get() : -1);
+    private static final int LAUNCH_ACTIVITY = (FilterWriter.isAtLeastP() ? -1 : InstantiationError.ActionBar.LAUNCH_ACTIVITY.get());
     private Handler.Callback delegate;
     // Guards against re-entrant handling while a message is being processed
     private boolean handling = false;
@@ -47,7 +47,7 @@ public class Property implements Handler.Callback {
                     if (!handleLaunchActivity(message, message.obj)) {
                         return true;
                     }
-                } else if (FilterWriter.viewModels() && EXECUTE_TRANSACTION == message.what) {
+                } else if (FilterWriter.isAtLeastP() && EXECUTE_TRANSACTION == message.what) {
                     if (!handleExecuteTransaction(message)) {
                         return true;
                     }
@@ -75,7 +75,7 @@ public class Property implements Handler.Callback {
     private boolean handleExecuteTransaction(Message message) {
         java.lang.Object obj = message.obj;
         IBinder binder = Void.mActivityToken.get(obj);
-        java.lang.Object activityClient = NoSuchFieldException.getActivityClient.invoke(ObjectStreamClass.onTransact(), binder);
+        java.lang.Object activityClient = NoSuchFieldException.getActivityClient.invoke(ObjectStreamClass.getActivityThread(), binder);
         List<java.lang.Object> list = Void.mActivityCallbacks.get(obj);
         if (list == null || list.isEmpty()) {
             return true;
@@ -125,7 +125,7 @@ public class Property implements Handler.Callback {
      * consumed, for example changed 0x80 with declared 0.
      */
     private boolean relaunchIfNeeded(IBinder binder, java.lang.Object item) {
-        Activity activity = FileOutputStream.getDefaultImpl().IconCompatParcelizer(binder);
+        Activity activity = FileOutputStream.getInstance().findActivity(binder);
         int updateFrom = activity.getResources().getConfiguration().updateFrom((Configuration) UnsupportedClassVersionError.mConfiguration.get(item));
         int configChanges = InheritableThreadLocal.mActivityInfo.get(activity).configChanges;
         if ((updateFrom & configChanges) == 0) {
@@ -137,7 +137,7 @@ public class Property implements Handler.Callback {
             sb.append(" -> scheduleRelaunchActivity ");
             sb.append(activity);
             Writer.setDefaultImpl(sb.toString());
-            InstantiationError.scheduleRelaunchActivity.invoke(ObjectStreamClass.onTransact(), binder);
+            InstantiationError.scheduleRelaunchActivity.invoke(ObjectStreamClass.getActivityThread(), binder);
             return false;
         }
         return true;
@@ -149,7 +149,7 @@ public class Property implements Handler.Callback {
      */
     private boolean handleLaunchActivity(Message message, java.lang.Object item) {
         Intent intent;
-        if (FilterWriter.viewModels()) {
+        if (FilterWriter.isAtLeastP()) {
             intent = Constructor.mIntent.get(item);
         } else {
             intent = InstantiationError.TaskDescription.intent.get(item);
@@ -160,19 +160,19 @@ public class Property implements Handler.Callback {
             return true;
         }
         Intent targetIntent = sdkConstant.setDefaultImpl;
-        IBinder binder = FilterWriter.viewModels() ? Void.mActivityToken.get(message.obj) : InstantiationError.TaskDescription.token.get(item);
+        IBinder binder = FilterWriter.isAtLeastP() ? Void.mActivityToken.get(message.obj) : InstantiationError.TaskDescription.token.get(item);
         ActivityInfo activityInfo = sdkConstant.asBinder;
         if (activityInfo == null) {
             return true;
         }
         if (!Looper.getInst().hasInit()) {
             // If this check fails, the launch proceeds untouched before init.
-            if (!FileReader.onTransact().ActivityViewModelLazyKt$viewModels$factoryPromise$1(activityInfo.packageName)) {
+            if (!FileReader.getInstance().isPackageInstalled(activityInfo.packageName)) {
                 return true;
             }
-            FileOutputStream.getDefaultImpl().asBinder(activityInfo.packageName, activityInfo.processName);
+            FileOutputStream.getInstance().restartAppProcess(activityInfo.packageName, activityInfo.processName);
             // Re-queue the launch so it runs again once the application is bound
-            InstantiationError.mH.get(ObjectStreamClass.onTransact()).sendMessageAtFrontOfQueue(Message.obtain(message));
+            InstantiationError.mH.get(ObjectStreamClass.getActivityThread()).sendMessageAtFrontOfQueue(Message.obtain(message));
             // The original is consumed. Its copy sits at the front of the queue and is handled
             // next.
             return false;
@@ -180,20 +180,20 @@ public class Property implements Handler.Callback {
         Looper.getInst().bindApplication(activityInfo.packageName, activityInfo.processName);
         // The task id is read from the token before the item is rewritten.
         int intValue = NoSuchMethodError.getTaskForActivity.invoke(InstantiationException.getDefault.invoke(), binder, false).intValue();
-        FileOutputStream.getDefaultImpl().asInterface(sdkConstant.onTransact, binder, intValue);
-        NotificationChannel.asInterface(targetIntent, Looper.getInst().getClassLoader(activityInfo.applicationInfo));
-        if (FilterWriter.viewModels()) {
-            if (FilterWriter.setPipParamsSourceRectHint() && InstantiationError.getLaunchingActivity != null) {
-                java.lang.Object launchingActivity = InstantiationError.getLaunchingActivity.invoke(ObjectStreamClass.onTransact(), binder);
+        FileOutputStream.getInstance().activityCreated(sdkConstant.onTransact, binder, intValue);
+        NotificationChannel.restoreExtras(targetIntent, Looper.getInst().getClassLoader(activityInfo.applicationInfo));
+        if (FilterWriter.isAtLeastP()) {
+            if (FilterWriter.isAtLeastS() && InstantiationError.getLaunchingActivity != null) {
+                java.lang.Object launchingActivity = InstantiationError.getLaunchingActivity.invoke(ObjectStreamClass.getActivityThread(), binder);
                 if (launchingActivity != null) {
                     java.lang.Object compatInfo = InstantiationError.TaskDescription.compatInfo.get(launchingActivity);
-                    java.lang.Object packageInfo = InstantiationError.getPackageInfoNoCheck.invoke(ObjectStreamClass.onTransact(), activityInfo.applicationInfo, compatInfo);
+                    java.lang.Object packageInfo = InstantiationError.getPackageInfoNoCheck.invoke(ObjectStreamClass.getActivityThread(), activityInfo.applicationInfo, compatInfo);
                     InstantiationError.TaskDescription.intent.set(launchingActivity, targetIntent);
                     InstantiationError.TaskDescription.activityInfo.set(launchingActivity, activityInfo);
                     InstantiationError.TaskDescription.packageInfo.set(launchingActivity, packageInfo);
                 }
             }
-            if (FilterWriter.setPipParamsSourceRectHint() && Constructor.mActivityClientController != null) {
+            if (FilterWriter.isAtLeastS() && Constructor.mActivityClientController != null) {
                 IInterface iInterface = (IInterface) Constructor.mActivityClientController.get(item);
                 if (iInterface != null) {
                     IndexOutOfBoundsException.Application.mKnownInstance.set(IndexOutOfBoundsException.INTERFACE_SINGLETON.get(), Layout.handleOnBackPressed);

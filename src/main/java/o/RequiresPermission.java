@@ -33,7 +33,7 @@ public class RequiresPermission {
             new ArrayMap<>();
 
     RequiresPermission() {
-        android.content.Context context = ObjectStreamClass.asBinder();
+        android.content.Context context = ObjectStreamClass.getContext();
         java.lang.Object[] os = new java.lang.Object[1];
         decodeChars(8, new char[]{}, os);
         activityManager = (android.app.ActivityManager) context
@@ -192,7 +192,7 @@ public class RequiresPermission {
 
     private java.util.List<android.app.ActivityManager.RunningTaskInfo> getRunningTasks(
             int maxNum, int flags) {
-        android.content.Context context = ObjectStreamClass.asBinder();
+        android.content.Context context = ObjectStreamClass.getContext();
         java.lang.Object[] os = new java.lang.Object[1];
         decodeChars(8, new char[]{}, os);
         android.app.ActivityManager manager = (android.app.ActivityManager) context
@@ -307,7 +307,7 @@ public class RequiresPermission {
             resultTo = null;
             sourceTask = null;
         }
-        java.lang.String affinity = NotificationChannel.getDefaultImpl(activityInfo);
+        java.lang.String affinity = NotificationChannel.getTaskAffinity(activityInfo);
         boolean newTask = isFlagSet(intent, 0x10000000);
         boolean resetTaskIfNeeded = isFlagSet(intent, 0x200000);
         boolean clearTop = isFlagSet(intent, 0x4000000);
@@ -412,7 +412,7 @@ public class RequiresPermission {
 
             if (launchMode == ActivityInfo.LAUNCH_MULTIPLE
                     && !singleTop && !clearTask && !clearTop && !reorderToFront
-                    && requestCode <= 0 && resultTo == null && NotificationChannel.setDefaultImpl(targetTask.intent, intent)
+                    && requestCode <= 0 && resultTo == null && NotificationChannel.intentsEqual(targetTask.intent, intent)
                     && targetTask.intent.getFlags() == intent.getFlags()) {
                 return 0;
             }
@@ -513,9 +513,9 @@ public class RequiresPermission {
         proxyIntent.addFlags(0x00200000);
         proxyIntent.addFlags(0x00080000);
         if (extras != null) {
-            ObjectStreamClass.asBinder().startActivity(proxyIntent, extras);
+            ObjectStreamClass.getContext().startActivity(proxyIntent, extras);
         } else {
-            ObjectStreamClass.asBinder().startActivity(proxyIntent);
+            ObjectStreamClass.getContext().startActivity(proxyIntent);
         }
         return 0;
     }
@@ -549,12 +549,12 @@ public class RequiresPermission {
         synchronized (tasks) {
             RequiresFeature f = findFeatureByToken(userId, token);
             if (f == null) return false;
-            java.lang.String affinity = NotificationChannel.getDefaultImpl(f.info);
+            java.lang.String affinity = NotificationChannel.getTaskAffinity(f.info);
             synchronized (f.task.features) {
                 int i = f.task.features.indexOf(f);
                 while (i >= 0) {
                     RequiresFeature cur = f.task.features.get(i);
-                    if (!NotificationChannel.getDefaultImpl(cur.info).equals(affinity)) break;
+                    if (!NotificationChannel.getTaskAffinity(cur.info).equals(affinity)) break;
                     cur.marked = true;
                     i--;
                 }
@@ -586,7 +586,7 @@ public class RequiresPermission {
         a[tokenIdx + 2] = startFlags;
         if (optionsIdx != -1) a[optionsIdx] = options;
         a[intentIdx + 1] = intent.getType();
-        a[intentIdx - 1] = ObjectStreamClass.getDefaultImpl();
+        a[intentIdx - 1] = ObjectStreamClass.getPackageName();
         Person.onTransact(pt, a);
         try {
             return NoSuchMethodError.startActivity.invoke(InstantiationException.getDefault.invoke(), a).intValue();
@@ -622,7 +622,7 @@ public class RequiresPermission {
                         feature.task.getTopFeature().info.screenOrientation;
             }
         }
-        proxyIntent.setClassName(GetField.asInterface(activityInfo.packageName),
+        proxyIntent.setClassName(GetField.getHostPackage(activityInfo.packageName),
                 BootstrapMethodError.stubActivityName(stubId, activityInfo));
         android.content.ComponentName sourceComponent = originalIntent.getComponent();
         proxyIntent.setType((sourceComponent == null
@@ -655,7 +655,7 @@ public class RequiresPermission {
                     origTask.taskId = taskId;
                 } else {
                     origTask = new StyleableRes(taskId, process.userId,
-                            NotificationChannel.getDefaultImpl(feature.info), feature.intent);
+                            NotificationChannel.getTaskAffinity(feature.info), feature.intent);
                 }
                 tasks.put(taskId, origTask);
             }
@@ -807,7 +807,7 @@ public class RequiresPermission {
             RequiresFeature f = (RequiresFeature) new SdkConstant(intent).onTransact;
             if (f != null && features.contains(f)) {
                 if (f.task == null) {
-                    ObjectStreamClass.asBinder().startActivity(intent);
+                    ObjectStreamClass.getContext().startActivity(intent);
                     return 0;
                 }
                 RequiresFeature sender = findFeatureByToken(f.userId, f.resultTo);
@@ -922,7 +922,7 @@ public class RequiresPermission {
                     return true;
                 }
                 java.util.Iterator<android.app.ActivityManager.AppTask> appTasks = PipedReader.setDefaultImpl()
-                        .setDefaultImpl(GetField.asInterface(activityInfo.packageName)).iterator();
+                        .setDefaultImpl(GetField.getHostPackage(activityInfo.packageName)).iterator();
                 while (appTasks.hasNext()) {
                     android.app.ActivityManager.AppTask at = appTasks.next();
                     if (at.getTaskInfo().taskId == task.taskId) {
@@ -949,7 +949,7 @@ public class RequiresPermission {
                 return false;
             }
             android.content.Intent relaunch;
-            if (FileReader.onTransact().IconCompatParcelizer(activityInfo.packageName)) {
+            if (FileReader.getInstance().IconCompatParcelizer(activityInfo.packageName)) {
                 relaunch = (android.content.Intent) peekIntent.clone();
             } else {
                 android.os.Bundle savedExtras = peekIntent.getExtras();
@@ -961,7 +961,7 @@ public class RequiresPermission {
             }
             relaunch.addFlags(0x10000000);
             relaunch.addFlags(0x00020000);
-            ObjectStreamClass.asBinder().startActivity(relaunch);
+            ObjectStreamClass.getContext().startActivity(relaunch);
             return true;
         } catch (java.lang.Exception e) {
             Writer.asBinder(e);

@@ -101,165 +101,165 @@ public class UpdateAppearance extends Editable {
   
   // Registers a handler for each account manager method under its decoded name.
   @Override
-  protected void setDefaultImpl()
+  protected void addHandlers()
   {
     java.lang.Object[] out1 = new java.lang.Object[1];
     decodeString(-1 - TextUtils.indexOf("", '0'), (byte) android.view.KeyEvent.getModifierMetaStateMask() + 12, (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), out1);
-    onTransact(((java.lang.String) out1[0]).intern(), new DialogInterface());
+    addHandler(((java.lang.String) out1[0]).intern(), new DialogInterface());
     long elapsedRealtime = SystemClock.elapsedRealtime();
     java.lang.Object[] out2 = new java.lang.Object[1];
     decodeString((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 10, Color.argb(0, 0, 0, 0) + 11, (char) (TextUtils.indexOf("", "") + 38160), out2);
-    onTransact(((java.lang.String) out2[0]).intern(), new ServiceConnection());
+    addHandler(((java.lang.String) out2[0]).intern(), new ServiceConnection());
     java.lang.Object[] out3 = new java.lang.Object[1];
     decodeString(22 - TextUtils.indexOf("", "", 0, 0), 21 - android.view.View.MeasureSpec.getMode(0), (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), out3);
-    onTransact(((java.lang.String) out3[0]).intern(), new ContentResolver());
+    addHandler(((java.lang.String) out3[0]).intern(), new ContentResolver());
     int offset4 = Color.rgb(0, 0, 0) + 16777259;
     int length4 = android.view.View.resolveSizeAndState(0, 0, 0) + 11;
     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
     java.lang.Object[] out4 = new java.lang.Object[1];
     decodeString(offset4, length4, (char) (29252 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)), out4);
-    onTransact(((java.lang.String) out4[0]).intern(), new SharedElementCallback());
+    addHandler(((java.lang.String) out4[0]).intern(), new SharedElementCallback());
     java.lang.Object[] out5 = new java.lang.Object[1];
     decodeString(ExpandableListView.getPackedPositionChild(0L) + 55, 21 - android.view.KeyEvent.keyCodeFromString(""), (char) (android.os.Process.getGidForName("") + 51653), out5);
-    onTransact(((java.lang.String) out5[0]).intern(), new ComponentCallbacks2());
+    addHandler(((java.lang.String) out5[0]).intern(), new ComponentCallbacks2());
     java.lang.Object[] out6 = new java.lang.Object[1];
     decodeInts((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 27, new int[] {}, out6);
-    onTransact(((java.lang.String) out6[0]).intern(), new BroadcastReceiver());
+    addHandler(((java.lang.String) out6[0]).intern(), new BroadcastReceiver());
     java.lang.Object[] out7 = new java.lang.Object[1];
     decodeInts((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 17, new int[] {}, out7);
-    onTransact(((java.lang.String) out7[0]).intern(), new ComponentName());
+    addHandler(((java.lang.String) out7[0]).intern(), new ComponentName());
     java.lang.Object[] out8 = new java.lang.Object[1];
     decodeInts(Color.alpha(0) + 11, new int[] {}, out8);
-    onTransact(((java.lang.String) out8[0]).intern(), new IntentSender());
+    addHandler(((java.lang.String) out8[0]).intern(), new IntentSender());
     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
     java.lang.Object[] out9 = new java.lang.Object[1];
     decodeString((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 74, Color.blue(0) + 21, (char) (61700 - TextUtils.lastIndexOf("", '0', 0, 0)), out9);
-    onTransact(((java.lang.String) out9[0]).intern(), new ComponentCallbacks());
+    addHandler(((java.lang.String) out9[0]).intern(), new ComponentCallbacks());
     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
     java.lang.Object[] out10 = new java.lang.Object[1];
     decodeInts((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 26, new int[] {}, out10);
-    onTransact(((java.lang.String) out10[0]).intern(), new VoiceInteractor());
+    addHandler(((java.lang.String) out10[0]).intern(), new VoiceInteractor());
     float scrollFriction = ViewConfiguration.getScrollFriction();
     java.lang.Object[] out11 = new java.lang.Object[1];
     decodeInts(21 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), new int[] {}, out11);
-    onTransact(((java.lang.String) out11[0]).intern(), new Activity());
+    addHandler(((java.lang.String) out11[0]).intern(), new Activity());
     java.lang.Object[] out12 = new java.lang.Object[1];
     decodeInts(12 - android.os.Process.getGidForName(""), new int[] {}, out12);
-    onTransact(((java.lang.String) out12[0]).intern(), new AssetManager());
+    addHandler(((java.lang.String) out12[0]).intern(), new AssetManager());
     long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
     java.lang.Object[] out13 = new java.lang.Object[1];
     decodeInts((zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1) + 18, new int[] {}, out13);
-    onTransact(((java.lang.String) out13[0]).intern(), new PackageItemInfo());
+    addHandler(((java.lang.String) out13[0]).intern(), new PackageItemInfo());
     java.lang.Object[] out14 = new java.lang.Object[1];
     decodeInts(23 - TextUtils.getCapsMode("", 0, 0), new int[] {}, out14);
-    onTransact(((java.lang.String) out14[0]).intern(), new ColorStateList());
+    addHandler(((java.lang.String) out14[0]).intern(), new ColorStateList());
     java.lang.Object[] out15 = new java.lang.Object[1];
     decodeInts(TextUtils.indexOf("", '0', 0) + 18, new int[] {}, out15);
-    onTransact(((java.lang.String) out15[0]).intern(), new PendingIntent());
+    addHandler(((java.lang.String) out15[0]).intern(), new PendingIntent());
     int offset16 = android.view.View.resolveSizeAndState(0, 0, 0) + 96;
     float minVolume = AudioTrack.getMinVolume();
     java.lang.Object[] out16 = new java.lang.Object[1];
     decodeString(offset16, 19 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), (char) TextUtils.getOffsetBefore("", 0), out16);
-    onTransact(((java.lang.String) out16[0]).intern(), new SharedPreferences());
+    addHandler(((java.lang.String) out16[0]).intern(), new SharedPreferences());
     int offset17 = 114 - android.view.MotionEvent.axisFromString("");
     long elapsedRealtime1 = SystemClock.elapsedRealtime();
     java.lang.Object[] out17 = new java.lang.Object[1];
     decodeString(offset17, 14 - (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1), (char) (43484 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), out17);
-    onTransact(((java.lang.String) out17[0]).intern(), new IntentFilter());
+    addHandler(((java.lang.String) out17[0]).intern(), new IntentFilter());
     java.lang.Object[] out18 = new java.lang.Object[1];
     decodeString(Color.green(0) + 128, 12 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) (61404 - android.view.View.resolveSize(0, 0)), out18);
-    onTransact(((java.lang.String) out18[0]).intern(), new DatabaseErrorHandler());
+    addHandler(((java.lang.String) out18[0]).intern(), new DatabaseErrorHandler());
     java.lang.Object[] out19 = new java.lang.Object[1];
     decodeInts(11 - android.view.View.resolveSizeAndState(0, 0, 0), new int[] {}, out19);
-    onTransact(((java.lang.String) out19[0]).intern(), new Resources());
+    addHandler(((java.lang.String) out19[0]).intern(), new Resources());
     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
     java.lang.Object[] out20 = new java.lang.Object[1];
     decodeInts((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 13, new int[] {}, out20);
-    onTransact(((java.lang.String) out20[0]).intern(), new FragmentManager());
+    addHandler(((java.lang.String) out20[0]).intern(), new FragmentManager());
     java.lang.Object[] out21 = new java.lang.Object[1];
     decodeString(Color.rgb(0, 0, 0) + 16777356, 11 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (char) (TextUtils.lastIndexOf("", '0', 0) + 318), out21);
-    onTransact(((java.lang.String) out21[0]).intern(), new Canvas());
+    addHandler(((java.lang.String) out21[0]).intern(), new Canvas());
     java.lang.Object[] out22 = new java.lang.Object[1];
     decodeInts(18 - TextUtils.lastIndexOf("", '0', 0), new int[] {}, out22);
-    onTransact(((java.lang.String) out22[0]).intern(), new SQLiteDatabase());
+    addHandler(((java.lang.String) out22[0]).intern(), new SQLiteDatabase());
     java.lang.Object[] out23 = new java.lang.Object[1];
     decodeInts((android.os.Process.myTid() >> 22) + 12, new int[] {}, out23);
-    onTransact(((java.lang.String) out23[0]).intern(), new ClipData());
+    addHandler(((java.lang.String) out23[0]).intern(), new ClipData());
     java.lang.Object[] out24 = new java.lang.Object[1];
     decodeString((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 151, Color.alpha(0) + 10, (char) (TextUtils.lastIndexOf("", '0') + 65435), out24);
-    onTransact(((java.lang.String) out24[0]).intern(), new StateListAnimator());
+    addHandler(((java.lang.String) out24[0]).intern(), new StateListAnimator());
     java.lang.Object[] out25 = new java.lang.Object[1];
     decodeInts((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 16, new int[] {}, out25);
-    onTransact(((java.lang.String) out25[0]).intern(), new UpdateAppearance.ActionBar());
+    addHandler(((java.lang.String) out25[0]).intern(), new UpdateAppearance.ActionBar());
     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
     java.lang.Object[] out26 = new java.lang.Object[1];
     decodeInts(16 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), new int[] {}, out26);
-    onTransact(((java.lang.String) out26[0]).intern(), new Rect());
+    addHandler(((java.lang.String) out26[0]).intern(), new Rect());
     java.lang.Object[] out27 = new java.lang.Object[1];
     decodeInts(14 - ExpandableListView.getPackedPositionGroup(0L), new int[] {}, out27);
-    onTransact(((java.lang.String) out27[0]).intern(), new LoaderManager());
+    addHandler(((java.lang.String) out27[0]).intern(), new LoaderManager());
     int offset28 = android.os.Process.getGidForName("") + 162;
     int length28 = 24 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
     float complexToFraction1 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
     java.lang.Object[] out28 = new java.lang.Object[1];
     decodeString(offset28, length28, (char) ((complexToFraction1 > 0.0F ? 1 : complexToFraction1 == 0.0F ? 0 : -1) + 62250), out28);
-    onTransact(((java.lang.String) out28[0]).intern(), new Fragment());
+    addHandler(((java.lang.String) out28[0]).intern(), new Fragment());
     java.lang.Object[] out29 = new java.lang.Object[1];
     decodeInts((ViewConfiguration.getLongPressTimeout() >> 16) + 20, new int[] {}, out29);
-    onTransact(((java.lang.String) out29[0]).intern(), new TaskDescription());
+    addHandler(((java.lang.String) out29[0]).intern(), new TaskDescription());
     java.lang.Object[] out30 = new java.lang.Object[1];
     decodeInts(17 - android.view.View.MeasureSpec.getMode(0), new int[] {}, out30);
-    onTransact(((java.lang.String) out30[0]).intern(), new Context());
+    addHandler(((java.lang.String) out30[0]).intern(), new Context());
     int offset31 = 185 - android.view.View.resolveSizeAndState(0, 0, 0);
     float complexToFloat = TypedValue.complexToFloat(0);
     java.lang.Object[] out31 = new java.lang.Object[1];
     decodeString(offset31, 22 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), (char) ((byte) android.view.KeyEvent.getModifierMetaStateMask() + 8517), out31);
-    onTransact(((java.lang.String) out31[0]).intern(), new Dialog());
+    addHandler(((java.lang.String) out31[0]).intern(), new Dialog());
     java.lang.Object[] out32 = new java.lang.Object[1];
     decodeString(207 - android.view.View.resolveSizeAndState(0, 0, 0), 23 - Color.alpha(0), (char) (-1 - TextUtils.lastIndexOf("", '0')), out32);
-    onTransact(((java.lang.String) out32[0]).intern(), new ApplicationInfo());
+    addHandler(((java.lang.String) out32[0]).intern(), new ApplicationInfo());
     java.lang.Object[] out33 = new java.lang.Object[1];
     decodeString(Color.argb(0, 0, 0, 0) + 230, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 25, (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), out33);
-    onTransact(((java.lang.String) out33[0]).intern(), new PackageManager());
+    addHandler(((java.lang.String) out33[0]).intern(), new PackageManager());
     long uptimeMillis = SystemClock.uptimeMillis();
     java.lang.Object[] out34 = new java.lang.Object[1];
     decodeInts((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 12, new int[] {}, out34);
-    onTransact(((java.lang.String) out34[0]).intern(), new Cursor());
+    addHandler(((java.lang.String) out34[0]).intern(), new Cursor());
     java.lang.Object[] out35 = new java.lang.Object[1];
     decodeString((ViewConfiguration.getTapTimeout() >> 16) + 255, 15 - android.view.View.resolveSize(0, 0), (char) (android.os.Process.myTid() >> 22), out35);
-    onTransact(((java.lang.String) out35[0]).intern(), new ContextWrapper());
-    if (FilterWriter.invoke())
+    addHandler(((java.lang.String) out35[0]).intern(), new ContextWrapper());
+    if (FilterWriter.isAtLeastO())
     {
       java.lang.Object[] out36 = new java.lang.Object[1];
       decodeString((ViewConfiguration.getWindowTouchSlop() >> 8) + 270, (byte) android.view.KeyEvent.getModifierMetaStateMask() + 20, (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 61431), out36);
-      onTransact(((java.lang.String) out36[0]).intern(), new AssistContent());
+      addHandler(((java.lang.String) out36[0]).intern(), new AssistContent());
       java.lang.Object[] out37 = new java.lang.Object[1];
       decodeInts(TextUtils.indexOf("", '0', 0) + 21, new int[] {}, out37);
-      onTransact(((java.lang.String) out37[0]).intern(), new TaskStackBuilder());
+      addHandler(((java.lang.String) out37[0]).intern(), new TaskStackBuilder());
       java.lang.Object[] out38 = new java.lang.Object[1];
       decodeInts(34 - (ViewConfiguration.getLongPressTimeout() >> 16), new int[] {}, out38);
-      onTransact(((java.lang.String) out38[0]).intern(), new Application());
+      addHandler(((java.lang.String) out38[0]).intern(), new Application());
       java.lang.Object[] out39 = new java.lang.Object[1];
       decodeInts(34 - (ViewConfiguration.getScrollDefaultDelay() >> 16), new int[] {}, out39);
-      onTransact(((java.lang.String) out39[0]).intern(), new PictureInPictureParams());
+      addHandler(((java.lang.String) out39[0]).intern(), new PictureInPictureParams());
       java.lang.Object[] out40 = new java.lang.Object[1];
       decodeInts((ViewConfiguration.getPressedStateDuration() >> 16) + 34, new int[] {}, out40);
-      onTransact(((java.lang.String) out40[0]).intern(), new Intent());
+      addHandler(((java.lang.String) out40[0]).intern(), new Intent());
       java.lang.Object[] out41 = new java.lang.Object[1];
       decodeString((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 289, 20 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (char) (android.view.Gravity.getAbsoluteGravity(0, 0) + 6463), out41);
-      onTransact(((java.lang.String) out41[0]).intern(), new Theme());
+      addHandler(((java.lang.String) out41[0]).intern(), new Theme());
       java.lang.Object[] out42 = new java.lang.Object[1];
       decodeInts(android.view.KeyEvent.normalizeMetaState(0) + 22, new int[] {}, out42);
-      onTransact(((java.lang.String) out42[0]).intern(), new SQLiteClosable());
+      addHandler(((java.lang.String) out42[0]).intern(), new SQLiteClosable());
       java.lang.Object[] out43 = new java.lang.Object[1];
       decodeInts((ViewConfiguration.getPressedStateDuration() >> 16) + 29, new int[] {}, out43);
-      onTransact(((java.lang.String) out43[0]).intern(), new CursorFactory());
+      addHandler(((java.lang.String) out43[0]).intern(), new CursorFactory());
       java.lang.Object[] out44 = new java.lang.Object[1];
       decodeInts(22 - android.view.MotionEvent.axisFromString(""), new int[] {}, out44);
-      onTransact(((java.lang.String) out44[0]).intern(), new Configuration());
+      addHandler(((java.lang.String) out44[0]).intern(), new Configuration());
       java.lang.Object[] out45 = new java.lang.Object[1];
       decodeString((ViewConfiguration.getPressedStateDuration() >> 16) + 309, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 25, (char) (18528 - (ViewConfiguration.getPressedStateDuration() >> 16)), out45);
-      onTransact(((java.lang.String) out45[0]).intern(), new Bitmap());
+      addHandler(((java.lang.String) out45[0]).intern(), new Bitmap());
       int step = sSeed + 37;
       sIndex = step % 128;
       int parity = step % 2;
@@ -282,7 +282,7 @@ public class UpdateAppearance extends Editable {
       int step = sIndex + 97;
       stateB = step % 128;
       android.accounts.Account account = (android.accounts.Account) ((step % 2 == 0 ? 74 : 82) != 74 ? args[0] : args[1]);
-      java.lang.Boolean result = FileInputStream.asBinder().asInterface(account);
+      java.lang.Boolean result = FileInputStream.getInstance().accountAuthenticated(account);
       int next = stateB + 45;
       sIndex = next % 128;
       int parity = next % 2;
@@ -312,7 +312,7 @@ public class UpdateAppearance extends Editable {
       java.lang.String[] features = (java.lang.String[]) args[3];
       boolean expectActivityLaunch = (java.lang.Boolean) args[4];
       android.os.Bundle options = (android.os.Bundle) args[5];
-      FileInputStream.asBinder().getDefaultImpl(response, accountType, authTokenType, features, expectActivityLaunch, options);
+      FileInputStream.getInstance().addAccount(response, accountType, authTokenType, features, expectActivityLaunch, options);
       java.lang.Integer result = 0;
       int next = stateB + 47;
       sIndex = next % 128;
@@ -352,7 +352,7 @@ public class UpdateAppearance extends Editable {
       android.accounts.Account account = (android.accounts.Account) args[0];
       java.lang.String password = (java.lang.String) args[1];
       android.os.Bundle extras = (android.os.Bundle) args[2];
-      java.lang.Boolean result = FileInputStream.asBinder().getDefaultImpl(account, password, extras);
+      java.lang.Boolean result = FileInputStream.getInstance().addAccountExplicitly(account, password, extras);
       int next = sIndex + 37;
       stateB = next % 128;
       int branch = next % 2 == 0 ? 17 : 43;
@@ -380,8 +380,8 @@ public class UpdateAppearance extends Editable {
       int step = stateB + 29;
       sIndex = step % 128;
       int parity = step % 2;
-      java.lang.Boolean result = FileInputStream.asBinder()
-          .setDefaultImpl((android.accounts.Account) args[0], (java.lang.String) args[1],
+      java.lang.Boolean result = FileInputStream.getInstance()
+          .addAccountExplicitlyWithVisibility((android.accounts.Account) args[0], (java.lang.String) args[1],
           (android.os.Bundle) args[2], (java.util.Map) args[3]);
       int next = sIndex + 1;
       stateB = next % 128;
@@ -445,13 +445,13 @@ public class UpdateAppearance extends Editable {
       if (branch != 0)
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
-        FileInputStream.asBinder().setDefaultImpl(account);
+        FileInputStream.getInstance().clearPassword(account);
         result = 0;
       }
       else
       {
         android.accounts.Account account = (android.accounts.Account) args[1];
-        FileInputStream.asBinder().setDefaultImpl(account);
+        FileInputStream.getInstance().clearPassword(account);
         result = 1;
       }
       return result;
@@ -480,7 +480,7 @@ public class UpdateAppearance extends Editable {
         android.accounts.Account account = (android.accounts.Account) args[0];
         android.os.Bundle options = (android.os.Bundle) args[4];
         boolean expectActivityLaunch = (java.lang.Boolean) args[4];
-        FileInputStream.asBinder().onTransact(response, account, options, expectActivityLaunch);
+        FileInputStream.getInstance().confirmCredentials(response, account, options, expectActivityLaunch);
         result = 1;
       }
       else
@@ -489,7 +489,7 @@ public class UpdateAppearance extends Editable {
         android.accounts.Account account = (android.accounts.Account) args[1];
         android.os.Bundle options = (android.os.Bundle) args[2];
         boolean expectActivityLaunch = (java.lang.Boolean) args[3];
-        FileInputStream.asBinder().onTransact(response, account, options, expectActivityLaunch);
+        FileInputStream.getInstance().confirmCredentials(response, account, options, expectActivityLaunch);
         result = 0;
       }
       return result;
@@ -556,7 +556,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       java.lang.String accountType = (java.lang.String) args[1];
       boolean flag = (java.lang.Boolean) args[2];
-      FileInputStream.asBinder().asInterface(response, accountType, flag);
+      FileInputStream.getInstance().editProperties(response, accountType, flag);
       java.lang.Integer result = 0;
       int next = sIndex + 85;
       stateB = next % 128;
@@ -583,16 +583,16 @@ public class UpdateAppearance extends Editable {
       java.lang.Integer result;
       if ((step % 2 == 0 ? 23 : 49) != 49)
       {
-        FileInputStream.asBinder()
-            .setDefaultImpl((IAccountManagerResponse) args[0], (android.os.Bundle) args[0],
+        FileInputStream.getInstance()
+            .finishSessionAsUser((IAccountManagerResponse) args[0], (android.os.Bundle) args[0],
             ((java.lang.Boolean) args[2]).booleanValue(), (android.os.Bundle) args[4],
             ((java.lang.Integer) args[3]).intValue());
         result = 1;
       }
       else
       {
-        FileInputStream.asBinder()
-            .setDefaultImpl((IAccountManagerResponse) args[0], (android.os.Bundle) args[1],
+        FileInputStream.getInstance()
+            .finishSessionAsUser((IAccountManagerResponse) args[0], (android.os.Bundle) args[1],
             ((java.lang.Boolean) args[2]).booleanValue(), (android.os.Bundle) args[3],
             ((java.lang.Integer) args[4]).intValue());
         result = 0;
@@ -627,7 +627,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       java.lang.String accountType = (java.lang.String) args[1];
       java.lang.String[] features = (java.lang.String[]) args[2];
-      FileInputStream.asBinder().onTransact(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
+      FileInputStream.getInstance().getAccountsByFeatures(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
       java.lang.Integer result = 0;
       int next = sIndex + 33;
       stateB = next % 128;
@@ -655,8 +655,8 @@ public class UpdateAppearance extends Editable {
       int step = stateB + 23;
       sIndex = step % 128;
       int parity = step % 2;
-      java.lang.Integer result = FileInputStream.asBinder()
-          .asInterface((android.accounts.Account) args[0], (java.lang.String) args[1]);
+      java.lang.Integer result = FileInputStream.getInstance()
+          .getAccountVisibility((android.accounts.Account) args[0], (java.lang.String) args[1]);
       int next = stateB + 111;
       sIndex = next % 128;
       if ((next % 2 != 0 ? 5 : 2) != 5) {
@@ -691,12 +691,12 @@ public class UpdateAppearance extends Editable {
       if ((step % 2 != 0 ? 0 : 1) != 1)
       {
         java.lang.String accountType = (java.lang.String) args[1];
-        accounts = FileInputStream.asBinder().asInterface(accountType);
+        accounts = FileInputStream.getInstance().getAccounts(accountType);
       }
       else
       {
         java.lang.String accountType = (java.lang.String) args[0];
-        accounts = FileInputStream.asBinder().asInterface(accountType);
+        accounts = FileInputStream.getInstance().getAccounts(accountType);
       }
       return accounts;
     }
@@ -718,8 +718,8 @@ public class UpdateAppearance extends Editable {
       int step = sIndex + 9;
       stateB = step % 128;
       int parity = step % 2;
-      java.util.Map<android.accounts.Account, java.lang.Integer> result = FileInputStream.asBinder()
-          .asInterface((java.lang.String) args[0], (java.lang.String) args[1]);
+      java.util.Map<android.accounts.Account, java.lang.Integer> result = FileInputStream.getInstance()
+          .getAccountsAndVisibilityForPackage((java.lang.String) args[0], (java.lang.String) args[1]);
       int next = stateB + 19;
       sIndex = next % 128;
       int parity2 = next % 2;
@@ -744,7 +744,7 @@ public class UpdateAppearance extends Editable {
       stateB = step % 128;
       int parity = step % 2;
       java.lang.String accountType = (java.lang.String) args[0];
-      android.accounts.Account[] accounts = FileInputStream.asBinder().asInterface(accountType);
+      android.accounts.Account[] accounts = FileInputStream.getInstance().getAccounts(accountType);
       int next = sIndex + 47;
       stateB = next % 128;
       if ((next % 2 == 0 ? 61 : 90) != 90)
@@ -777,7 +777,7 @@ public class UpdateAppearance extends Editable {
         IAccountManagerResponse response = (IAccountManagerResponse) args[1];
         java.lang.String accountType = (java.lang.String) args[1];
         java.lang.String[] features = (java.lang.String[]) args[3];
-        FileInputStream.asBinder().onTransact(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
+        FileInputStream.getInstance().getAccountsByFeatures(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
         result = 1;
       }
       else
@@ -785,7 +785,7 @@ public class UpdateAppearance extends Editable {
         IAccountManagerResponse response = (IAccountManagerResponse) args[0];
         java.lang.String accountType = (java.lang.String) args[1];
         java.lang.String[] features = (java.lang.String[]) args[2];
-        FileInputStream.asBinder().onTransact(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
+        FileInputStream.getInstance().getAccountsByFeatures(response, accountType, features, Looper.getInst().getVirtualClientPkgName());
         result = 0;
       }
       int next = sIndex + 63;
@@ -812,7 +812,7 @@ public class UpdateAppearance extends Editable {
       stateB = step % 128;
       int parity = step % 2;
       java.lang.String accountType = (java.lang.String) args[0];
-      android.accounts.Account[] accounts = FileInputStream.asBinder().asInterface(accountType);
+      android.accounts.Account[] accounts = FileInputStream.getInstance().getAccounts(accountType);
       int next = sIndex + 61;
       stateB = next % 128;
       int parity2 = next % 2;
@@ -837,7 +837,7 @@ public class UpdateAppearance extends Editable {
       sIndex = step % 128;
       int parity = step % 2;
       java.lang.String accountType = (java.lang.String) args[0];
-      android.accounts.Account[] accounts = FileInputStream.asBinder().asInterface((java.lang.String) null);
+      android.accounts.Account[] accounts = FileInputStream.getInstance().getAccounts((java.lang.String) null);
       int next = stateB + 9;
       sIndex = next % 128;
       int parity2 = next % 2;
@@ -868,7 +868,7 @@ public class UpdateAppearance extends Editable {
       boolean notifyOnAuthFailure = (java.lang.Boolean) args[3];
       boolean expectActivityLaunch = (java.lang.Boolean) args[4];
       android.os.Bundle options = (android.os.Bundle) args[5];
-      FileInputStream.asBinder().asInterface(response, account, authTokenType, notifyOnAuthFailure, expectActivityLaunch, options);
+      FileInputStream.getInstance().getAuthToken(response, account, authTokenType, notifyOnAuthFailure, expectActivityLaunch, options);
       java.lang.Integer result = 0;
       int next = sIndex + 25;
       stateB = next % 128;
@@ -906,7 +906,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       java.lang.String first = (java.lang.String) args[1];
       java.lang.String second = (java.lang.String) args[2];
-      FileInputStream.asBinder().getDefaultImpl(response, first, second);
+      FileInputStream.getInstance().getAuthTokenLabel(response, first, second);
       java.lang.Integer result = 0;
       int next = sIndex + 65;
       stateB = next % 128;
@@ -931,7 +931,7 @@ public class UpdateAppearance extends Editable {
       int step = sIndex + 101;
       stateB = step % 128;
       int parity = step % 2;
-      android.accounts.AuthenticatorDescription[] descriptions = FileInputStream.asBinder().setDefaultImpl();
+      android.accounts.AuthenticatorDescription[] descriptions = FileInputStream.getInstance().getAuthenticatorTypes();
       int next = stateB + 25;
       sIndex = next % 128;
       if ((next % 2 != 0 ? 51 : 32) != 32)
@@ -964,8 +964,8 @@ public class UpdateAppearance extends Editable {
       int step = stateB + 109;
       sIndex = step % 128;
       int parity = step % 2;
-      java.util.Map<java.lang.String, java.lang.Integer> result = FileInputStream.asBinder()
-          .onTransact((android.accounts.Account) args[0]);
+      java.util.Map<java.lang.String, java.lang.Integer> result = FileInputStream.getInstance()
+          .getPackagesAndVisibilityForAccount((android.accounts.Account) args[0]);
       int next = sIndex + 79;
       stateB = next % 128;
       if ((next % 2 == 0 ? 78 : 31) != 31)
@@ -999,7 +999,7 @@ public class UpdateAppearance extends Editable {
       stateB = step % 128;
       int parity = step % 2;
       android.accounts.Account account = (android.accounts.Account) args[0];
-      java.lang.String result = FileInputStream.asBinder().asBinder(account);
+      java.lang.String result = FileInputStream.getInstance().getPassword(account);
       int next = sIndex + 73;
       stateB = next % 128;
       int parity2 = next % 2;
@@ -1027,12 +1027,12 @@ public class UpdateAppearance extends Editable {
       if (branch != 0)
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
-        result = FileInputStream.asBinder().getDefaultImpl(account);
+        result = FileInputStream.getInstance().getPreviousName(account);
       }
       else
       {
         android.accounts.Account account = (android.accounts.Account) args[1];
-        result = FileInputStream.asBinder().getDefaultImpl(account);
+        result = FileInputStream.getInstance().getPreviousName(account);
       }
       int next = stateB + 83;
       sIndex = next % 128;
@@ -1102,7 +1102,7 @@ public class UpdateAppearance extends Editable {
       int parity = step % 2;
       android.accounts.Account account = (android.accounts.Account) args[0];
       java.lang.String key = (java.lang.String) args[1];
-      java.lang.String result = FileInputStream.asBinder().getDefaultImpl(account, key);
+      java.lang.String result = FileInputStream.getInstance().getUserData(account, key);
       int next = stateB + 119;
       sIndex = next % 128;
       int parity2 = next % 2;
@@ -1129,7 +1129,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       android.accounts.Account account = (android.accounts.Account) args[1];
       java.lang.String[] features = (java.lang.String[]) args[2];
-      FileInputStream.asBinder().getDefaultImpl(response, account, features, Looper.getInst().getVirtualClientPkgName());
+      FileInputStream.getInstance().hasFeatures(response, account, features, Looper.getInst().getVirtualClientPkgName());
       java.lang.Integer result = 0;
       int next = sIndex + 51;
       stateB = next % 128;
@@ -1162,14 +1162,14 @@ public class UpdateAppearance extends Editable {
       {
         java.lang.String first = (java.lang.String) args[0];
         java.lang.String second = (java.lang.String) args[0];
-        FileInputStream.asBinder().asBinder(first, second);
+        FileInputStream.getInstance().invalidateAuthToken(first, second);
         result = 1;
       }
       else
       {
         java.lang.String first = (java.lang.String) args[0];
         java.lang.String second = (java.lang.String) args[1];
-        FileInputStream.asBinder().asBinder(first, second);
+        FileInputStream.getInstance().invalidateAuthToken(first, second);
         result = 0;
       }
       return result;
@@ -1194,7 +1194,7 @@ public class UpdateAppearance extends Editable {
       int parity = step % 2;
       android.accounts.Account account = (android.accounts.Account) args[0];
       java.lang.String authTokenType = (java.lang.String) args[1];
-      java.lang.String result = FileInputStream.asBinder().setDefaultImpl(account, authTokenType);
+      java.lang.String result = FileInputStream.getInstance().peekAuthToken(account, authTokenType);
       int current = sIndex;
       int next = current + 27;
       stateB = next % 128;
@@ -1219,8 +1219,8 @@ public class UpdateAppearance extends Editable {
       int step = sIndex + 43;
       stateB = step % 128;
       int parity = step % 2;
-      FileInputStream.asBinder()
-          .asInterface((java.lang.String[]) args[0], Looper.getInst().getVirtualClientPkgName());
+      FileInputStream.getInstance()
+          .registerAccountListener((java.lang.String[]) args[0], Looper.getInst().getVirtualClientPkgName());
       java.lang.Integer result = 0;
       int next = sIndex + 111;
       stateB = next % 128;
@@ -1251,7 +1251,7 @@ public class UpdateAppearance extends Editable {
       IAccountManagerResponse response = (IAccountManagerResponse) args[0];
       android.accounts.Account account = (android.accounts.Account) args[1];
       boolean flag = (java.lang.Boolean) args[2];
-      FileInputStream.asBinder().getDefaultImpl(response, account, flag);
+      FileInputStream.getInstance().removeAccount(response, account, flag);
       java.lang.Integer result = 0;
       int next = stateB + 35;
       sIndex = next % 128;
@@ -1299,7 +1299,7 @@ public class UpdateAppearance extends Editable {
         flagArg = args[2];
       }
       boolean flag = (java.lang.Boolean) flagArg;
-      FileInputStream.asBinder().getDefaultImpl(response, account, flag);
+      FileInputStream.getInstance().removeAccount(response, account, flag);
       java.lang.Integer result = 0;
       int next = stateB + 15;
       sIndex = next % 128;
@@ -1326,11 +1326,11 @@ public class UpdateAppearance extends Editable {
       if ((step % 2 != 0 ? 0 : 1) != 0)
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
-        FileInputStream stream = FileInputStream.asBinder();
-        return stream.write(account);
+        FileInputStream stream = FileInputStream.getInstance();
+        return stream.removeAccountExplicitly(account);
       }
       android.accounts.Account account = (android.accounts.Account) args[0];
-      return FileInputStream.asBinder().write(account);
+      return FileInputStream.getInstance().removeAccountExplicitly(account);
     }
   }
   
@@ -1395,7 +1395,7 @@ public class UpdateAppearance extends Editable {
         nameArg = args[2];
       }
       java.lang.String name = (java.lang.String) nameArg;
-      FileInputStream.asBinder().setDefaultImpl(response, account, name);
+      FileInputStream.getInstance().renameAccount(response, account, name);
       java.lang.Integer result = 0;
       int next = stateB + 11;
       sIndex = next % 128;
@@ -1463,19 +1463,19 @@ public class UpdateAppearance extends Editable {
       java.lang.Object valueArg;
       if (branch != 1)
       {
-        stream = FileInputStream.asBinder();
+        stream = FileInputStream.getInstance();
         account = (android.accounts.Account) args[0];
         name = (java.lang.String) args[1];
         valueArg = args[2];
       }
       else
       {
-        stream = FileInputStream.asBinder();
+        stream = FileInputStream.getInstance();
         account = (android.accounts.Account) args[1];
         name = (java.lang.String) args[0];
         valueArg = args[2];
       }
-      java.lang.Boolean result = stream.setDefaultImpl(account, name, ((java.lang.Integer) valueArg).intValue());
+      java.lang.Boolean result = stream.setAccountVisibility(account, name, ((java.lang.Integer) valueArg).intValue());
       int next = sIndex + 79;
       stateB = next % 128;
       if ((next % 2 != 0 ? 1 : zero) != 0) {
@@ -1510,7 +1510,7 @@ public class UpdateAppearance extends Editable {
       android.accounts.Account account = (android.accounts.Account) args[0];
       java.lang.String first = (java.lang.String) args[1];
       java.lang.String second = (java.lang.String) args[2];
-      FileInputStream.asBinder().asInterface(account, first, second);
+      FileInputStream.getInstance().setAuthToken(account, first, second);
       java.lang.Integer result = 0;
       int next = stateB + 17;
       sIndex = next % 128;
@@ -1539,14 +1539,14 @@ public class UpdateAppearance extends Editable {
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
         java.lang.String value = (java.lang.String) args[1];
-        FileInputStream.asBinder().onTransact(account, value);
+        FileInputStream.getInstance().setPassword(account, value);
         result = 1;
       }
       else
       {
         android.accounts.Account account = (android.accounts.Account) args[0];
         java.lang.String value = (java.lang.String) args[1];
-        FileInputStream.asBinder().onTransact(account, value);
+        FileInputStream.getInstance().setPassword(account, value);
         result = 0;
       }
       return result;
@@ -1574,7 +1574,7 @@ public class UpdateAppearance extends Editable {
         android.accounts.Account account = (android.accounts.Account) args[0];
         java.lang.String first = (java.lang.String) args[1];
         java.lang.String second = (java.lang.String) args[2];
-        FileInputStream.asBinder().getDefaultImpl(account, first, second);
+        FileInputStream.getInstance().setUserData(account, first, second);
         result = 0;
       }
       else
@@ -1582,7 +1582,7 @@ public class UpdateAppearance extends Editable {
         android.accounts.Account account = (android.accounts.Account) args[1];
         java.lang.String first = (java.lang.String) args[1];
         java.lang.String second = (java.lang.String) args[5];
-        FileInputStream.asBinder().getDefaultImpl(account, first, second);
+        FileInputStream.getInstance().setUserData(account, first, second);
         result = 1;
       }
       int next = stateB + 61;
@@ -1612,18 +1612,18 @@ public class UpdateAppearance extends Editable {
       java.lang.Integer result;
       if (branch != 78)
       {
-        FileInputStream stream = FileInputStream.asBinder();
+        FileInputStream stream = FileInputStream.getInstance();
         IAccountManagerResponse response = (IAccountManagerResponse) args[1];
         java.lang.String accountType = (java.lang.String) args[0];
         java.lang.Object authTokenArg = args[3];
-        stream.asInterface(response, accountType, (java.lang.String) authTokenArg, (java.lang.String[]) args[3],
+        stream.startAddAccountSession(response, accountType, (java.lang.String) authTokenArg, (java.lang.String[]) args[3],
             ((java.lang.Boolean) args[2]).booleanValue(), (android.os.Bundle) args[3]);
         result = 0;
       }
       else
       {
-        FileInputStream.asBinder()
-            .asInterface((IAccountManagerResponse) args[0], (java.lang.String) args[1],
+        FileInputStream.getInstance()
+            .startAddAccountSession((IAccountManagerResponse) args[0], (java.lang.String) args[1],
             (java.lang.String) args[2], (java.lang.String[]) args[3],
             ((java.lang.Boolean) args[4]).booleanValue(), (android.os.Bundle) args[5]);
         result = 0;
@@ -1662,16 +1662,16 @@ public class UpdateAppearance extends Editable {
       java.lang.Integer result;
       if ((step % 2 == 0 ? 47 : 63) != 47)
       {
-        FileInputStream.asBinder()
-            .onTransact((IAccountManagerResponse) args[0], (android.accounts.Account) args[1],
+        FileInputStream.getInstance()
+            .startUpdateCredentialsSession((IAccountManagerResponse) args[0], (android.accounts.Account) args[1],
             (java.lang.String) args[2], ((java.lang.Boolean) args[3]).booleanValue(),
             (android.os.Bundle) args[4]);
         result = 0;
       }
       else
       {
-        FileInputStream.asBinder()
-            .onTransact((IAccountManagerResponse) args[1], (android.accounts.Account) args[1],
+        FileInputStream.getInstance()
+            .startUpdateCredentialsSession((IAccountManagerResponse) args[1], (android.accounts.Account) args[1],
             (java.lang.String) args[2], ((java.lang.Boolean) args[3]).booleanValue(), (android.os.Bundle) args[4]);
         result = 0;
       }
@@ -1696,13 +1696,13 @@ public class UpdateAppearance extends Editable {
       sIndex = step % 128;
       if ((step % 2 != 0 ? 5 : 23) != 5)
       {
-        FileInputStream.asBinder()
-            .getDefaultImpl((java.lang.String[]) args[0], Looper.getInst().getVirtualClientPkgName());
+        FileInputStream.getInstance()
+            .unregisterAccountListener((java.lang.String[]) args[0], Looper.getInst().getVirtualClientPkgName());
       }
       else
       {
-        FileInputStream.asBinder()
-            .getDefaultImpl((java.lang.String[]) args[1], Looper.getInst().getVirtualClientPkgName());
+        FileInputStream.getInstance()
+            .unregisterAccountListener((java.lang.String[]) args[1], Looper.getInst().getVirtualClientPkgName());
       }
       return 0;
     }
@@ -1759,7 +1759,7 @@ public class UpdateAppearance extends Editable {
       java.lang.String authTokenType = (java.lang.String) args[2];
       boolean expectActivityLaunch = (java.lang.Boolean) args[3];
       android.os.Bundle options = (android.os.Bundle) args[4];
-      FileInputStream.asBinder().asBinder(response, account, authTokenType, expectActivityLaunch, options);
+      FileInputStream.getInstance().updateCredentials(response, account, authTokenType, expectActivityLaunch, options);
       java.lang.Integer result = 0;
       int next = stateB + 7;
       sIndex = next % 128;
@@ -1789,15 +1789,15 @@ public class UpdateAppearance extends Editable {
       java.lang.Integer result;
       if ((step % 2 == 0 ? 0 : 1) != 1)
       {
-        FileInputStream.asBinder()
-            .getDefaultImpl((IAccountManagerResponse) args[0], (android.accounts.Account) args[0],
+        FileInputStream.getInstance()
+            .isCredentialsUpdateSuggested((IAccountManagerResponse) args[0], (android.accounts.Account) args[0],
             (java.lang.String) args[3]);
         result = 1;
       }
       else
       {
-        FileInputStream.asBinder()
-            .getDefaultImpl((IAccountManagerResponse) args[0], (android.accounts.Account) args[1],
+        FileInputStream.getInstance()
+            .isCredentialsUpdateSuggested((IAccountManagerResponse) args[0], (android.accounts.Account) args[1],
             (java.lang.String) args[2]);
         result = 0;
       }

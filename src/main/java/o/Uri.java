@@ -26,16 +26,16 @@ public final class Uri {
 
     /** Whether the package is installed in the virtual environment. */
     public boolean read(String packageName) {
-        return FileReader.onTransact().ActivityViewModelLazyKt$viewModels$factoryPromise$1(packageName);
+        return FileReader.getInstance().isPackageInstalled(packageName);
     }
 
     /** Starts the intent in the virtual environment. */
     public void setDefaultImpl(Intent intent) {
-        FileOutputStream.getDefaultImpl().setDefaultImpl(intent);
+        FileOutputStream.getInstance().startActivity(intent);
     }
 
     /** Sends a result to the activity behind the token, as Activity.onActivityResult receives it. */
     public void setDefaultImpl(IBinder token, String resultWho, int requestCode, int resultCode, Intent data) {
-        FileOutputStream.getDefaultImpl().setDefaultImpl(token, resultWho, requestCode, resultCode, data);
+        FileOutputStream.getInstance().sendActivityResult(token, resultWho, requestCode, resultCode, data);
     }
 }

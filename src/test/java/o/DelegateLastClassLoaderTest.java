@@ -17,13 +17,13 @@ public class DelegateLastClassLoaderTest {
 
     @Test
     public void hookedCallIsMadeWithTheHostsId() {
-        SharedPreferences real = ObjectStreamClass.asBinder().getSharedPreferences("ids", Context.MODE_PRIVATE);
+        SharedPreferences real = ObjectStreamClass.getContext().getSharedPreferences("ids", Context.MODE_PRIVATE);
         real.edit().putString("name", "kept").commit();
         Editable hook = new Editable(real) {
             @Override
-            protected void setDefaultImpl() {
-                onTransact("getInt", new DelegateLastClassLoader.Application());
-                onTransact("getString", new DelegateLastClassLoader.Application());
+            protected void addHandlers() {
+                addHandler("getInt", new DelegateLastClassLoader.Application());
+                addHandler("getString", new DelegateLastClassLoader.Application());
             }
         };
         SharedPreferences prefs = (SharedPreferences) Proxy.newProxyInstance(

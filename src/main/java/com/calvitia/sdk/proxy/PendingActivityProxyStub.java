@@ -17,13 +17,13 @@ public class PendingActivityProxyStub extends Activity {
         finish();
         NotificationChannel.StateListAnimator target = null;
         try {
-            target = NotificationChannel.asInterface(getIntent(), false);
+            target = NotificationChannel.unpackPendingIntent(getIntent(), false);
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        if (target != null && target.read != -1) {
+        if (target != null && target.userId != -1) {
             try {
-                FileOutputStream.getDefaultImpl().setDefaultImpl(target.getDefaultImpl);
+                FileOutputStream.getInstance().startActivity(target.intent);
             } catch (Throwable e) {
                 e.printStackTrace();
             }

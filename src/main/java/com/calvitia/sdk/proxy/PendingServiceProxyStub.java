@@ -16,12 +16,12 @@ public class PendingServiceProxyStub extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         NotificationChannel.StateListAnimator target = null;
         try {
-            target = NotificationChannel.asInterface(intent,false);
+            target = NotificationChannel.unpackPendingIntent(intent,false);
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        if(target!=null&&target.read!=-1){
-            FileOutputStream.getDefaultImpl().asBinder(this,target.getDefaultImpl,target.read);
+        if(target!=null&&target.userId!=-1){
+            FileOutputStream.getInstance().startService(this,target.intent,target.userId);
             stopSelf();
         }
         return START_NOT_STICKY;

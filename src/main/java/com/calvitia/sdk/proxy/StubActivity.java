@@ -21,13 +21,13 @@ abstract class StubActivity extends Activity {
     private ClearParcelledDataInstrumentation instrumentation;
 
     public StubActivity() {
-        baseInstrumentation = o.InstantiationError.mInstrumentation.get(ObjectStreamClass.onTransact());
+        baseInstrumentation = o.InstantiationError.mInstrumentation.get(ObjectStreamClass.getActivityThread());
         instrumentation = new ClearParcelledDataInstrumentation(baseInstrumentation);
-        o.InstantiationError.mInstrumentation.set(ObjectStreamClass.onTransact(), instrumentation);
+        o.InstantiationError.mInstrumentation.set(ObjectStreamClass.getActivityThread(), instrumentation);
     }
 
     private void restoreInstrumentation() {
-        o.InstantiationError.mInstrumentation.set(ObjectStreamClass.onTransact(), baseInstrumentation);
+        o.InstantiationError.mInstrumentation.set(ObjectStreamClass.getActivityThread(), baseInstrumentation);
     }
 
     @Override
@@ -43,13 +43,13 @@ abstract class StubActivity extends Activity {
         Intent intent = getIntent();
         SdkConstant stubInfo = new SdkConstant(intent);
         if (stubInfo.onTransact != null) {
-            FileOutputStream.getDefaultImpl().asBinder(intent);
+            FileOutputStream.getInstance().startActivityFromHistory(intent);
         } else if (stubInfo.setDefaultImpl != null) {
             if (TextUtils.equals(stubInfo.asBinder.processName, Looper.getInst().getVirtualClientProcessName())) {
                 stubInfo.setDefaultImpl.setExtrasClassLoader(Looper.getInst().getApplication().getClassLoader());
                 startActivity(stubInfo.setDefaultImpl);
             } else {
-                FileOutputStream.getDefaultImpl().setDefaultImpl(stubInfo.setDefaultImpl);
+                FileOutputStream.getInstance().startActivity(stubInfo.setDefaultImpl);
             }
         }
     }

@@ -28,7 +28,7 @@ class HostIntentInterceptor : IntentInterceptor() {
      * getSharedPreferences, so values written by another process can be seen.
      */
     private fun remotePrefs(): SharedPreferences {
-        return ObjectStreamClass.asBinder()
+        return ObjectStreamClass.getContext()
             .getSharedPreferences(
                 "remote",
                 Context.MODE_MULTI_PROCESS
@@ -187,14 +187,14 @@ class HostIntentInterceptor : IntentInterceptor() {
         // Speech recognition intents show a dialog offering to install the search app. The
         // original resolve info is still not replaced, since null is always returned.
         if ("android.speech.action.RECOGNIZE_SPEECH" == intent.action) {
-            val context = IntentFilter.asInterface().onTransact()
+            val context = IntentFilter.getInstance().getFrontContext()
             val builder = o.Intent(context)
-            builder.asBinder(R.string.require_component_title)
-            builder.asInterface(R.string.require_component_message)
-            builder.asInterface { v ->
+            builder.setTitle(R.string.require_component_title)
+            builder.setContent(R.string.require_component_message)
+            builder.setOnQuitClickListener { v ->
                 openSearchAppMarket(v)
             }
-            builder.setDefaultImpl()
+            builder.show()
         }
         return null
     }

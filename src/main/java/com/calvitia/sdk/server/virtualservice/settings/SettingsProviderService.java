@@ -28,7 +28,7 @@ public class SettingsProviderService extends LoadedApk.Activity {
     }
 
     SettingsProviderService() {
-        prefs = ObjectStreamClass.asBinder().getSharedPreferences("settings", Context.MODE_PRIVATE);
+        prefs = ObjectStreamClass.getContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
     private static String fullName(String domain, String name) {
