@@ -35,7 +35,7 @@ public class TextWatcher extends TransformationMethod {
         int index = Color.green(0) + 733502669;
         java.lang.Object[] result = new java.lang.Object[1];
         decode(shift, lengthBase, firstChar, mask, index, result);
-        hooks.put(((java.lang.String) result[0]).intern(), new TextWatcher$3(this));
+        hooks.put(((java.lang.String) result[0]).intern(), new BadgeCallHook(this));
         int next = flowSeed + 9;
         flowState = next % 128;
         int parity = next % 2;
@@ -84,5 +84,146 @@ public class TextWatcher extends TransformationMethod {
             decoded = builder.toString();
         }
         result[0] = decoded;
+    }
+
+    static class BadgeCallHook extends TransformationMethod.Application {
+        private static int flowSeed = 1;
+        private static int flowState;
+        public static char[] encodedChars = {'k', '\u00d8', '\u00d6', '\u00d8', '\u00d9', '\u00d4', '\u00da'};
+        final TextWatcher outer;
+
+        BadgeCallHook(TextWatcher watcher) {
+            watcher.super();
+            outer = watcher;
+        }
+
+        @Override // o.TransformationMethod.Application
+        public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... args)
+                throws java.lang.Throwable {
+            if ((FileReader.onTransact().IconCompatParcelizer(Looper.getInst().getVirtualClientPkgName()) ? 88 : 17) != 17) {
+                int none = 0;
+                int badgeFound = 0;
+                for (int index = 0; (index < args.length ? 16 : 53) != 53; index++) {
+                    if (args[index] instanceof java.lang.String) {
+                        int next = flowSeed + 21;
+                        flowState = next % 128;
+                        if (next % 2 != 0) {
+                            boolean isBadge = "change_badge".equals(args[index]);
+                            try {
+                                int length = ((java.lang.Object[]) null).length;
+                            } catch (java.lang.Throwable e) {
+                                throw e;
+                            }
+                            if (isBadge) {
+                                badgeFound = 1;
+                                continue;
+                            }
+                        } else if (("change_badge".equals(args[index]) ? 1 : 0) == 1) {
+                            badgeFound = 1;
+                            continue;
+                        }
+                    }
+                    if (badgeFound != 0 && (args[index] instanceof android.os.Bundle ? 69 : 75) == 69) {
+                        int next = flowSeed + 69;
+                        flowState = next % 128;
+                        int parity = next % 2;
+                        android.os.Bundle bundle = (android.os.Bundle) args[index];
+                        int[] keySpec = {0, 7, 114, 0};
+                        byte[] keyBits = {1, 0, 0, 0, 0, 0, 1};
+                        java.lang.Object[] key = new java.lang.Object[1];
+                        decode(keySpec, true, keyBits, key);
+                        if (!TextUtils.isEmpty(bundle.getString(((java.lang.String) key[0]).intern()))) {
+                            int[] keySpec2 = {0, 7, 114, 0};
+                            byte[] keyBits2 = {1, 0, 0, 0, 0, 0, 1};
+                            java.lang.Object[] key2 = new java.lang.Object[1];
+                            decode(keySpec2, true, keyBits2, key2);
+                            bundle.putString(((java.lang.String) key2[0]).intern(), ObjectStreamClass.getDefaultImpl());
+                            int next2 = flowSeed + 55;
+                            flowState = next2 % 128;
+                            int parity2 = next2 % 2;
+                        }
+                        if ((!TextUtils.isEmpty(bundle.getString("class")) ? 82 : 8) != 82) {
+                            break;
+                        }
+                        try {
+                            java.lang.String className = PushbackInputStream.getDefaultImpl()
+                                    .asInterface(ObjectStreamClass.getDefaultImpl()).getComponent().getClassName();
+                            if ((!TextUtils.isEmpty(className) ? 1 : none) != 0) {
+                                bundle.putString("class", className);
+                            }
+                            break;
+                        } catch (java.lang.Exception e) {
+                            break;
+                        }
+                    }
+                }
+            }
+            try {
+                return super.setDefaultImpl(obj, method, args);
+            } catch (java.lang.Throwable th) {
+                Writer.asBinder(th);
+                if (th.getCause() instanceof java.lang.SecurityException) {
+                    return null;
+                }
+                if (!(th.getCause() instanceof java.lang.IllegalArgumentException)) {
+                    throw th;
+                }
+                return null;
+            }
+        }
+
+        // Rebuilds a string from the encoded character table.
+        private static void decode(int[] spec, boolean reverse, byte[] bits, java.lang.Object[] result) {
+            java.lang.String decoded;
+            synchronized (SQLiteClosable.asInterface) {
+                int start = spec[0];
+                int length = spec[1];
+                int offset = spec[2];
+                int rotation = spec[3];
+                char[] table = BadgeCallHook.encodedChars;
+                char[] chars = new char[length];
+                java.lang.System.arraycopy(table, start, chars, 0, length);
+                if (bits != null) {
+                    char[] unpacked = new char[length];
+                    SQLiteClosable.getDefaultImpl = 0;
+                    char previous = '\0';
+                    while (SQLiteClosable.getDefaultImpl < length) {
+                        if (bits[SQLiteClosable.getDefaultImpl] == 1) {
+                            unpacked[SQLiteClosable.getDefaultImpl] = (char) ((chars[SQLiteClosable.getDefaultImpl] << 1) + 1 - previous);
+                        } else {
+                            unpacked[SQLiteClosable.getDefaultImpl] = (char) ((chars[SQLiteClosable.getDefaultImpl] << 1) - previous);
+                        }
+                        previous = unpacked[SQLiteClosable.getDefaultImpl];
+                        SQLiteClosable.getDefaultImpl++;
+                    }
+                    chars = unpacked;
+                }
+                if (rotation > 0) {
+                    char[] copy = new char[length];
+                    java.lang.System.arraycopy(chars, 0, copy, 0, length);
+                    int rest = length - rotation;
+                    java.lang.System.arraycopy(copy, 0, chars, rest, rotation);
+                    java.lang.System.arraycopy(copy, rotation, chars, 0, rest);
+                }
+                if (reverse) {
+                    char[] reversed = new char[length];
+                    SQLiteClosable.getDefaultImpl = 0;
+                    while (SQLiteClosable.getDefaultImpl < length) {
+                        reversed[SQLiteClosable.getDefaultImpl] = chars[length - SQLiteClosable.getDefaultImpl - 1];
+                        SQLiteClosable.getDefaultImpl++;
+                    }
+                    chars = reversed;
+                }
+                if (offset > 0) {
+                    SQLiteClosable.getDefaultImpl = 0;
+                    while (SQLiteClosable.getDefaultImpl < length) {
+                        chars[SQLiteClosable.getDefaultImpl] = (char) (chars[SQLiteClosable.getDefaultImpl] - spec[2]);
+                        SQLiteClosable.getDefaultImpl++;
+                    }
+                }
+                decoded = new java.lang.String(chars);
+            }
+            result[0] = decoded;
+        }
     }
 }

@@ -26,7 +26,7 @@ public class Window extends Editable {
         int capsMode = 20323 - TextUtils.getCapsMode("", 0, 0);
         java.lang.Object[] objArr = new java.lang.Object[1];
         decodeXor(capsMode, new char[0], objArr);
-        onTransact(((java.lang.String) objArr[0]).intern(), new Window$4(this));
+        onTransact(((java.lang.String) objArr[0]).intern(), new ListenerAccessHook(this));
         int doubleTapTimeout = 1 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         java.lang.Object[] objArr2 = new java.lang.Object[1];
         decodeStream(doubleTapTimeout, new char[0], objArr2);
@@ -149,7 +149,7 @@ public class Window extends Editable {
                 int indexOf = 21101 - TextUtils.indexOf("", "");
                 java.lang.Object[] objArr28 = new java.lang.Object[1];
                 decodeXor(indexOf, new char[0], objArr28);
-                onTransact(((java.lang.String) objArr28[0]).intern(), new Window$5(this));
+                onTransact(((java.lang.String) objArr28[0]).intern(), new ChannelListHook(this));
             } else {
                 int scrollBarFadeDuration2 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 21101;
                 java.lang.Object[] objArr29 = new java.lang.Object[1];
@@ -203,7 +203,7 @@ public class Window extends Editable {
             int lastIndexOf2 = -TextUtils.lastIndexOf("", '0', 0);
             java.lang.Object[] objArr35 = new java.lang.Object[1];
             decodeStream(lastIndexOf2, new char[0], objArr35);
-            onTransact(((java.lang.String) objArr35[0]).intern(), new Window$3(this));
+            onTransact(((java.lang.String) objArr35[0]).intern(), new ChannelHook(this));
         }
         if ((!FilterWriter.viewModels() ? '=' : 'U') == 'U') {
             int size = 1 - android.view.View.MeasureSpec.getSize(0);
@@ -284,5 +284,146 @@ public class Window extends Editable {
             }
         }
         objArr[0] = new java.lang.String(decoded, 4, decoded.length - 4);
+    }
+
+    static class ChannelHook extends CharacterStyle {
+        private static int seed = 0;
+        private static int state = 1;
+        final Window outer;
+
+        ChannelHook(Window window) {
+            super();
+            this.outer = window;
+        }
+
+        @Override
+        public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr)
+                throws java.lang.Throwable {
+            seed = (state + 75) % 128;
+            getDefaultImpl(objArr);
+            if (objArr != null && objArr.length >= 2) {
+                seed = (state + 37) % 128;
+                if (objArr[1] instanceof java.lang.String) {
+                    state = (seed + 39) % 128;
+                    if (ObjectOutput.isAttachedToWindow.equals(objArr[1])) {
+                        return null;
+                    }
+                }
+            }
+            // Outside WhatsApp, keys starting with "individual_chat_defaults" are answered with null.
+            if (objArr != null && objArr.length >= 2 && objArr[1] instanceof java.lang.String) {
+                int step = state + 57;
+                seed = step % 128;
+                boolean isWhatsApp;
+                if (step % 2 != 0) {
+                    isWhatsApp = TextUtils.equals(Looper.getInst().getVirtualClientPkgName(), "com.whatsapp");
+                    int length = ((java.lang.Object[]) null).length;
+                } else {
+                    isWhatsApp = TextUtils.equals(Looper.getInst().getVirtualClientPkgName(), "com.whatsapp");
+                }
+                if (!isWhatsApp) {
+                    int next = seed + 69;
+                    state = next % 128;
+                    if (next % 2 == 0 ? ((java.lang.String) objArr[0]).startsWith("individual_chat_defaults")
+                            : ((java.lang.String) objArr[1]).startsWith("individual_chat_defaults")) {
+                        return null;
+                    }
+                }
+            }
+            java.lang.Object defaultImpl;
+            try {
+                defaultImpl = super.setDefaultImpl(obj, method, objArr);
+            } catch (java.lang.Exception e) {
+                e.printStackTrace();
+                throw e;
+            }
+            int step = state + 7;
+            seed = step % 128;
+            if (step % 2 != 0) {
+                int zero = 29 / 0;
+            }
+            return defaultImpl;
+        }
+    }
+
+    static class ListenerAccessHook extends CharacterStyle {
+        private static int seed = 0;
+        private static int state = 1;
+        final Window outer;
+
+        ListenerAccessHook(Window window) {
+            super();
+            this.outer = window;
+        }
+
+        @Override
+        public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object[] objArr)
+                throws java.lang.Throwable {
+            int index = PictureInPictureArgs.setDefaultImpl(objArr, android.content.ComponentName.class, 0);
+            if ((index >= 0 ? 'I' : 'F') != 'F') {
+                seed = (state + 55) % 128;
+                android.content.ComponentName name = (android.content.ComponentName) objArr[index];
+                java.lang.Boolean result = FilenameFilter.asInterface().onTransact(name);
+                seed = (state + 123) % 128;
+                return result;
+            }
+            seed = (state + 49) % 128;
+            return java.lang.Boolean.TRUE;
+        }
+    }
+
+    static class ChannelListHook extends CharacterStyle {
+        private static int seed = 0;
+        private static int state = 1;
+        final Window outer;
+
+        ChannelListHook(Window window) {
+            super();
+            this.outer = window;
+        }
+
+        @Override
+        public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr)
+                throws java.lang.Throwable {
+            java.lang.String value = (java.lang.String) (objArr[1] = ObjectStreamClass.getDefaultImpl());
+            objArr[0] = value;
+            asInterface(objArr);
+            boolean wrapped = LineNumberReader.asInterface(method);
+            java.lang.Object defaultImpl = super.setDefaultImpl(obj, method, objArr);
+            if (FileReader.onTransact().IconCompatParcelizer(Looper.getInst().getVirtualClientPkgName())) {
+                int step = state + 37;
+                seed = step % 128;
+                if (step % 2 != 0) {
+                    int length = ((java.lang.Object[]) null).length;
+                }
+                return defaultImpl;
+            }
+            // Drops notification channels whose importance is 0 (none).
+            java.util.List list = (java.util.List) (wrapped ? PKCS8EncodedKeySpec.getList.invoke(defaultImpl) : defaultImpl);
+            java.util.ArrayList<android.app.NotificationChannel> arrayList = new java.util.ArrayList<>();
+            java.lang.Object filtered = arrayList;
+            if (list != null) {
+                seed = (state + 105) % 128;
+                for (android.app.NotificationChannel notificationChannel : (java.util.List<android.app.NotificationChannel>) list) {
+                    if (notificationChannel.getImportance() != 0) {
+                        arrayList.add(notificationChannel);
+                    }
+                }
+            }
+            if (wrapped) {
+                int step = seed + 115;
+                state = step % 128;
+                if (step % 2 != 0) {
+                    return LineNumberReader.asInterface(arrayList);
+                }
+                filtered = LineNumberReader.asInterface(arrayList);
+                ((ChannelListHook) null).superHashCode();
+            }
+            return filtered;
+        }
+
+        private int superHashCode() {
+            return super.hashCode();
+        }
     }
 }
