@@ -79,9 +79,9 @@ public class ActivityTransitionState {
 				try {
 					notificationManager.createNotificationChannel(notificationChannel);
 				} catch (Throwable e) {
-					// A creation failure is passed to Writer.asInterface and then swallowed, so
+					// A creation failure is passed to Writer.w and then swallowed, so
 					// callers never see it.
-					Writer.asInterface(e);
+					Writer.w(e);
 					return;
 				}
 				step = counterB + 59;
@@ -112,43 +112,43 @@ public class ActivityTransitionState {
 		String result;
 		// The work uses shared static fields on TypedArray, so the lock keeps concurrent decodes
 		// from mixing state.
-		synchronized (TypedArray.onTransact) {
+		synchronized (TypedArray.lock) {
 			char[] block = new char[4];
 			char[] chars = new char[data.length << 1];
 			int[] key = (int[]) encodedData.clone();
-			TypedArray.getDefaultImpl = 0;
-			while (TypedArray.getDefaultImpl < data.length) {
-				block[0] = (char) (data[TypedArray.getDefaultImpl] >> 16);
-				block[1] = (char) data[TypedArray.getDefaultImpl];
-				block[2] = (char) (data[TypedArray.getDefaultImpl + 1] >> 16);
-				block[3] = (char) data[TypedArray.getDefaultImpl + 1];
-				TypedArray.asBinder = (block[0] << 16) + block[1];
-				TypedArray.asInterface = (block[2] << 16) + block[3];
-				TypedArray.asInterface(key);
+			TypedArray.index = 0;
+			while (TypedArray.index < data.length) {
+				block[0] = (char) (data[TypedArray.index] >> 16);
+				block[1] = (char) data[TypedArray.index];
+				block[2] = (char) (data[TypedArray.index + 1] >> 16);
+				block[3] = (char) data[TypedArray.index + 1];
+				TypedArray.left = (block[0] << 16) + block[1];
+				TypedArray.right = (block[2] << 16) + block[3];
+				TypedArray.reverseKeys(key);
 				// Sixteen rounds use key[0..15], and key[16] and key[17] are applied after the
 				// loop. The key therefore needs 18 entries.
 				for (int round = 0; round < 16; round++) {
-					TypedArray.asInterface = TypedArray.asInterface(TypedArray.asBinder ^= key[round])
-							^ TypedArray.asInterface;
-					int swap = TypedArray.asBinder;
-					TypedArray.asBinder = TypedArray.asInterface;
-					TypedArray.asInterface = swap;
+					TypedArray.right = TypedArray.round(TypedArray.left ^= key[round])
+							^ TypedArray.right;
+					int swap = TypedArray.left;
+					TypedArray.left = TypedArray.right;
+					TypedArray.right = swap;
 				}
-				int last = TypedArray.asBinder;
-				TypedArray.asBinder = TypedArray.asInterface;
-				TypedArray.asInterface = last;
-				TypedArray.asInterface = last ^ key[16];
-				TypedArray.asBinder ^= key[17];
-				block[0] = (char) (TypedArray.asBinder >>> 16);
-				block[1] = (char) TypedArray.asBinder;
-				block[2] = (char) (TypedArray.asInterface >>> 16);
-				block[3] = (char) TypedArray.asInterface;
-				TypedArray.asInterface(key);
-				chars[TypedArray.getDefaultImpl << 1] = block[0];
-				chars[(TypedArray.getDefaultImpl << 1) + 1] = block[1];
-				chars[(TypedArray.getDefaultImpl << 1) + 2] = block[2];
-				chars[(TypedArray.getDefaultImpl << 1) + 3] = block[3];
-				TypedArray.getDefaultImpl += 2;
+				int last = TypedArray.left;
+				TypedArray.left = TypedArray.right;
+				TypedArray.right = last;
+				TypedArray.right = last ^ key[16];
+				TypedArray.left ^= key[17];
+				block[0] = (char) (TypedArray.left >>> 16);
+				block[1] = (char) TypedArray.left;
+				block[2] = (char) (TypedArray.right >>> 16);
+				block[3] = (char) TypedArray.right;
+				TypedArray.reverseKeys(key);
+				chars[TypedArray.index << 1] = block[0];
+				chars[(TypedArray.index << 1) + 1] = block[1];
+				chars[(TypedArray.index << 1) + 2] = block[2];
+				chars[(TypedArray.index << 1) + 3] = block[3];
+				TypedArray.index += 2;
 			}
 			result = new String(chars, 0, length);
 		}

@@ -506,12 +506,12 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
     public void createNotificationChannels(String pkg, List channels) throws RemoteException {
         if(channels==null||pkg==null||
                 (channels.isEmpty())){
-            Writer.onTransact("create failed, list is null or pkg is null");
+            Writer.e("create failed, list is null or pkg is null");
             return;
         }
         PackageChannels packageChannels = getOrCreateChannels(pkg);
         if(packageChannels==null){
-            Writer.onTransact("create failed");
+            Writer.e("create failed");
             return;
         }
         synchronized (channelsByPkg){
@@ -522,12 +522,12 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
     public void createNotificationChannelGroups(String pkg, List groups) throws RemoteException {
         if(groups==null||pkg==null||
                 (groups.isEmpty())){
-            Writer.onTransact("create failed, list is null or pkg is null");
+            Writer.e("create failed, list is null or pkg is null");
             return;
         }
         PackageChannels packageChannels = getOrCreateChannels(pkg);
         if(packageChannels==null){
-            Writer.onTransact("create failed");
+            Writer.e("create failed");
             return;
         }
         synchronized (channelsByPkg){
@@ -621,7 +621,7 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
         String result;
         // The shared loop counter lives in a static field, so all decoding must run under this
         // lock.
-        synchronized (SQLiteClosable.asInterface) {
+        synchronized (SQLiteClosable.lock) {
             int offset = spec[0];
             int length = spec[1];
             int shift = spec[2];
@@ -631,16 +631,16 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
             System.arraycopy(source, offset, chars, 0, length);
             if (bits != null) {
                 char[] unpacked = new char[length];
-                SQLiteClosable.getDefaultImpl = 0;
+                SQLiteClosable.index = 0;
                 char previous = 0;
-                while (SQLiteClosable.getDefaultImpl < length) {
-                    if (bits[SQLiteClosable.getDefaultImpl] == 1) {
-                        unpacked[SQLiteClosable.getDefaultImpl] = (char) ((chars[SQLiteClosable.getDefaultImpl] << 1) +  1 - previous);
+                while (SQLiteClosable.index < length) {
+                    if (bits[SQLiteClosable.index] == 1) {
+                        unpacked[SQLiteClosable.index] = (char) ((chars[SQLiteClosable.index] << 1) +  1 - previous);
                     } else {
-                        unpacked[SQLiteClosable.getDefaultImpl] = (char) ((chars[SQLiteClosable.getDefaultImpl] << 1) - previous);
+                        unpacked[SQLiteClosable.index] = (char) ((chars[SQLiteClosable.index] << 1) - previous);
                     }
-                    previous = unpacked[SQLiteClosable.getDefaultImpl];
-                    SQLiteClosable.getDefaultImpl++;
+                    previous = unpacked[SQLiteClosable.index];
+                    SQLiteClosable.index++;
                 }
                 chars = unpacked;
             }
@@ -653,16 +653,16 @@ public class AppGlobals extends ActivityManagerInternal.Activity{
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                SQLiteClosable.getDefaultImpl = 0;
-                while (SQLiteClosable.getDefaultImpl < length) {
-                    reversed[SQLiteClosable.getDefaultImpl] = chars[(length - SQLiteClosable.getDefaultImpl) - 1];
-                    SQLiteClosable.getDefaultImpl++;
+                SQLiteClosable.index = 0;
+                while (SQLiteClosable.index < length) {
+                    reversed[SQLiteClosable.index] = chars[(length - SQLiteClosable.index) - 1];
+                    SQLiteClosable.index++;
                 }
                 chars = reversed;
             }
             if (shift > 0) {
-                for (SQLiteClosable.getDefaultImpl = 0; SQLiteClosable.getDefaultImpl < length; SQLiteClosable.getDefaultImpl++) {
-                    chars[SQLiteClosable.getDefaultImpl] = (char) (chars[SQLiteClosable.getDefaultImpl] - spec[2]);
+                for (SQLiteClosable.index = 0; SQLiteClosable.index < length; SQLiteClosable.index++) {
+                    chars[SQLiteClosable.index] = (char) (chars[SQLiteClosable.index] - spec[2]);
                 }
             }
             result = new String(chars);

@@ -318,7 +318,7 @@ final class ApplicationLoaders extends ContextImpl {
     String result;
     // The loop counter lives in a shared static field, so every step runs under the shared lock.
     // Without it, two concurrent decodes would interfere with each other's index.
-    synchronized (SQLiteClosable.asInterface) {
+    synchronized (SQLiteClosable.lock) {
       int offset = params[0];
       int length = params[1];
       int shift = params[2];
@@ -329,16 +329,16 @@ final class ApplicationLoaders extends ContextImpl {
         char[] mixed = new char[length];
         // Each mixed char depends on the previous result, so the pass must go strictly front to
         // back. It starts from a zero previous value.
-        SQLiteClosable.getDefaultImpl = 0;
+        SQLiteClosable.index = 0;
         char previous = '\0';
-        while (SQLiteClosable.getDefaultImpl < length) {
-          if (bits[SQLiteClosable.getDefaultImpl] == 1) {
-            mixed[SQLiteClosable.getDefaultImpl] = (char) ((chars[SQLiteClosable.getDefaultImpl] << 1) + 1 - previous);
+        while (SQLiteClosable.index < length) {
+          if (bits[SQLiteClosable.index] == 1) {
+            mixed[SQLiteClosable.index] = (char) ((chars[SQLiteClosable.index] << 1) + 1 - previous);
           } else {
-            mixed[SQLiteClosable.getDefaultImpl] = (char) ((chars[SQLiteClosable.getDefaultImpl] << 1) - previous);
+            mixed[SQLiteClosable.index] = (char) ((chars[SQLiteClosable.index] << 1) - previous);
           } 
-          previous = mixed[SQLiteClosable.getDefaultImpl];
-          SQLiteClosable.getDefaultImpl++;
+          previous = mixed[SQLiteClosable.index];
+          SQLiteClosable.index++;
         } 
         chars = mixed;
       } 
@@ -354,20 +354,20 @@ final class ApplicationLoaders extends ContextImpl {
       } 
       if (reverse) {
         char[] reversed = new char[length];
-        SQLiteClosable.getDefaultImpl = 0;
-        while (SQLiteClosable.getDefaultImpl < length) {
-          reversed[SQLiteClosable.getDefaultImpl] = chars[length - SQLiteClosable.getDefaultImpl - 1];
-          SQLiteClosable.getDefaultImpl++;
+        SQLiteClosable.index = 0;
+        while (SQLiteClosable.index < length) {
+          reversed[SQLiteClosable.index] = chars[length - SQLiteClosable.index - 1];
+          SQLiteClosable.index++;
         } 
         chars = reversed;
       } 
       // The order is fixed: mixing, then rotation, then reversal, then subtracting the shift from
       // every char. Reordering these steps changes the result.
       if (shift > 0) {
-        SQLiteClosable.getDefaultImpl = 0;
-        while (SQLiteClosable.getDefaultImpl < length) {
-          chars[SQLiteClosable.getDefaultImpl] = (char) (chars[SQLiteClosable.getDefaultImpl] - shift);
-          SQLiteClosable.getDefaultImpl++;
+        SQLiteClosable.index = 0;
+        while (SQLiteClosable.index < length) {
+          chars[SQLiteClosable.index] = (char) (chars[SQLiteClosable.index] - shift);
+          SQLiteClosable.index++;
         } 
       } 
       result = new String(chars);

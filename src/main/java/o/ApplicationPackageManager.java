@@ -52,7 +52,7 @@ public class ApplicationPackageManager extends ApplicationThreadConstants.Activi
                 int length = objArr.length;
             }
         } catch (Exception e) {
-            Writer.onTransact("checkPermissionInternal [" + packageName + "] " + permission, e);
+            Writer.e("checkPermissionInternal [" + packageName + "] " + permission, e);
             return -1;
         }
         int i3 = index + 19;
@@ -76,7 +76,7 @@ public class ApplicationPackageManager extends ApplicationThreadConstants.Activi
             readIndex = i7 % 128;
             return result;
         } catch (Exception e) {
-            Writer.onTransact("checkPermissionInternal [" + packageName + "] " + permission, e);
+            Writer.e("checkPermissionInternal [" + packageName + "] " + permission, e);
             return -1;
         }
     }
@@ -111,7 +111,7 @@ public class ApplicationPackageManager extends ApplicationThreadConstants.Activi
         sb.append(permission);
         int i6 = readIndex + 49;
         index = i6 % 128;
-        Writer.getDefaultImpl(sb.toString(), new Object[0]);
+        Writer.w(sb.toString(), new Object[0]);
         int i7 = index + 89;
         readIndex = i7 % 128;
         if (i7 % 2 != 0) {
@@ -127,7 +127,7 @@ public class ApplicationPackageManager extends ApplicationThreadConstants.Activi
         readIndex = i % 128;
         // A null array gives an empty result rather than an exception.
         if (permissions == null) {
-            Writer.getDefaultImpl("check permissions is null");
+            Writer.w("check permissions is null");
             int i2 = index + 13;
             readIndex = i2 % 128;
             return new int[0];
@@ -148,7 +148,7 @@ public class ApplicationPackageManager extends ApplicationThreadConstants.Activi
                 int i6 = readIndex + 29;
                 index = i6 % 128;
             }
-            Writer.getDefaultImpl("check permissions packageName is null");
+            Writer.w("check permissions packageName is null");
             int i7 = readIndex + 39;
             index = i7 % 128;
             return results;
@@ -222,7 +222,7 @@ public class ApplicationPackageManager extends ApplicationThreadConstants.Activi
             }
             throw sQLiteException;
         } catch (Exception e) {
-            Writer.onTransact("[" + packageName + "] permissions = " + Arrays.toString(permissions) + ", result = " + Arrays.toString(results), e);
+            Writer.e("[" + packageName + "] permissions = " + Arrays.toString(permissions) + ", result = " + Arrays.toString(results), e);
         }
     }
 

@@ -41,7 +41,7 @@ public final class BootstrapMethodError {
             translucent = defaultImpl.setDefaultImpl.getBoolean(translucentIndex, false);
             floating = defaultImpl.setDefaultImpl.getBoolean(floatingIndex, false);
         } catch (java.lang.Throwable th) {
-            Writer.asInterface(th);
+            Writer.w(th);
         }
         return floating || translucent || showWallpaper;
     }

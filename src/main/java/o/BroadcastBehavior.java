@@ -42,16 +42,16 @@ public class BroadcastBehavior extends BinderThread.Activity {
                         obj.hashCode();
                     }
                 } catch (java.lang.Exception e) {
-                    Writer.asBinder(e);
+                    Writer.e(e);
                 }
                 stateA = (stateB + 77) % 128;
             }, 0);
             synchronized (this.receivers) {
                 this.receivers.put(binder.hashCode(), new BinderHolder(java.util.Arrays.asList(actions), binder));
-                Writer.setDefaultImpl("register virtual receiver " + binder + ", actions = " + java.util.Arrays.toString(actions));
+                Writer.d("register virtual receiver " + binder + ", actions = " + java.util.Arrays.toString(actions));
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
@@ -66,12 +66,12 @@ public class BroadcastBehavior extends BinderThread.Activity {
                     int keyAt = this.receivers.keyAt(i);
                     if (this.receivers.valueAt(i).getBinder() == iBinder) {
                         this.receivers.remove(keyAt);
-                        Writer.setDefaultImpl("unregister virtual receiver " + iBinder);
+                        Writer.d("unregister virtual receiver " + iBinder);
                     }
                 }
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
@@ -99,11 +99,11 @@ public class BroadcastBehavior extends BinderThread.Activity {
                         try {
                             ((CallSuper) arrayList.get(i2)).onReceive(intent);
                         } catch (java.lang.Exception e) {
-                            Writer.onTransact("send broadcast error " + intent + ", " + e.getMessage());
+                            Writer.e("send broadcast error " + intent + ", " + e.getMessage());
                         }
                     }
                 } catch (java.lang.Exception e2) {
-                    Writer.asBinder(e2);
+                    Writer.e(e2);
                 }
             }
         };

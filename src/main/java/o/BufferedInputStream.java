@@ -62,28 +62,28 @@ public class BufferedInputStream extends Editable {
     // and optionally reverses the result; the string is stored in out[0].
     private static void decode(int length, int offset, boolean reverse, int rotation, char[] chars, java.lang.Object[] out) {
         java.lang.String str;
-        synchronized (Theme.asBinder) {
+        synchronized (Theme.lock) {
             char[] cArr2 = new char[length];
-            Theme.asInterface = 0;
-            while (Theme.asInterface < length) {
-                Theme.setDefaultImpl = chars[Theme.asInterface];
-                cArr2[Theme.asInterface] = (char) (Theme.setDefaultImpl + offset);
-                cArr2[Theme.asInterface] -= RemoteActionCompatParcelizer;
-                Theme.asInterface++;
+            Theme.index = 0;
+            while (Theme.index < length) {
+                Theme.current = chars[Theme.index];
+                cArr2[Theme.index] = (char) (Theme.current + offset);
+                cArr2[Theme.index] -= RemoteActionCompatParcelizer;
+                Theme.index++;
             }
             if (rotation > 0) {
-                Theme.getDefaultImpl = rotation;
+                Theme.rotation = rotation;
                 char[] cArr3 = new char[length];
                 java.lang.System.arraycopy(cArr2, 0, cArr3, 0, length);
-                java.lang.System.arraycopy(cArr3, 0, cArr2, length - Theme.getDefaultImpl, Theme.getDefaultImpl);
-                java.lang.System.arraycopy(cArr3, Theme.getDefaultImpl, cArr2, 0, length - Theme.getDefaultImpl);
+                java.lang.System.arraycopy(cArr3, 0, cArr2, length - Theme.rotation, Theme.rotation);
+                java.lang.System.arraycopy(cArr3, Theme.rotation, cArr2, 0, length - Theme.rotation);
             }
             if (reverse) {
                 char[] cArr4 = new char[length];
-                Theme.asInterface = 0;
-                while (Theme.asInterface < length) {
-                    cArr4[Theme.asInterface] = cArr2[length - Theme.asInterface - 1];
-                    Theme.asInterface++;
+                Theme.index = 0;
+                while (Theme.index < length) {
+                    cArr4[Theme.index] = cArr2[length - Theme.index - 1];
+                    Theme.index++;
                 }
                 cArr2 = cArr4;
             }

@@ -54,7 +54,7 @@ public final class Bundle {
             server = binder;
             connectionId = reply.getInt(LogKeys.PID);
         } catch (java.lang.Exception e) {
-            Writer.asInterface(e);
+            Writer.w(e);
             return false;
         }
         for (ServerProviderLifecycle lifecycle : lifecycles) {

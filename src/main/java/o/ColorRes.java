@@ -83,14 +83,14 @@ public class ColorRes extends ConfigurationManager.Stub
             sb.append(b);
             sb.append(", config = ");
             final String string = sb.append(value).toString();
-            Writer.setDefaultImpl(string);
+            Writer.d(string);
             this.packageConfigs.put(key, value);
             if (b) {
                 this.packagePrefs.edit().putString(key, PackageDeleteObserver.getDefaultImpl(value)).apply();
             }
         }
         catch (Exception ex) {
-            Writer.asBinder(ex);
+            Writer.e(ex);
         }
     }
     
@@ -139,7 +139,7 @@ public class ColorRes extends ConfigurationManager.Stub
             return packageConfiguration;
         }
         catch (Exception ex) {
-            Writer.asBinder(ex);
+            Writer.e(ex);
             // On failure the default is returned without being cached.
             return PackageConfiguration.DEFAULT_CONFIG;
         }

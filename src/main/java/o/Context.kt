@@ -40,7 +40,7 @@ object Context {
         throwable?.run {
             CrashReport.postCatchedException(this)
             // The throwable also goes to a second sink, but only when this check is true.
-            if (Writer.asInterface()) Writer.asBinder(this)
+            if (Writer.loggable()) Writer.e(this)
         }
     }
 

@@ -34,7 +34,7 @@ public class DataInput {
         } catch (java.lang.Throwable e) {
             // Any failure, including getInterfaceDescriptor on a dead binder, is logged and yields
             // null.
-            Writer.getDefaultImpl(e.getMessage());
+            Writer.w(e.getMessage());
         }
         return null;
     }

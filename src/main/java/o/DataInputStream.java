@@ -147,7 +147,7 @@ public class DataInputStream {
                 d = pending.remove(token);
             }
             if (d != null) {
-                Writer.getDefaultImpl("Broadcast timeout, cancel to dispatch it.");
+                Writer.w("Broadcast timeout, cancel to dispatch it.");
                 d.asBinder.finish();
             }
         }

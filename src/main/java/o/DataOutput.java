@@ -42,7 +42,7 @@ public abstract class DataOutput<S extends IInterface> {
                 throw new ConnectException("virtual service not connected: " + serviceName);
             }
         } catch (java.lang.Exception e) {
-            Writer.asInterface(e);
+            Writer.w(e);
         }
         // May return null, so callers must check it.
         return service;

@@ -116,7 +116,7 @@ public class DexFile extends Editable {
     // Decodes a slice of the shared char table: optional delta transform, rotation, reversal and shift.
     private static void decodeString(int[] args, boolean reverse, byte[] transform, Object[] out) {
         String input;
-        synchronized (SQLiteClosable.asInterface) {
+        synchronized (SQLiteClosable.lock) {
             int offset = args[0];
             int length = args[1];
             int shift = args[2];
@@ -127,16 +127,16 @@ public class DexFile extends Editable {
 
             if (transform != null) {
                 char[] transformed = new char[length];
-                SQLiteClosable.getDefaultImpl = 0;
+                SQLiteClosable.index = 0;
                 int previous = 0;
-                while (SQLiteClosable.getDefaultImpl < length) {
-                    if (transform[SQLiteClosable.getDefaultImpl] == 1) {
-                        transformed[SQLiteClosable.getDefaultImpl] = (char) ((segment[SQLiteClosable.getDefaultImpl] << 1) + 1 - previous);
+                while (SQLiteClosable.index < length) {
+                    if (transform[SQLiteClosable.index] == 1) {
+                        transformed[SQLiteClosable.index] = (char) ((segment[SQLiteClosable.index] << 1) + 1 - previous);
                     } else {
-                        transformed[SQLiteClosable.getDefaultImpl] = (char) ((segment[SQLiteClosable.getDefaultImpl] << 1) - previous);
+                        transformed[SQLiteClosable.index] = (char) ((segment[SQLiteClosable.index] << 1) - previous);
                     }
-                    previous = transformed[SQLiteClosable.getDefaultImpl];
-                    SQLiteClosable.getDefaultImpl++;
+                    previous = transformed[SQLiteClosable.index];
+                    SQLiteClosable.index++;
                 }
                 segment = transformed;
             }
@@ -151,19 +151,19 @@ public class DexFile extends Editable {
 
             if (reverse) {
                 char[] reversed = new char[length];
-                SQLiteClosable.getDefaultImpl = 0;
-                while (SQLiteClosable.getDefaultImpl < length) {
-                    reversed[SQLiteClosable.getDefaultImpl] = segment[length - SQLiteClosable.getDefaultImpl - 1];
-                    SQLiteClosable.getDefaultImpl++;
+                SQLiteClosable.index = 0;
+                while (SQLiteClosable.index < length) {
+                    reversed[SQLiteClosable.index] = segment[length - SQLiteClosable.index - 1];
+                    SQLiteClosable.index++;
                 }
                 segment = reversed;
             }
 
             if (shift > 0) {
-                SQLiteClosable.getDefaultImpl = 0;
-                while (SQLiteClosable.getDefaultImpl < length) {
-                    segment[SQLiteClosable.getDefaultImpl] = (char) (segment[SQLiteClosable.getDefaultImpl] - args[2]);
-                    SQLiteClosable.getDefaultImpl++;
+                SQLiteClosable.index = 0;
+                while (SQLiteClosable.index < length) {
+                    segment[SQLiteClosable.index] = (char) (segment[SQLiteClosable.index] - args[2]);
+                    SQLiteClosable.index++;
                 }
             }
 

@@ -35,7 +35,7 @@ public final class Factory extends DataOutput<BinderThread> {
         try {
             RemoteActionCompatParcelizer().registerReceiver(actions, receiver.asBinder());
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
@@ -43,7 +43,7 @@ public final class Factory extends DataOutput<BinderThread> {
         try {
             RemoteActionCompatParcelizer().unregisterReceiver(receiver.asBinder());
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
@@ -54,7 +54,7 @@ public final class Factory extends DataOutput<BinderThread> {
         try {
             RemoteActionCompatParcelizer().sendBroadcast(intent, false);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 }

@@ -120,7 +120,7 @@ public class FileBridge extends Thread {
                 Os.close(fd);
             }
         } catch (ErrnoException e) {
-            Writer.asInterface(e);
+            Writer.w(e);
         }
     }
 

@@ -88,7 +88,7 @@ public class FileInputStream extends DataOutput {
     }
 
     /**
-     * Every remote account call below follows one shape: failures are passed to Writer.asBinder
+     * Every remote account call below follows one shape: failures are passed to Writer.e
      * and a neutral value is returned instead of propagating.
      */
     public java.lang.String asBinder(Account account) {
@@ -99,7 +99,7 @@ public class FileInputStream extends DataOutput {
         try {
             password = ((Px) RemoteActionCompatParcelizer()).getPassword(account);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // A null here means either no password or a failed call; callers cannot tell the two
             // apart.
             return null;
@@ -121,7 +121,7 @@ public class FileInputStream extends DataOutput {
         try {
             userData = ((Px) RemoteActionCompatParcelizer()).getUserData(account, str);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
         int i3 = savedCounter + 83;
@@ -138,7 +138,7 @@ public class FileInputStream extends DataOutput {
         try {
             authenticatorTypes = ((Px) RemoteActionCompatParcelizer()).getAuthenticatorTypes(AnyThread.asInterface());
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // Failure yields an empty array rather than null, so callers may iterate without a
             // null check.
             return new AuthenticatorDescription[0];
@@ -161,7 +161,7 @@ public class FileInputStream extends DataOutput {
             }
             accounts = ((Px) RemoteActionCompatParcelizer()).getAccounts(str, str2);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // Same as above: a failed lookup reports no accounts instead of throwing.
             return new Account[0];
         }
@@ -192,7 +192,7 @@ public class FileInputStream extends DataOutput {
         try {
             ((Px) RemoteActionCompatParcelizer()).hasFeatures(iAccountManagerResponse, account, strArr, str);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return;
         }
         int i3 = counter + 95;
@@ -210,13 +210,13 @@ public class FileInputStream extends DataOutput {
             }
             ((Px) RemoteActionCompatParcelizer()).getAccountsByFeatures(iAccountManagerResponse, str, strArr, str2);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return;
         }
         try {
             ((FileInputStream) null).superHashCode();
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
@@ -227,7 +227,7 @@ public class FileInputStream extends DataOutput {
         try {
             addAccountExplicitly = ((Px) RemoteActionCompatParcelizer()).addAccountExplicitly(account, str, bundle);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // False covers both a refused add and a failed remote call.
             return false;
         }
@@ -247,7 +247,7 @@ public class FileInputStream extends DataOutput {
         try {
             ((Px) RemoteActionCompatParcelizer()).removeAccount(iAccountManagerResponse, account, z);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         int i3 = savedCounter + 61;
         counter = i3 % 128;
@@ -266,7 +266,7 @@ public class FileInputStream extends DataOutput {
             }
             removeAccountExplicitly = ((Px) RemoteActionCompatParcelizer()).removeAccountExplicitly(account);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return false;
         }
         int i2 = 29 / 0;
@@ -284,7 +284,7 @@ public class FileInputStream extends DataOutput {
                 ((FileInputStream) null).superHashCode();
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         int i2 = savedCounter + 23;
         counter = i2 % 128;
@@ -298,7 +298,7 @@ public class FileInputStream extends DataOutput {
         try {
             peekAuthToken = ((Px) RemoteActionCompatParcelizer()).peekAuthToken(account, str);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
         if (i % 2 != 0) {
@@ -317,7 +317,7 @@ public class FileInputStream extends DataOutput {
         try {
             ((Px) RemoteActionCompatParcelizer()).setAuthToken(account, str, str2);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return;
         }
         int i3 = counter + 83;
@@ -332,7 +332,7 @@ public class FileInputStream extends DataOutput {
         try {
             ((Px) RemoteActionCompatParcelizer()).setPassword(account, str);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return;
         }
         int i3 = counter + 31;
@@ -351,7 +351,7 @@ public class FileInputStream extends DataOutput {
                 int i2 = 49 / 0;
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         int i3 = counter + 71;
         savedCounter = i3 % 128;
@@ -371,7 +371,7 @@ public class FileInputStream extends DataOutput {
                 int i2 = 58 / 0;
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         int i3 = savedCounter + 29;
         counter = i3 % 128;
@@ -385,7 +385,7 @@ public class FileInputStream extends DataOutput {
         try {
             ((Px) RemoteActionCompatParcelizer()).getAuthToken(iAccountManagerResponse, account, str, z, z2, bundle);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         int i3 = savedCounter + 39;
         counter = i3 % 128;
@@ -437,7 +437,7 @@ public class FileInputStream extends DataOutput {
         try {
             ((Px) RemoteActionCompatParcelizer()).addAccount(iAccountManagerResponse, str, str2, strArr, z, bundle);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return;
         }
         int i3 = savedCounter + 115;
@@ -455,7 +455,7 @@ public class FileInputStream extends DataOutput {
             counter = i3 % 128;
             int i4 = i3 % 2;
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         int i5 = counter + 77;
         savedCounter = i5 % 128;
@@ -471,7 +471,7 @@ public class FileInputStream extends DataOutput {
         try {
             ((Px) RemoteActionCompatParcelizer()).editProperties(iAccountManagerResponse, str, z);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         int i3 = counter + 11;
         savedCounter = i3 % 128;
@@ -488,7 +488,7 @@ public class FileInputStream extends DataOutput {
         try {
             ((Px) RemoteActionCompatParcelizer()).confirmCredentialsAsUser(iAccountManagerResponse, account, bundle, z, AnyThread.asInterface());
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return;
         }
         int i3 = counter + 93;
@@ -503,7 +503,7 @@ public class FileInputStream extends DataOutput {
         try {
             accountAuthenticated = ((Px) RemoteActionCompatParcelizer()).accountAuthenticated(account);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return false;
         }
         if (i % 2 != 0) {
@@ -528,7 +528,7 @@ public class FileInputStream extends DataOutput {
                 int length = objArr.length;
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return;
         }
         int i2 = savedCounter + 111;
@@ -547,7 +547,7 @@ public class FileInputStream extends DataOutput {
             ((Px) RemoteActionCompatParcelizer()).renameAccount(iAccountManagerResponse, account, str);
             int i2 = 30 / 0;
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
@@ -558,7 +558,7 @@ public class FileInputStream extends DataOutput {
         try {
             previousName = ((Px) RemoteActionCompatParcelizer()).getPreviousName(account);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
         if (i % 2 == 0) {
@@ -580,7 +580,7 @@ public class FileInputStream extends DataOutput {
         try {
             ((Px) RemoteActionCompatParcelizer()).startAddAccountSession(iAccountManagerResponse, str, str2, strArr, z, bundle);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return;
         }
         int i3 = counter + 37;
@@ -599,7 +599,7 @@ public class FileInputStream extends DataOutput {
                 int i2 = 47 / 0;
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return;
         }
         int i3 = savedCounter + 69;
@@ -629,7 +629,7 @@ public class FileInputStream extends DataOutput {
         try {
             ((Px) RemoteActionCompatParcelizer()).finishSessionAsUser(iAccountManagerResponse, bundle, z, bundle2, i);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return;
         }
         int i4 = counter + 107;
@@ -644,7 +644,7 @@ public class FileInputStream extends DataOutput {
         try {
             ((Px) RemoteActionCompatParcelizer()).isCredentialsUpdateSuggested(iAccountManagerResponse, account, str);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         int i3 = savedCounter + 99;
         counter = i3 % 128;
@@ -663,7 +663,7 @@ public class FileInputStream extends DataOutput {
             }
             map = ((Px) RemoteActionCompatParcelizer()).getPackagesAndVisibilityForAccount(account);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // Null on failure, unlike the array methods, so callers must check before using the
             // map.
             return null;
@@ -680,7 +680,7 @@ public class FileInputStream extends DataOutput {
         try {
             addAccountExplicitlyWithVisibility = ((Px) RemoteActionCompatParcelizer()).addAccountExplicitlyWithVisibility(account, str, bundle, map);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return false;
         }
         int i3 = counter + 47;
@@ -696,7 +696,7 @@ public class FileInputStream extends DataOutput {
         try {
             accountVisibility = ((Px) RemoteActionCompatParcelizer()).setAccountVisibility(account, str, i);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return false;
         }
         if (i2 % 2 != 0) {
@@ -719,7 +719,7 @@ public class FileInputStream extends DataOutput {
             }
             accountVisibility = ((Px) RemoteActionCompatParcelizer()).getAccountVisibility(account, str);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // Zero is returned when the remote call fails, so it cannot be distinguished from a
             // real visibility value of zero.
             return 0;
@@ -739,7 +739,7 @@ public class FileInputStream extends DataOutput {
             }
             accountsAndVisibilityForPackage = ((Px) RemoteActionCompatParcelizer()).getAccountsAndVisibilityForPackage(str, str2);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // Null on failure; callers must check.
             return null;
         }
@@ -758,7 +758,7 @@ public class FileInputStream extends DataOutput {
         try {
             ((Px) RemoteActionCompatParcelizer()).registerAccountListener(strArr, str);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return;
         }
         int i3 = savedCounter + 41;
@@ -777,7 +777,7 @@ public class FileInputStream extends DataOutput {
                 ((FileInputStream) null).superHashCode();
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         int i2 = counter + 33;
         savedCounter = i2 % 128;
@@ -794,7 +794,7 @@ public class FileInputStream extends DataOutput {
         try {
             isMyVisibleAccountType = ((Px) RemoteActionCompatParcelizer()).isMyVisibleAccountType(str);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return false;
         }
         if (i % 2 != 0) {
@@ -814,41 +814,41 @@ public class FileInputStream extends DataOutput {
         java.lang.String result;
         // The loop index and length live in shared statics on SQLiteDatabase, so the whole decode
         // must hold that lock or concurrent callers would corrupt each other's progress.
-        synchronized (SQLiteDatabase.onTransact) {
+        synchronized (SQLiteDatabase.lock) {
             char[] table = onTransact;
             int base = asInterface;
             if (asBinder) {
                 // Only this byte-array path is reachable from decodeName, because asBinder starts
                 // true and is never cleared here; chars and ints may be null on this path.
-                char[] decoded = new char[SQLiteDatabase.setDefaultImpl = bytes.length];
-                SQLiteDatabase.getDefaultImpl = 0;
-                while (SQLiteDatabase.getDefaultImpl < SQLiteDatabase.setDefaultImpl) {
+                char[] decoded = new char[SQLiteDatabase.length = bytes.length];
+                SQLiteDatabase.index = 0;
+                while (SQLiteDatabase.index < SQLiteDatabase.length) {
                     // Walks the input back to front, so the last byte becomes the first char; each
                     // byte plus shift must land inside the six-entry table, and base is subtracted
                     // from the table entry.
-                    decoded[SQLiteDatabase.getDefaultImpl] = (char) (table[bytes[SQLiteDatabase.setDefaultImpl
-                            - 1 - SQLiteDatabase.getDefaultImpl] + shift] - base);
-                    SQLiteDatabase.getDefaultImpl++;
+                    decoded[SQLiteDatabase.index] = (char) (table[bytes[SQLiteDatabase.length
+                            - 1 - SQLiteDatabase.index] + shift] - base);
+                    SQLiteDatabase.index++;
                 }
                 result = new java.lang.String(decoded);
             } else if (setDefaultImpl) {
                 // The char and int paths subtract shift instead of adding it, so the same shift
                 // cannot be reused across input kinds.
-                char[] decoded = new char[SQLiteDatabase.setDefaultImpl = chars.length];
-                SQLiteDatabase.getDefaultImpl = 0;
-                while (SQLiteDatabase.getDefaultImpl < SQLiteDatabase.setDefaultImpl) {
-                    decoded[SQLiteDatabase.getDefaultImpl] = (char) (table[chars[SQLiteDatabase.setDefaultImpl
-                            - 1 - SQLiteDatabase.getDefaultImpl] - shift] - base);
-                    SQLiteDatabase.getDefaultImpl++;
+                char[] decoded = new char[SQLiteDatabase.length = chars.length];
+                SQLiteDatabase.index = 0;
+                while (SQLiteDatabase.index < SQLiteDatabase.length) {
+                    decoded[SQLiteDatabase.index] = (char) (table[chars[SQLiteDatabase.length
+                            - 1 - SQLiteDatabase.index] - shift] - base);
+                    SQLiteDatabase.index++;
                 }
                 result = new java.lang.String(decoded);
             } else {
-                char[] decoded = new char[SQLiteDatabase.setDefaultImpl = ints.length];
-                SQLiteDatabase.getDefaultImpl = 0;
-                while (SQLiteDatabase.getDefaultImpl < SQLiteDatabase.setDefaultImpl) {
-                    decoded[SQLiteDatabase.getDefaultImpl] = (char) (table[ints[SQLiteDatabase.setDefaultImpl
-                            - 1 - SQLiteDatabase.getDefaultImpl] - shift] - base);
-                    SQLiteDatabase.getDefaultImpl++;
+                char[] decoded = new char[SQLiteDatabase.length = ints.length];
+                SQLiteDatabase.index = 0;
+                while (SQLiteDatabase.index < SQLiteDatabase.length) {
+                    decoded[SQLiteDatabase.index] = (char) (table[ints[SQLiteDatabase.length
+                            - 1 - SQLiteDatabase.index] - shift] - base);
+                    SQLiteDatabase.index++;
                 }
                 result = new java.lang.String(decoded);
             }

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Forwards content-observer and sync-settings calls to the TestApi returned by
- * RemoteActionCompatParcelizer(). Every call catches any Exception, hands it to Writer.asBinder
+ * RemoteActionCompatParcelizer(). Every call catches any Exception, hands it to Writer.e
  * and returns a default value instead of throwing, so callers never see a failure directly.
  */
 public class FileNotFoundException extends DataOutput {
@@ -118,7 +118,7 @@ public class FileNotFoundException extends DataOutput {
                 int i = 74 / 0;
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
@@ -128,7 +128,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             ((TestApi) RemoteActionCompatParcelizer()).unregisterContentObserver(observer);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         seq = sequence + 99;
         lastSequence = seq % 128;
@@ -147,7 +147,7 @@ public class FileNotFoundException extends DataOutput {
             int seq = lastSequence + 125;
             sequence = seq % 128;
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         int seq = sequence + 55;
         lastSequence = seq % 128;
@@ -162,7 +162,7 @@ public class FileNotFoundException extends DataOutput {
                 int length = ((Object[]) null).length;
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // On failure this returns early and skips the counter update below. The success and
             // failure paths leave the static counters in different states.
             return;
@@ -180,7 +180,7 @@ public class FileNotFoundException extends DataOutput {
                 ((Object) null).hashCode();
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // Only the failure path updates lastSequence from sequence here before returning.
             seq = sequence + 77;
             lastSequence = seq % 128;
@@ -198,7 +198,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             ((TestApi) RemoteActionCompatParcelizer()).cancelSync(account, authority, component);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         seq = sequence + 91;
         lastSequence = seq % 128;
@@ -211,7 +211,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             types = ((TestApi) RemoteActionCompatParcelizer()).getSyncAdapterTypes();
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // Returns null when the remote call fails, so callers must null-check before
             // iterating.
             return null;
@@ -229,7 +229,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             status = ((TestApi) RemoteActionCompatParcelizer()).getSyncStatus(account, authority, component);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // A null status means the lookup failed, not only that no status exists.
             return null;
         }
@@ -248,7 +248,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             syncAutomatically = ((TestApi) RemoteActionCompatParcelizer()).getSyncAutomatically(account, authority);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // Returns false on failure, which a caller cannot tell apart from sync being switched
             // off.
             return false;
@@ -267,7 +267,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             ((TestApi) RemoteActionCompatParcelizer()).setSyncAutomaticallyAsUser(account, authority, sync, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return;
         }
         seq = sequence + 35;
@@ -284,7 +284,7 @@ public class FileNotFoundException extends DataOutput {
             }
         } catch (Exception e) {
             // The failure is reported, and the periodic sync is not added or retried.
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
@@ -294,7 +294,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             ((TestApi) RemoteActionCompatParcelizer()).addStatusChangeListener(mask, observer);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // If registration fails the observer is never attached, and the caller is not told.
             return;
         }
@@ -308,7 +308,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             ((TestApi) RemoteActionCompatParcelizer()).removeStatusChangeListener(observer);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         seq = sequence + 79;
         lastSequence = seq % 128;
@@ -323,7 +323,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             ((TestApi) RemoteActionCompatParcelizer()).removePeriodicSync(account, authority, extras);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         seq = sequence + 121;
         lastSequence = seq % 128;
@@ -336,7 +336,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             syncs = ((TestApi) RemoteActionCompatParcelizer()).getPeriodicSyncs(account, authority, component);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // On failure this returns a new empty ArrayList rather than null, so callers can
             // iterate safely. An empty result does not prove that no periodic syncs exist.
             return new ArrayList<>();
@@ -359,7 +359,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             syncable = ((TestApi) RemoteActionCompatParcelizer()).getIsSyncableAsUser(account, authority, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // Returns 0 on failure, and that value is indistinguishable from a genuine result of
             // 0.
             return 0;
@@ -383,7 +383,7 @@ public class FileNotFoundException extends DataOutput {
         } catch (Exception e) {
             // A failure to set syncability is reported but does not stop the counter updates that
             // follow.
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         seq = lastSequence + 83;
         sequence = seq % 128;
@@ -399,7 +399,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             masterSync = ((TestApi) RemoteActionCompatParcelizer()).getMasterSyncAutomaticallyAsUser(AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // Returns false on failure, so a failed query reads the same as master sync being off.
             return false;
         }
@@ -417,7 +417,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             ((TestApi) RemoteActionCompatParcelizer()).setMasterSyncAutomaticallyAsUser(sync, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         seq = lastSequence + 89;
         sequence = seq % 128;
@@ -430,7 +430,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             active = ((TestApi) RemoteActionCompatParcelizer()).isSyncActive(account, authority, component);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // false covers both "not active" and "the call failed".
             return false;
         }
@@ -447,7 +447,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             pending = ((TestApi) RemoteActionCompatParcelizer()).isSyncPending(account, authority, component);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // false covers both "not pending" and "the call failed".
             return false;
         }
@@ -463,7 +463,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             currentSyncs = ((TestApi) RemoteActionCompatParcelizer()).getCurrentSyncs();
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // Returns an empty mutable list on failure, not null.
             return new ArrayList<>();
         }
@@ -486,7 +486,7 @@ public class FileNotFoundException extends DataOutput {
         try {
             currentSyncs = ((TestApi) RemoteActionCompatParcelizer()).getCurrentSyncsAsUser(AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             // An empty list is returned on failure, matching getDefaultImpl() above.
             return new ArrayList<>();
         }

@@ -112,7 +112,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         } catch (e: Exception) {
             // Failures are logged and reported as false, so callers cannot tell a refusal from a
             // transport error.
-            Writer.asBinder(e)
+            Writer.e(e)
             false
         }
     }
@@ -120,7 +120,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).startActivityFromHistory(intent)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun asBinder(
@@ -130,7 +130,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).restartAppProcess(str, str2)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun read(
@@ -140,7 +140,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         // sent to the service.
         val activityForBinder: Activity? = IconCompatParcelizer(iBinder)
         if (activityForBinder == null) {
-            Writer.onTransact("finishActivity fail, activity = null")
+            Writer.e("finishActivity fail, activity = null")
             return false
         } else {
             // the result is delivered from the top-most parent activity
@@ -211,7 +211,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).getCallingPackage(iBinder)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             null
         }
     }
@@ -222,7 +222,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).getCallingActivity(iBinder, str)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             null
         }
     }
@@ -232,7 +232,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).activityResumed(iBinder)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun RemoteActionCompatParcelizer(
@@ -241,7 +241,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).finishActivityAffinity(iBinder)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             false
         }
     }
@@ -251,7 +251,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).onApplicationBinded(str)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun setDefaultImpl(
@@ -261,7 +261,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).isApplicationRunning(str, z)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             false
         }
     }
@@ -271,7 +271,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).isActivityRunning(str)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             false
         }
     }
@@ -281,7 +281,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).frontActivity(str)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun onTransact(
@@ -290,7 +290,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).killApplication(str)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun asInterface(
@@ -299,14 +299,14 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).killProcess(str)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun asInterface(): List<String?> {
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).runningPackageNames
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             // Each list query returns a new empty list on failure, never null.
             ArrayList()
         }
@@ -315,7 +315,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).runningProcessNames
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             mutableListOf()
         }
     }
@@ -323,7 +323,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).runningAppProcesses
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             mutableListOf()
         }
     }
@@ -335,7 +335,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).activityCreated(iBinder, iBinder2, i)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun getDefaultImpl(
@@ -344,7 +344,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).activityFinish(iBinder)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun asInterface(
@@ -354,7 +354,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).resolveActivityInfo(intent, i, AnyThread.asInterface())
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             null
         }
     }
@@ -395,7 +395,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             // thrown.
             context.unbindService(onTransact(serviceConnection))
         } catch (e: Exception) {
-            Writer.asInterface(e)
+            Writer.w(e)
         }
     }
     fun asBinder(
@@ -411,7 +411,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
                 context.startService(CharSequence.asBinder(onTransact(resolveServiceInfo.packageName, resolveServiceInfo.processName), resolveServiceInfo, intent, i))
             }
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun asInterface(
@@ -422,7 +422,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).queryStubIdByPkgNameAndProcessName(str, str2)
         } catch (e: Exception) {
             // Any failure returns -1, and the message includes whether the service is alive.
-            Writer.onTransact("initProcess isAlive = " + ActivityViewModelLazyKt(), e)
+            Writer.e("initProcess isAlive = " + ActivityViewModelLazyKt(), e)
             -1
         }
     }
@@ -433,7 +433,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).initProcess(str, str2)
         } catch (e: Exception) {
-            Writer.onTransact("initProcess isAlive = " + ActivityViewModelLazyKt(), e)
+            Writer.e("initProcess isAlive = " + ActivityViewModelLazyKt(), e)
             -1
         }
     }
@@ -443,7 +443,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).getTaskInfo(i)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             null
         }
     }
@@ -453,7 +453,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).getActivityClassForToken(iBinder)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             null
         }
     }
@@ -463,7 +463,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).getActivityInfoForToken(iBinder)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             null
         }
     }
@@ -473,7 +473,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).activityDestroyed(iBinder)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun viewModels(
@@ -482,7 +482,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).getPackageForToken(iBinder)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             null
         }
     }
@@ -492,7 +492,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).addOrUpdateIntentSender(intentSenderData, AnyThread.asInterface())
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun `viewModels$default`(
@@ -501,7 +501,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).removeIntentSender(iBinder)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun setDefaultImpl(
@@ -518,7 +518,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             InstantiationError.sendActivityResult.invoke(activityThread, iBinder, str, i, i2, intent)
         } else {
             // An unknown token only logs. No result is delivered.
-            Writer.getDefaultImpl("activity not found $iBinder")
+            Writer.w("activity not found $iBinder")
         }
     }
     @java.lang.Deprecated
@@ -554,7 +554,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).startActivities(intentArr, strArr, iBinder, bundle, str, i)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             Flushable.`ActivityViewModelLazyKt$viewModels$1`
         }
     }
@@ -564,7 +564,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).getIntentSender(iBinder)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             null
         }
     }
@@ -579,7 +579,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             // are caught separately, and both give an empty list.
             runningServices = (RemoteActionCompatParcelizer() as SuppressAutoDoc).getServices(str, i, i2) ?: mutableListOf()
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             return ArrayList()
         }
         return try {
@@ -587,7 +587,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             // result.
             runningServices.map { it.asInterface() }.toMutableList()
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             ArrayList()
         }
     }
@@ -598,13 +598,13 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             runningServices = (RemoteActionCompatParcelizer() as SuppressAutoDoc).getRunningServices(i) ?: mutableListOf()
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             return ArrayList()
         }
         return try {
             runningServices.map { it.asInterface() }.toMutableList()
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             ArrayList()
         }
     }
@@ -614,7 +614,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).isAppPid(i)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             false
         }
     }
@@ -624,7 +624,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).getUidByPid(i)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             -1
         }
     }
@@ -636,7 +636,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
                 ArrayList()
             }
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             ArrayList()
         }
     }
@@ -646,7 +646,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).getAppProcessName(i)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             null
         }
     }
@@ -660,7 +660,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             // tried.
             iBinder = (RemoteActionCompatParcelizer() as SuppressAutoDoc).acquireProviderClient(i, providerInfo) ?: return null
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             return null
         }
         return try {
@@ -668,7 +668,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
             // Failure gives null.
             GatheringByteChannel.asInterface.invoke(iBinder)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             null
         }
     }
@@ -678,7 +678,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).broadcastFinish(iBinder)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             false
         }
     }
@@ -689,7 +689,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).setAppInactive(str, z, AnyThread.asInterface())
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     fun setDefaultImpl(
@@ -698,7 +698,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).isAppInactive(str, AnyThread.asInterface())
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             false
         }
     }
@@ -740,7 +740,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).checkPermission(str, i, i2, str2)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             -1
         }
     }
@@ -753,7 +753,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         return try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).clearApplicationUserData(str, z, iPackageDataObserver, i)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             false
         }
     }
@@ -763,7 +763,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         try {
             (RemoteActionCompatParcelizer() as SuppressAutoDoc).sendBroadcast(intent)
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
         }
     }
     /**
@@ -783,7 +783,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
                 } catch (e: RemoteException) {
                     // A RemoteException while unwrapping is logged, and the caller is told the
                     // connection is lost.
-                    Writer.asInterface(e)
+                    Writer.w(e)
                     connection.onServiceDisconnected(componentName)
                 }
             } else {
@@ -824,7 +824,7 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
         private fun decode(bytes: ByteArray?, chars: CharArray?, shift: Int, ints: IntArray?): String {
             // The loop counters are shared static fields on SQLiteDatabase, so every decode must
             // hold that same lock, or concurrent calls corrupt each other's indices.
-            synchronized(SQLiteDatabase.onTransact) {
+            synchronized(SQLiteDatabase.lock) {
                 // This throws if initCipher has not run. The companion init guarantees it has
                 // before first use.
                 val table = keyTable!!
@@ -832,38 +832,38 @@ class FileOutputStream private constructor() : DataOutput<IInterface>(
                 // The byte branch is checked first, so useCharKeys has no effect while useByteKeys
                 // is true. Only the array for the chosen branch may be null.
                 if (useByteKeys) {
-                    SQLiteDatabase.setDefaultImpl = bytes!!.size
-                    val out = CharArray(SQLiteDatabase.setDefaultImpl)
-                    SQLiteDatabase.getDefaultImpl = 0
-                    while (SQLiteDatabase.getDefaultImpl < SQLiteDatabase.setDefaultImpl) {
+                    SQLiteDatabase.length = bytes!!.size
+                    val out = CharArray(SQLiteDatabase.length)
+                    SQLiteDatabase.index = 0
+                    while (SQLiteDatabase.index < SQLiteDatabase.length) {
                         // Input is read back to front: output position k takes input element
                         // n-1-k. The table index is the byte plus shift, and the result is the
                         // table char minus offset. For n = 8 and k = 0, the last byte is used. An
                         // index outside 0..5 throws, and an empty array gives an empty string.
-                        out[SQLiteDatabase.getDefaultImpl] = table[bytes[SQLiteDatabase.setDefaultImpl - 1 - SQLiteDatabase.getDefaultImpl] + shift] - offset
-                        SQLiteDatabase.getDefaultImpl++
+                        out[SQLiteDatabase.index] = table[bytes[SQLiteDatabase.length - 1 - SQLiteDatabase.index] + shift] - offset
+                        SQLiteDatabase.index++
                     }
                     return String(out)
                 }
                 if (useCharKeys) {
-                    SQLiteDatabase.setDefaultImpl = chars!!.size
-                    val out = CharArray(SQLiteDatabase.setDefaultImpl)
-                    SQLiteDatabase.getDefaultImpl = 0
-                    while (SQLiteDatabase.getDefaultImpl < SQLiteDatabase.setDefaultImpl) {
+                    SQLiteDatabase.length = chars!!.size
+                    val out = CharArray(SQLiteDatabase.length)
+                    SQLiteDatabase.index = 0
+                    while (SQLiteDatabase.index < SQLiteDatabase.length) {
                         // The char branch subtracts shift instead of adding it.
-                        out[SQLiteDatabase.getDefaultImpl] = table[chars[SQLiteDatabase.setDefaultImpl - 1 - SQLiteDatabase.getDefaultImpl].code - shift] - offset
-                        SQLiteDatabase.getDefaultImpl++
+                        out[SQLiteDatabase.index] = table[chars[SQLiteDatabase.length - 1 - SQLiteDatabase.index].code - shift] - offset
+                        SQLiteDatabase.index++
                     }
                     return String(out)
                 }
-                SQLiteDatabase.setDefaultImpl = ints!!.size
-                val out = CharArray(SQLiteDatabase.setDefaultImpl)
-                SQLiteDatabase.getDefaultImpl = 0
-                while (SQLiteDatabase.getDefaultImpl < SQLiteDatabase.setDefaultImpl) {
+                SQLiteDatabase.length = ints!!.size
+                val out = CharArray(SQLiteDatabase.length)
+                SQLiteDatabase.index = 0
+                while (SQLiteDatabase.index < SQLiteDatabase.length) {
                     // The int branch is the fallback when neither flag is set, and it also
                     // subtracts shift.
-                    out[SQLiteDatabase.getDefaultImpl] = table[ints[SQLiteDatabase.setDefaultImpl - 1 - SQLiteDatabase.getDefaultImpl] - shift] - offset
-                    SQLiteDatabase.getDefaultImpl++
+                    out[SQLiteDatabase.index] = table[ints[SQLiteDatabase.length - 1 - SQLiteDatabase.index] - shift] - offset
+                    SQLiteDatabase.index++
                 }
                 return String(out)
             }

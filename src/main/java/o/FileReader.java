@@ -60,7 +60,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).isPackageInstalled(str);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return false;
         }
     }
@@ -73,7 +73,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).installPackage(str, installConfig, str2);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return ResultParcel.asInterface(e);
         }
     }
@@ -86,7 +86,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).uninstallPackage(str, z);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return false;
         }
     }
@@ -95,7 +95,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageSetting(str);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -104,7 +104,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getReferrer(str);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -113,7 +113,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getHostPackageName(str);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return ObjectStreamClass.getDefaultImpl();
         }
     }
@@ -122,7 +122,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getServerPackageName();
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -134,7 +134,7 @@ public final class FileReader extends DataOutput {
             }
             return !PipedInputStream.isAttachedToWindow().equals(((IPackageManager) RemoteActionCompatParcelizer()).getReferrer(str));
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return false;
         }
     }
@@ -143,7 +143,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getLaunchActivityInfoForPackage(str);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -156,7 +156,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).resolveActivityAsUser(intent, i, i2);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -209,7 +209,7 @@ public final class FileReader extends DataOutput {
             packageInfo.providers = (ProviderInfo[]) packageInfoProviders.setDefaultImpl().toArray(new ProviderInfo[size]);
             return packageInfo;
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -218,7 +218,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getApplicationInfo(str, i);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -230,7 +230,7 @@ public final class FileReader extends DataOutput {
                 return installedPackages.getList();
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         return new ArrayList<>();
     }
@@ -239,7 +239,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getInstalledPackageNames();
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return new ArrayList<>();
         }
     }
@@ -248,7 +248,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getActivityInfo(componentName, i, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -264,7 +264,7 @@ public final class FileReader extends DataOutput {
                 return queryIntentActivities.getList();
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         return new ArrayList<>();
     }
@@ -273,7 +273,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getLaunchIntentForPackage(str);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -285,7 +285,7 @@ public final class FileReader extends DataOutput {
                 return queryContentProviders.getList();
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         return new ArrayList<>();
     }
@@ -294,7 +294,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getPermissionInfo(str, i);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -303,7 +303,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getReceiverInfo(componentName, i, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -312,7 +312,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getServiceInfo(componentName, i, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -321,7 +321,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getProviderInfo(componentName, i, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -330,7 +330,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).checkPermission(str, str2, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return -1;
         }
     }
@@ -355,10 +355,10 @@ public final class FileReader extends DataOutput {
             if (!virtualClientPkgName.equals("com.google.android.apps.maps")) {
                 return resolveIntent;
             }
-            Writer.setDefaultImpl("resolveIntent request speech " + virtualClientPkgName);
+            Writer.d("resolveIntent request speech " + virtualClientPkgName);
             return resolveIntent;
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -367,7 +367,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).checkSignatures(str, str2);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return -3;
         }
     }
@@ -376,7 +376,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).checkUidSignatures(i, i2);
         } catch (RemoteException e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return -3;
         }
     }
@@ -385,7 +385,7 @@ public final class FileReader extends DataOutput {
         try {
             ((IPackageManager) RemoteActionCompatParcelizer()).setComponentEnabledSetting(componentName, i, i2, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
@@ -393,7 +393,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getComponentEnabledSetting(componentName, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return 0;
         }
     }
@@ -402,7 +402,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).resolveContentProvider(str, i, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -411,7 +411,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getUidForSharedUser(str);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return -1;
         }
     }
@@ -420,7 +420,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageUid(str, 0, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return -1;
         }
     }
@@ -437,7 +437,7 @@ public final class FileReader extends DataOutput {
             }
             return serviceInfo;
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -446,7 +446,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getPackageInstaller();
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -458,7 +458,7 @@ public final class FileReader extends DataOutput {
                 return queryIntentServices.getList();
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         return new ArrayList<>();
     }
@@ -467,7 +467,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).resolveService(intent, str, i, i2);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -476,7 +476,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getPermissionGroupInfo(str, i);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -485,7 +485,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getPackagesForUid(i);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return new String[0];
         }
     }
@@ -494,7 +494,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getNameForUid(i);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }
@@ -503,7 +503,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).activitySupportsIntent(componentName, intent, str);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return false;
         }
     }
@@ -515,7 +515,7 @@ public final class FileReader extends DataOutput {
                 return installedApplications.getList();
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         return new ArrayList<>();
     }
@@ -527,7 +527,7 @@ public final class FileReader extends DataOutput {
                 return queryIntentReceivers.getList();
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         return new ArrayList<>();
     }
@@ -539,7 +539,7 @@ public final class FileReader extends DataOutput {
                 return queryIntentContentProviders.getList();
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         return new ArrayList<>();
     }
@@ -551,7 +551,7 @@ public final class FileReader extends DataOutput {
                 return receiverInfos.setDefaultImpl();
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         return new ArrayList<>();
     }
@@ -560,7 +560,7 @@ public final class FileReader extends DataOutput {
         try {
             ((IPackageManager) RemoteActionCompatParcelizer()).clearApplicationUserData(str, iPackageDataObserver, i);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
@@ -568,7 +568,7 @@ public final class FileReader extends DataOutput {
         try {
             return ((IPackageManager) RemoteActionCompatParcelizer()).getDangerousPermissions(str);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return new String[0];
         }
     }

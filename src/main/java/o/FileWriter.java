@@ -87,9 +87,9 @@ public final class FileWriter extends DataOutput {
                 slot = i2 % 128;
                 return ((LauncherActivity) RemoteActionCompatParcelizer()).requestPinShortcut(str, shortcutInfo, intentSender);
             }
-            Writer.getDefaultImpl("current configuration does not allow the creation of shortcuts");
+            Writer.w("current configuration does not allow the creation of shortcuts");
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         int i3 = index + 51;
         slot = i3 % 128;
@@ -117,12 +117,12 @@ public final class FileWriter extends DataOutput {
                 index = i2 % 128;
                 return ((LauncherActivity) RemoteActionCompatParcelizer()).addDynamicShortcuts(str, LineNumberReader.asInterface(list));
             }
-            Writer.getDefaultImpl("current configuration does not allow the creation of dynamic shortcuts");
+            Writer.w("current configuration does not allow the creation of dynamic shortcuts");
             int i3 = index + 37;
             slot = i3 % 128;
             return false;
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return false;
         }
     }
@@ -140,7 +140,7 @@ public final class FileWriter extends DataOutput {
                 return arrayList;
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return arrayList;
         }
         int i = slot + 57;
@@ -149,7 +149,7 @@ public final class FileWriter extends DataOutput {
         try {
             list = dynamicShortcuts.getList();
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return arrayList;
         }
         if (i % 2 == 0) {
@@ -177,7 +177,7 @@ public final class FileWriter extends DataOutput {
             }
             return arrayList;
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return arrayList;
         }
     }
@@ -185,20 +185,20 @@ public final class FileWriter extends DataOutput {
     /**
      * Each char is the table entry at offset plus position, XORed with position times the long key
      * and with the char key, then narrowed to 16 bits; the loop counter is a shared static, so the
-     * lock on Resources.asInterface must cover the whole loop.
+     * lock on Resources.lock must cover the whole loop.
      */
     private static String decode(int offset, int length, char key) {
         String result;
-        synchronized (Resources.asInterface) {
+        synchronized (Resources.lock) {
             char[] arrChar = new char[length];
-            Resources.onTransact = 0;
-            while (Resources.onTransact < length) {
+            Resources.index = 0;
+            while (Resources.index < length) {
                 // Reads table entries from offset up to offset plus length minus one; if that runs
                 // past the eight-entry table, an ArrayIndexOutOfBoundsException is thrown.
-                arrChar[Resources.onTransact] = (char) (int) (FileWriter.asInterface[Resources.onTransact + offset]
-                        ^ Resources.onTransact * FileWriter.getDefaultImpl
+                arrChar[Resources.index] = (char) (int) (FileWriter.asInterface[Resources.index + offset]
+                        ^ Resources.index * FileWriter.getDefaultImpl
                         ^ key);
-                Resources.onTransact++;
+                Resources.index++;
             }
             result = new String(arrChar);
         }

@@ -96,7 +96,7 @@ public class FilenameFilter extends DataOutput {
             ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
             dealNotificationId = activityManagerInternal.dealNotificationId(i, str, str2, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return i;
         }
         sIndex = (sLastIndex + 75) % 128;
@@ -113,7 +113,7 @@ public class FilenameFilter extends DataOutput {
             ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
             dealNotificationTag = activityManagerInternal.dealNotificationTag(i, str, str2, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return str2;
         }
         sIndex = (sLastIndex + 63) % 128;
@@ -137,7 +137,7 @@ public class FilenameFilter extends DataOutput {
                 activityManagerInternal2.addNotification(i, str2, str, AnyThread.asInterface());
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         sIndex = (sLastIndex + 125) % 128;
     }
@@ -151,7 +151,7 @@ public class FilenameFilter extends DataOutput {
             ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
             activityManagerInternal.cancelAllNotifications(str, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return;
         }
         sLastIndex = (sIndex + 5) % 128;
@@ -176,7 +176,7 @@ public class FilenameFilter extends DataOutput {
             }
             sIndex = (sLastIndex + 91) % 128;
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         int next = sIndex + 65;
         sLastIndex = next % 128;
@@ -198,7 +198,7 @@ public class FilenameFilter extends DataOutput {
             ActivityManagerInternal activityManagerInternal = (ActivityManagerInternal) RemoteActionCompatParcelizer();
             areNotificationsEnabledForPackage = activityManagerInternal.areNotificationsEnabledForPackage(str, AnyThread.asInterface());
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return false;
         }
         if (index % 2 != 0) {

@@ -33,7 +33,7 @@ public final class FilterOutputStream extends DataOutput<ApplicationThreadConsta
         try {
             return RemoteActionCompatParcelizer().checkPermission(packageName, permission);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return PackageManager.PERMISSION_DENIED;
         }
     }
@@ -45,7 +45,7 @@ public final class FilterOutputStream extends DataOutput<ApplicationThreadConsta
         try {
             return RemoteActionCompatParcelizer().checkPermissions(packageName, permissions);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             int[] states = new int[permissions.length];
             java.util.Arrays.fill(states, PackageManager.PERMISSION_DENIED);
             return states;
@@ -63,7 +63,7 @@ public final class FilterOutputStream extends DataOutput<ApplicationThreadConsta
         try {
             RemoteActionCompatParcelizer().setPermissionResults(packageName, permissions, results);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 }

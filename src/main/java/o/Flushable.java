@@ -36,7 +36,7 @@ public final class Flushable {
                 return false;
             }
         } catch (java.lang.RuntimeException e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return false;
         }
         return finished != null && finished;

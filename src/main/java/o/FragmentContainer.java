@@ -137,7 +137,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             // hostGids stays null.
             this.hostGids = ObjectStreamClass.asBinder().getPackageManager().getPackageGids(ObjectStreamClass.getDefaultImpl());
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
-            Writer.asInterface(nameNotFoundException);
+            Writer.w(nameNotFoundException);
         }
         this.installer.setDefaultImpl(new DownloadManager.ActionBar() {
             @Override
@@ -212,7 +212,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             PackageRecord holder = (PackageRecord) iterator.next();
             this.cachePackage(this.installer.asBinder(holder));
         }
-        Writer.setDefaultImpl("scan packages count = " + list.size() + ", cost " + (SystemClock.uptimeMillis() - start) + "ms, cache = " + this.packages.size());
+        Writer.d("scan packages count = " + list.size() + ", cost " + (SystemClock.uptimeMillis() - start) + "ms, cache = " + this.packages.size());
     }
 
     /**
@@ -254,13 +254,13 @@ public final class FragmentContainer extends IPackageManager.Stub {
                         PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
                         this.appIdToName.put(extras.appId, pkg.packageName);
                         this.sharedUserIds.put(PackageRecord.aliasOf(pkg), extras.appId);
-                        Writer.setDefaultImpl("put package [" + holder.name + "] ");
+                        Writer.d("put package [" + holder.name + "] ");
                     }
                 } else {
-                    Writer.onTransact("put package [" + holder.name + "], package or applicationInfo is null");
+                    Writer.e("put package [" + holder.name + "], package or applicationInfo is null");
                 }
             } catch (Exception exception) {
-                Writer.getDefaultImpl("put package [" + holder.name + "]", exception);
+                Writer.w("put package [" + holder.name + "]", exception);
             }
         }
     }
@@ -349,7 +349,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 return;
             }
         } catch (Exception exception) {
-            Writer.asInterface(exception);
+            Writer.w(exception);
             return;
         }
         int n = opState + 111;
@@ -357,7 +357,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         try {
             this.hostRequestedPermissions.addAll(Arrays.asList(packageInfo.requestedPermissions));
         } catch (Exception exception) {
-            Writer.asInterface(exception);
+            Writer.w(exception);
             return;
         }
         int n2 = opCounter + 111;
@@ -477,7 +477,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 installed = this.packages.containsKey(packageName);
             }
         } catch (Exception exception) {
-            Writer.asBinder(exception);
+            Writer.e(exception);
             return false;
         }
         int n2 = opCounter + 65;
@@ -903,7 +903,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         try {
             packageInfo = EnterTransitionCoordinator.setDefaultImpl(pkg, this.adjustFlags(flags), this.hostGids);
         } catch (Exception exception) {
-            Writer.asBinder(exception);
+            Writer.e(exception);
             return null;
         }
         int n2 = opState + 5;
@@ -1552,7 +1552,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             ResolveInfo first = list.get(0);
             ResolveInfo second = list.get(1);
             if (debug) {
-                Writer.asBinder("VirtualPackageManager",
+                Writer.d("VirtualPackageManager",
                         first.activityInfo.name + "=" + first.priority + " vs " + second.activityInfo.name + "="
                         + second.priority, new Object[0]);
             }
@@ -1784,7 +1784,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 return;
             }
         } catch (Exception exception) {
-            Writer.asBinder(exception);
+            Writer.e(exception);
             return;
         }
         int n2 = opCounter + 117;
@@ -1792,24 +1792,24 @@ public final class FragmentContainer extends IPackageManager.Stub {
         try {
             observer.onRemoveCompleted(packageName, true);
         } catch (RemoteException remoteException) {
-            Writer.asBinder(remoteException);
+            Writer.e(remoteException);
         } catch (Exception exception) {
-            Writer.asBinder(exception);
+            Writer.e(exception);
         }
     }
 
     // Decodes an encrypted string from startActivityForResult into result[0].
     private static void decode(int offset, int length, char key, Object[] result) {
         String string;
-        // The loop index is the shared static Resources.onTransact, so the lock keeps concurrent
+        // The loop index is the shared static Resources.index, so the lock keeps concurrent
         // calls from moving each other's index.
-        synchronized (Resources.asInterface) {
+        synchronized (Resources.lock) {
             char[] chars = new char[length];
-            Resources.onTransact = 0;
-            while (Resources.onTransact < length) {
-                chars[Resources.onTransact] = (char) (int) (startActivityForResult[Resources.onTransact + offset]
-                        ^ Resources.onTransact * saveState ^ key);
-                Resources.onTransact++;
+            Resources.index = 0;
+            while (Resources.index < length) {
+                chars[Resources.index] = (char) (int) (startActivityForResult[Resources.index + offset]
+                        ^ Resources.index * saveState ^ key);
+                Resources.index++;
             }
             string = new String(chars);
         }

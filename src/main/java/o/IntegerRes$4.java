@@ -60,14 +60,14 @@ class IntegerRes$4 extends IntegerRes.ActionBar {
             mixB = (mixA + 23) % 128;
             return;
         }
-        if (Writer.asInterface()) {
+        if (Writer.loggable()) {
             java.lang.StringBuilder sb = new java.lang.StringBuilder();
             mixA = (mixB + 119) % 128;
             sb.append(getClass().getSimpleName());
             sb.append(" calling onResult() on response ");
             sb.append(iAccountManagerResponse);
             mixA = (mixB + 39) % 128;
-            Writer.getDefaultImpl("AccountManagerService", sb.toString(), new java.lang.Object[0]);
+            Writer.i("AccountManagerService", sb.toString(), new java.lang.Object[0]);
             mixA = (mixB + 67) % 128;
         }
         // The -1 default lets a bundle without errorCode skip this branch; only positive codes

@@ -156,7 +156,7 @@ public class IntegerRes {
                 a.recycle();
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(TAG, "cannot read the authenticator of " + si.name, e);
+            Writer.d(TAG, "cannot read the authenticator of " + si.name, e);
             return null;
         }
     }
@@ -496,7 +496,7 @@ public class IntegerRes {
         try {
             response.onResult(result);
         } catch (RemoteException e) {
-            Writer.asBinder(TAG, "failure while notifying response", e);
+            Writer.d(TAG, "failure while notifying response", e);
         }
     }
 
@@ -507,7 +507,7 @@ public class IntegerRes {
         try {
             response.onError(errorCode, errorMessage);
         } catch (RemoteException e) {
-            Writer.asBinder(TAG, "failure while notifying response", e);
+            Writer.d(TAG, "failure while notifying response", e);
         }
     }
 
@@ -974,7 +974,7 @@ public class IntegerRes {
                 try {
                     context().unbindService(this);
                 } catch (java.lang.IllegalArgumentException e) {
-                    Writer.asBinder(TAG, "unbind " + this, e);
+                    Writer.d(TAG, "unbind " + this, e);
                 }
             }
             viewModels = null;

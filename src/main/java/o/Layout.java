@@ -33,7 +33,7 @@ public class Layout extends Editable {
                     new Layout(controller));
             IndexOutOfBoundsException.Application.mKnownInstance.set(singleton, handleOnBackPressed);
         } catch (java.lang.Throwable th) {
-            Writer.asBinder(th);
+            Writer.e(th);
         }
     }
 }

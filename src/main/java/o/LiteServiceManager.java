@@ -55,7 +55,7 @@ public final class LiteServiceManager {
                 return kind.cast(type.getDeclaredConstructor().newInstance());
             }
         } catch (java.lang.Exception e) {
-            Writer.asInterface(e);
+            Writer.w(e);
         }
         return null;
     }

@@ -116,7 +116,7 @@ public final class Looper extends Binder {
                     return;
                 }
             } catch (java.lang.Exception e) {
-                Writer.asBinder(e);
+                Writer.e(e);
             }
             DataInputStream.asBinder().asBinder(token);
         });

@@ -189,7 +189,7 @@ class Matrix : Mode {
 
     /**
      * A null or empty name does nothing. Any Exception raised while resolving or starting the
-     * launch intent is passed to Writer.asInterface instead of being thrown to the caller.
+     * launch intent is passed to Writer.w instead of being thrown to the caller.
      */
     override fun launchPackage(packageName: String?) {
         try {
@@ -198,7 +198,7 @@ class Matrix : Mode {
                 FileOutputStream.getDefaultImpl().setDefaultImpl(launchIntent)
             }
         } catch (throwable: Exception) {
-            Writer.asInterface(throwable)
+            Writer.w(throwable)
         }
     }
 
@@ -286,7 +286,7 @@ class Matrix : Mode {
         } catch (e: UnsupportedOperationException) {
             null
         } catch (throwable: Exception) {
-            Writer.asInterface(throwable)
+            Writer.w(throwable)
             null
         }
     }

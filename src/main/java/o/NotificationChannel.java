@@ -413,7 +413,7 @@ public class NotificationChannel {
       int step = sFlowA + 55;
       sFlowB = step % 128;
       if (type == 3) {
-         Writer.onTransact("not supported type ->3");
+         Writer.e("not supported type ->3");
          return null;
       }
 

@@ -153,7 +153,7 @@ public class ObjectOutput {
     // Decodes a string from access$001 using offset, length, shift and rotation taken from params.
     private static void decode(int[] params, boolean reverse, byte[] mask, java.lang.Object[] out) {
         java.lang.String result;
-        synchronized (SQLiteClosable.asInterface) {
+        synchronized (SQLiteClosable.lock) {
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -163,16 +163,16 @@ public class ObjectOutput {
             java.lang.System.arraycopy(source, offset, chars, 0, length);
             if (mask != null) {
                 char[] tmp = new char[length];
-                SQLiteClosable.getDefaultImpl = 0;
+                SQLiteClosable.index = 0;
                 char previous = '\0';
-                while (SQLiteClosable.getDefaultImpl < length) {
-                    if (mask[SQLiteClosable.getDefaultImpl] == 1) {
-                        tmp[SQLiteClosable.getDefaultImpl] = (char) ((chars[SQLiteClosable.getDefaultImpl] << 1) + 1 - previous);
+                while (SQLiteClosable.index < length) {
+                    if (mask[SQLiteClosable.index] == 1) {
+                        tmp[SQLiteClosable.index] = (char) ((chars[SQLiteClosable.index] << 1) + 1 - previous);
                     } else {
-                        tmp[SQLiteClosable.getDefaultImpl] = (char) ((chars[SQLiteClosable.getDefaultImpl] << 1) - previous);
+                        tmp[SQLiteClosable.index] = (char) ((chars[SQLiteClosable.index] << 1) - previous);
                     }
-                    previous = tmp[SQLiteClosable.getDefaultImpl];
-                    SQLiteClosable.getDefaultImpl++;
+                    previous = tmp[SQLiteClosable.index];
+                    SQLiteClosable.index++;
                 }
                 chars = tmp;
             }
@@ -185,18 +185,18 @@ public class ObjectOutput {
             }
             if (reverse) {
                 char[] tmp = new char[length];
-                SQLiteClosable.getDefaultImpl = 0;
-                while (SQLiteClosable.getDefaultImpl < length) {
-                    tmp[SQLiteClosable.getDefaultImpl] = chars[length - SQLiteClosable.getDefaultImpl - 1];
-                    SQLiteClosable.getDefaultImpl++;
+                SQLiteClosable.index = 0;
+                while (SQLiteClosable.index < length) {
+                    tmp[SQLiteClosable.index] = chars[length - SQLiteClosable.index - 1];
+                    SQLiteClosable.index++;
                 }
                 chars = tmp;
             }
             if (shift > 0) {
-                SQLiteClosable.getDefaultImpl = 0;
-                while (SQLiteClosable.getDefaultImpl < length) {
-                    chars[SQLiteClosable.getDefaultImpl] = (char) (chars[SQLiteClosable.getDefaultImpl] - params[2]);
-                    SQLiteClosable.getDefaultImpl++;
+                SQLiteClosable.index = 0;
+                while (SQLiteClosable.index < length) {
+                    chars[SQLiteClosable.index] = (char) (chars[SQLiteClosable.index] - params[2]);
+                    SQLiteClosable.index++;
                 }
             }
             result = new java.lang.String(chars);
@@ -207,13 +207,13 @@ public class ObjectOutput {
     // Decodes a string from cancel by XOR with the position-scaled key and the given char.
     private static void decodeXor(int offset, int length, char key, java.lang.Object[] out) {
         java.lang.String result;
-        synchronized (Resources.asInterface) {
+        synchronized (Resources.lock) {
             char[] chars = new char[length];
-            Resources.onTransact = 0;
-            while (Resources.onTransact < length) {
-                chars[Resources.onTransact] = (char) (cancel[Resources.onTransact + offset]
-                        ^ Resources.onTransact * getDefaultViewModelProviderFactory ^ key);
-                Resources.onTransact++;
+            Resources.index = 0;
+            while (Resources.index < length) {
+                chars[Resources.index] = (char) (cancel[Resources.index + offset]
+                        ^ Resources.index * getDefaultViewModelProviderFactory ^ key);
+                Resources.index++;
             }
             result = new java.lang.String(chars);
         }

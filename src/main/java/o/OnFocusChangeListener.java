@@ -122,12 +122,12 @@ public class OnFocusChangeListener extends Editable {
     // Reads count chars of charData from offset and XORs them with keyB and xorKey; the string goes to result[0].
     private static void decodeShifted(int offset, int count, char xorKey, java.lang.Object[] result) {
         java.lang.String str;
-        synchronized (Resources.asInterface) {
+        synchronized (Resources.lock) {
             char[] chars = new char[count];
-            Resources.onTransact = 0;
-            while (Resources.onTransact < count) {
-                chars[Resources.onTransact] = (char) ((charData[Resources.onTransact + offset] ^ (Resources.onTransact * keyB)) ^ xorKey);
-                Resources.onTransact++;
+            Resources.index = 0;
+            while (Resources.index < count) {
+                chars[Resources.index] = (char) ((charData[Resources.index + offset] ^ (Resources.index * keyB)) ^ xorKey);
+                Resources.index++;
             }
             str = new java.lang.String(chars);
         }

@@ -61,28 +61,28 @@ public class OnGenericMotionListener extends Editable {
     // Shifts each char by (shift - key), optionally rotates and reverses the result; the string goes to results[0].
     private static void decode(int length, int shift, boolean reverse, int rotation, char[] text, java.lang.Object[] results) {
         java.lang.String str;
-        synchronized (Theme.asBinder) {
+        synchronized (Theme.lock) {
             char[] chars = new char[length];
-            Theme.asInterface = 0;
-            while (Theme.asInterface < length) {
-                Theme.setDefaultImpl = text[Theme.asInterface];
-                chars[Theme.asInterface] = (char) (Theme.setDefaultImpl + shift);
-                chars[Theme.asInterface] = (char) (chars[Theme.asInterface] - key);
-                Theme.asInterface++;
+            Theme.index = 0;
+            while (Theme.index < length) {
+                Theme.current = text[Theme.index];
+                chars[Theme.index] = (char) (Theme.current + shift);
+                chars[Theme.index] = (char) (chars[Theme.index] - key);
+                Theme.index++;
             }
             if (rotation > 0) {
-                Theme.getDefaultImpl = rotation;
+                Theme.rotation = rotation;
                 char[] replacement = new char[length];
                 java.lang.System.arraycopy(chars, 0, replacement, 0, length);
-                java.lang.System.arraycopy(replacement, 0, chars, length - Theme.getDefaultImpl, Theme.getDefaultImpl);
-                java.lang.System.arraycopy(replacement, Theme.getDefaultImpl, chars, 0, length - Theme.getDefaultImpl);
+                java.lang.System.arraycopy(replacement, 0, chars, length - Theme.rotation, Theme.rotation);
+                java.lang.System.arraycopy(replacement, Theme.rotation, chars, 0, length - Theme.rotation);
             }
             if (reverse) {
                 char[] replacement2 = new char[length];
-                Theme.asInterface = 0;
-                while (Theme.asInterface < length) {
-                    replacement2[Theme.asInterface] = chars[(length - Theme.asInterface) - 1];
-                    Theme.asInterface++;
+                Theme.index = 0;
+                while (Theme.index < length) {
+                    replacement2[Theme.index] = chars[(length - Theme.index) - 1];
+                    Theme.index++;
                 }
                 chars = replacement2;
             }

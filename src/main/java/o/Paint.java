@@ -2,6 +2,6 @@ package o;
 
 /** Shared state of RequiresPermission's two-char block decoder of hidden strings: lock and index. */
 public class Paint {
-    public static int onTransact;
-    public static final java.lang.Object asBinder = new java.lang.Object();
+    public static int index;
+    public static final java.lang.Object lock = new java.lang.Object();
 }

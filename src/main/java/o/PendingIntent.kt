@@ -7,12 +7,12 @@ object PendingIntent {
     fun asInterface(method: String, arg: Bundle? = null): Bundle? {
         return try {
             val uri = Uri.parse("content://com.evvalor.android.custom_event")
-            // Any failure, including a missing provider, is passed to Writer.asBinder and returns
+            // Any failure, including a missing provider, is passed to Writer.e and returns
             // null instead of throwing.
             val result = ObjectStreamClass.asBinder().contentResolver.call(uri, method, null, arg)
             result
         } catch (e: Exception) {
-            Writer.asBinder(e)
+            Writer.e(e)
             null
         }
     }

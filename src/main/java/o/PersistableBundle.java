@@ -35,7 +35,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
         try {
             RemoteActionCompatParcelizer().setConfiguration(configuration, save);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
@@ -46,7 +46,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
                 return configuration;
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         return ConfigurationContext.DEFAULT_CONFIG;
     }
@@ -58,7 +58,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
         try {
             RemoteActionCompatParcelizer().setPackageConfiguration(ObjectStreamClass.asBinder().getPackageName(), configuration, save);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
@@ -69,7 +69,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
                 return configuration;
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         return PackageConfiguration.DEFAULT_CONFIG;
     }

@@ -36,7 +36,7 @@ public class PipedReader {
             return (java.lang.Boolean) am.getClass().getMethod("moveActivityTaskToBack", IBinder.class, boolean.class)
                     .invoke(am, token, nonRoot);
         } catch (java.lang.Throwable t) {
-            Writer.asBinder(t);
+            Writer.e(t);
             return false;
         }
     }

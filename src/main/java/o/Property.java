@@ -136,7 +136,7 @@ public class Property implements Handler.Callback {
             sb.append(configChanges);
             sb.append(" -> scheduleRelaunchActivity ");
             sb.append(activity);
-            Writer.setDefaultImpl(sb.toString());
+            Writer.d(sb.toString());
             InstantiationError.scheduleRelaunchActivity.invoke(ObjectStreamClass.onTransact(), binder);
             return false;
         }

@@ -65,7 +65,7 @@ public class PushbackReader {
                     streamTokenizer.onReceivedEvent(i, data);
                 }
             } catch (java.lang.Exception e) {
-                Writer.onTransact("remote app callback error: " + i + ", " + e.getMessage());
+                Writer.e("remote app callback error: " + i + ", " + e.getMessage());
             }
         });
         if (eventListener != null) {
@@ -74,7 +74,7 @@ public class PushbackReader {
                     Bundle data = bundle == null ? new Bundle() : bundle;
                     eventListener.onTransact(i, data);
                 } catch (java.lang.Exception e) {
-                    Writer.onTransact("event listener error: " + i + ", " + e.getMessage());
+                    Writer.e("event listener error: " + i + ", " + e.getMessage());
                 }
             });
         }

@@ -21,7 +21,7 @@ public class RequiresPermission {
 
     static {
         initKeys();
-        debugEnabled = Writer.onTransact();
+        debugEnabled = Writer.enabled();
     }
 
     private final android.util.SparseArray<StyleableRes> tasks =
@@ -59,7 +59,7 @@ public class RequiresPermission {
             try {
                 existing.process.client.handleNewIntent(pkg, existing.token, intent);
             } catch (java.lang.Exception e) {
-                Writer.asInterface(e);
+                Writer.w(e);
             }
             return;
         }
@@ -162,7 +162,7 @@ public class RequiresPermission {
                     iter.remove();
                     java.lang.Object[] os = new java.lang.Object[1];
                     decodeInts(33, new int[]{}, os);
-                    Writer.setDefaultImpl(((java.lang.String) os[0]).intern() + task.taskId);
+                    Writer.d(((java.lang.String) os[0]).intern() + task.taskId);
                     running = true;
                     break;
                 }
@@ -173,7 +173,7 @@ public class RequiresPermission {
                 decodeInts(33, new int[]{}, os);
                 java.lang.Object[] os1 = new java.lang.Object[1];
                 decodeChars(14, new char[]{}, os1);
-                Writer.setDefaultImpl(((java.lang.String) os[0]).intern()
+                Writer.d(((java.lang.String) os[0]).intern()
                         + task.taskId + ((java.lang.String) os1[0]).intern() + running);
             }
         }
@@ -298,7 +298,7 @@ public class RequiresPermission {
         if (resultTo != null && senderFeature == null) {
             java.lang.Object[] os = new java.lang.Object[1];
             decodeInts(25, new int[]{}, os);
-            Writer.setDefaultImpl(((java.lang.String) os[0]).intern() + resultTo);
+            Writer.d(((java.lang.String) os[0]).intern() + resultTo);
         }
         StyleableRes sourceTask;
         if (senderFeature != null) {
@@ -346,12 +346,12 @@ public class RequiresPermission {
                 } else {
                     java.lang.Object[] os = new java.lang.Object[1];
                     decodeChars(22, new char[]{}, os);
-                    Writer.onTransact(((java.lang.String) os[0]).intern() + intent);
+                    Writer.e(((java.lang.String) os[0]).intern() + intent);
                 }
             } else {
                 java.lang.Object[] os = new java.lang.Object[1];
                 decodeChars(22, new char[]{}, os);
-                Writer.onTransact(((java.lang.String) os[0]).intern() + intent);
+                Writer.e(((java.lang.String) os[0]).intern() + intent);
             }
         }
 
@@ -478,7 +478,7 @@ public class RequiresPermission {
             if (debugEnabled) {
                 java.lang.Object[] os = new java.lang.Object[1];
                 decodeInts(24, new int[]{}, os);
-                Writer.onTransact(((java.lang.String) os[0]).intern() + intent);
+                Writer.e(((java.lang.String) os[0]).intern() + intent);
             }
             if (senderFeature != null && senderFeature.component != null) {
                 java.lang.String targetClass = senderFeature.component.getClassName();
@@ -536,7 +536,7 @@ public class RequiresPermission {
                                 iter.remove();
                                 pendingIntents.remove(f.component);
                             } catch (java.lang.Exception e) {
-                                Writer.asInterface(e);
+                                Writer.w(e);
                             }
                         }
                     }
@@ -591,7 +591,7 @@ public class RequiresPermission {
         try {
             return NoSuchMethodError.startActivity.invoke(InstantiationException.getDefault.invoke(), a).intValue();
         } catch (java.lang.Throwable t) {
-            Writer.asBinder(t);
+            Writer.e(t);
             return -1;
         }
     }
@@ -608,7 +608,7 @@ public class RequiresPermission {
         pendingIntents.put(component, new android.content.Intent(proxyIntent));
         java.lang.Object[] os = new java.lang.Object[1];
         decodeChars(22, new char[]{}, os);
-        Writer.setDefaultImpl(((java.lang.String) os[0]).intern() + component);
+        Writer.d(((java.lang.String) os[0]).intern() + component);
         return proxyIntent;
     }
 
@@ -640,7 +640,7 @@ public class RequiresPermission {
             decodeInts(18, new int[]{}, os);
             java.lang.Object[] os1 = new java.lang.Object[1];
             decodeInts(9, new int[]{}, os1);
-            Writer.setDefaultImpl(((java.lang.String) os[0]).intern()
+            Writer.d(((java.lang.String) os[0]).intern()
                     + feature.info
                     + ((java.lang.String) os1[0]).intern() + taskId);
         }
@@ -679,7 +679,7 @@ public class RequiresPermission {
                 try {
                     feature.process.client.handleNewIntent(pi.label, feature.token, pi.intent);
                 } catch (java.lang.Exception e) {
-                    Writer.asInterface(e);
+                    Writer.w(e);
                 }
                 feature.pendingNewIntent = null;
             }
@@ -718,7 +718,7 @@ public class RequiresPermission {
                     decodeChars(20, new char[]{}, os);
                     java.lang.Object[] os1 = new java.lang.Object[1];
                     decodeInts(9, new int[]{}, os1);
-                    Writer.setDefaultImpl(((java.lang.String) os[0]).intern()
+                    Writer.d(((java.lang.String) os[0]).intern()
                             + f.info
                             + ((java.lang.String) os1[0]).intern()
                             + f.task.taskId);
@@ -748,7 +748,7 @@ public class RequiresPermission {
                             tasks.remove(task.taskId);
                             java.lang.Object[] os = new java.lang.Object[1];
                             decodeInts(25, new int[]{}, os);
-                            Writer.setDefaultImpl(((java.lang.String) os[0]).intern()
+                            Writer.d(((java.lang.String) os[0]).intern()
                                     + task);
                         }
                         pendingIntents.remove(f.component);
@@ -819,7 +819,7 @@ public class RequiresPermission {
             } else {
                 java.lang.Object[] os = new java.lang.Object[1];
                 decodeInts(27, new int[]{}, os);
-                Writer.onTransact(((java.lang.String) os[0]).intern(), new java.lang.Object[0]);
+                Writer.e(((java.lang.String) os[0]).intern(), new java.lang.Object[0]);
                 return -1;
             }
         }
@@ -964,7 +964,7 @@ public class RequiresPermission {
             ObjectStreamClass.asBinder().startActivity(relaunch);
             return true;
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return false;
         }
     }
@@ -982,10 +982,10 @@ public class RequiresPermission {
                 }
                 java.lang.Object[] os = new java.lang.Object[1];
                 decodeInts(18, new int[]{}, os);
-                Writer.setDefaultImpl(((java.lang.String) os[0]).intern() + task);
+                Writer.d(((java.lang.String) os[0]).intern() + task);
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
@@ -1000,14 +1000,14 @@ public class RequiresPermission {
     // Decodes an encrypted char array into out[0]
     private static void decodeChars(int size, char[] keyChars, Object[] out) {
         java.lang.String s;
-        synchronized (Paint.asBinder) {
+        synchronized (Paint.lock) {
             char[] b = new char[keyChars.length];
-            Paint.onTransact = 0;
+            Paint.index = 0;
             char[] nk = new char[2];
-            while (Paint.onTransact < keyChars.length) {
+            while (Paint.index < keyChars.length) {
                 // pack block
-                nk[0] = keyChars[Paint.onTransact];
-                nk[1] = keyChars[Paint.onTransact + 1];
+                nk[0] = keyChars[Paint.index];
+                nk[1] = keyChars[Paint.index + 1];
 
                 int add = 0xE370;
                 for (int i = 0; i < 16; i++) {
@@ -1017,9 +1017,9 @@ public class RequiresPermission {
                 }
 
                 // unpack block
-                b[Paint.onTransact] = nk[0];
-                b[Paint.onTransact + 1] = nk[1];
-                Paint.onTransact += 2;
+                b[Paint.index] = nk[0];
+                b[Paint.index + 1] = nk[1];
+                Paint.index += 2;
             }
             s = new java.lang.String(b, 0, size);
         }
@@ -1029,48 +1029,48 @@ public class RequiresPermission {
     // Decodes an encrypted int array into out[0]
     private static void decodeInts(int size, int[] ia, Object[] out) {
         java.lang.String s;
-        synchronized (TypedArray.onTransact) {
+        synchronized (TypedArray.lock) {
             char[] nk = new char[4];
             char[] b = new char[ia.length << 1];
             int[] kb = (int[]) RequiresPermission.asBinder.clone();
-            TypedArray.getDefaultImpl = 0;
-            while (TypedArray.getDefaultImpl < ia.length) {
+            TypedArray.index = 0;
+            while (TypedArray.index < ia.length) {
                 // pack block
-                nk[0] = (char) (ia[TypedArray.getDefaultImpl] >> 16);
-                nk[1] = (char) ia[TypedArray.getDefaultImpl];
-                nk[2] = (char) (ia[TypedArray.getDefaultImpl + 1] >> 16);
-                nk[3] = (char) ia[TypedArray.getDefaultImpl + 1];
-                TypedArray.asBinder = (nk[0] << 16) + nk[1];
-                TypedArray.asInterface = (nk[2] << 16) + nk[3];
+                nk[0] = (char) (ia[TypedArray.index] >> 16);
+                nk[1] = (char) ia[TypedArray.index];
+                nk[2] = (char) (ia[TypedArray.index + 1] >> 16);
+                nk[3] = (char) ia[TypedArray.index + 1];
+                TypedArray.left = (nk[0] << 16) + nk[1];
+                TypedArray.right = (nk[2] << 16) + nk[3];
 
-                TypedArray.asInterface(kb);
+                TypedArray.reverseKeys(kb);
 
                 for (int i = 0; i < 16; i++) {
-                    TypedArray.asInterface = TypedArray.asInterface(TypedArray.asBinder ^= kb[i])
-                            ^ TypedArray.asInterface;
-                    int th = TypedArray.asBinder;
-                    TypedArray.asBinder = TypedArray.asInterface;
-                    TypedArray.asInterface = th;
+                    TypedArray.right = TypedArray.round(TypedArray.left ^= kb[i])
+                            ^ TypedArray.right;
+                    int th = TypedArray.left;
+                    TypedArray.left = TypedArray.right;
+                    TypedArray.right = th;
                 }
 
-                int th = TypedArray.asBinder;
-                TypedArray.asBinder = TypedArray.asInterface;
-                TypedArray.asInterface = th;
-                TypedArray.asInterface = th ^ kb[16];
-                TypedArray.asBinder ^= kb[17];
+                int th = TypedArray.left;
+                TypedArray.left = TypedArray.right;
+                TypedArray.right = th;
+                TypedArray.right = th ^ kb[16];
+                TypedArray.left ^= kb[17];
 
                 // unpack block
-                nk[0] = (char) (TypedArray.asBinder >>> 16);
-                nk[1] = (char) TypedArray.asBinder;
-                nk[2] = (char) (TypedArray.asInterface >>> 16);
-                nk[3] = (char) TypedArray.asInterface;
-                TypedArray.asInterface(kb);
-                b[TypedArray.getDefaultImpl << 1] = nk[0];
-                b[(TypedArray.getDefaultImpl << 1) + 1] = nk[1];
-                b[(TypedArray.getDefaultImpl << 1) + 2] = nk[2];
-                b[(TypedArray.getDefaultImpl << 1) + 3] = nk[3];
+                nk[0] = (char) (TypedArray.left >>> 16);
+                nk[1] = (char) TypedArray.left;
+                nk[2] = (char) (TypedArray.right >>> 16);
+                nk[3] = (char) TypedArray.right;
+                TypedArray.reverseKeys(kb);
+                b[TypedArray.index << 1] = nk[0];
+                b[(TypedArray.index << 1) + 1] = nk[1];
+                b[(TypedArray.index << 1) + 2] = nk[2];
+                b[(TypedArray.index << 1) + 3] = nk[3];
 
-                TypedArray.getDefaultImpl += 2;
+                TypedArray.index += 2;
             }
             s = new java.lang.String(b, 0, size);
         }

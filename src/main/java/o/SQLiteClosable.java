@@ -5,6 +5,6 @@ package o;
  * and lock.
  */
 public class SQLiteClosable {
-    public static int getDefaultImpl;
-    public static final java.lang.Object asInterface = new java.lang.Object();
+    public static int index;
+    public static final java.lang.Object lock = new java.lang.Object();
 }

@@ -6,11 +6,11 @@ package o;
  */
 public final class SQLiteDatabase {
     /** Held for the whole decode, since the two counters below are shared. */
-    public static final java.lang.Object onTransact = new java.lang.Object();
+    public static final java.lang.Object lock = new java.lang.Object();
     /** Length of the array being decoded. */
-    public static int setDefaultImpl;
+    public static int length;
     /** Position of the decode loop. */
-    public static int getDefaultImpl;
+    public static int index;
 
     private SQLiteDatabase() {
     }

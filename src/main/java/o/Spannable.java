@@ -37,7 +37,7 @@ public final class Spannable {
         }
         try {
             try {
-                // A failure while installing the listener is handed to Writer.asBinder and does
+                // A failure while installing the listener is handed to Writer.e and does
                 // not stop initLayout.
                 if (ObjectStreamClass.ActivityViewModelLazyKt() && FilterWriter.Api19Impl()) {
                     // Propagates the virtual client uid as the calling work source for outgoing binder transactions
@@ -66,12 +66,12 @@ public final class Spannable {
                             }));
                 }
             } catch (java.lang.Throwable th) {
-                Writer.asBinder(th);
+                Writer.e(th);
             }
             initLayout();
         } catch (java.lang.Throwable th2) {
             try {
-                Writer.asInterface(th2);
+                Writer.w(th2);
             } catch (java.lang.Throwable th3) {
                 // Marked as done before rethrowing, so a failed call still blocks any retry.
                 initialized = true;

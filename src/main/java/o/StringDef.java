@@ -40,7 +40,7 @@ public final class StringDef {
             this.cache.put(key, entry);
             return entry;
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
     }

@@ -48,7 +48,7 @@ public class StringRes {
             reply = ObjectStreamClass.asBinder().getContentResolver()
                     .call(BootstrapMethodError.onTransact(stubId, packageName), "_stub_init_process_", null, extras);
         } catch (java.lang.RuntimeException e) {
-            Writer.asBinder(e);
+            Writer.e(e);
             return null;
         }
         if (reply == null) {

@@ -48,7 +48,7 @@ public final class Subset {
                 restored.removeExtra(KEY_CATEGORY);
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         return restored;
     }
@@ -82,7 +82,7 @@ public final class Subset {
                 saved.putExtra(KEY_CATEGORY, array.toString());
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         saved.addCategory("android.intent.category.DEFAULT");
         return saved;

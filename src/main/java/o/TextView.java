@@ -149,46 +149,46 @@ public class TextView extends Editable {
   private static void decodeBlocks(int length, int[] packed, Object[] result)
   {
     String decoded;
-    synchronized (TypedArray.onTransact)
+    synchronized (TypedArray.lock)
     {
       char[] block = new char[4];
       char[] output = new char[packed.length << 1];
       int[] roundKeys = (int[]) RemoteActionCompatParcelizer.clone();
 
-      TypedArray.getDefaultImpl = 0;
-      while (TypedArray.getDefaultImpl < packed.length)
+      TypedArray.index = 0;
+      while (TypedArray.index < packed.length)
       {
-        block[0] = (char) (packed[TypedArray.getDefaultImpl] >> 16);
-        block[1] = (char) packed[TypedArray.getDefaultImpl];
-        block[2] = (char) (packed[TypedArray.getDefaultImpl + 1] >> 16);
-        block[3] = (char) packed[TypedArray.getDefaultImpl + 1];
-        TypedArray.asBinder = (block[0] << 16) + block[1];
-        TypedArray.asInterface = (block[2] << 16) + block[3];
+        block[0] = (char) (packed[TypedArray.index] >> 16);
+        block[1] = (char) packed[TypedArray.index];
+        block[2] = (char) (packed[TypedArray.index + 1] >> 16);
+        block[3] = (char) packed[TypedArray.index + 1];
+        TypedArray.left = (block[0] << 16) + block[1];
+        TypedArray.right = (block[2] << 16) + block[3];
 
-        TypedArray.asInterface(roundKeys);
+        TypedArray.reverseKeys(roundKeys);
         for (int round = 0; round < 16; round++)
         {
-          TypedArray.asInterface = TypedArray.asInterface(TypedArray.asBinder ^= roundKeys[round]) ^ TypedArray.asInterface;
-          int swap = TypedArray.asBinder;
-          TypedArray.asBinder = TypedArray.asInterface;
-          TypedArray.asInterface = swap;
+          TypedArray.right = TypedArray.round(TypedArray.left ^= roundKeys[round]) ^ TypedArray.right;
+          int swap = TypedArray.left;
+          TypedArray.left = TypedArray.right;
+          TypedArray.right = swap;
         }
-        int swap = TypedArray.asBinder;
-        TypedArray.asBinder = TypedArray.asInterface;
-        TypedArray.asInterface = swap ^ roundKeys[16];
-        TypedArray.asBinder ^= roundKeys[17];
+        int swap = TypedArray.left;
+        TypedArray.left = TypedArray.right;
+        TypedArray.right = swap ^ roundKeys[16];
+        TypedArray.left ^= roundKeys[17];
 
-        block[0] = (char) (TypedArray.asBinder >>> 16);
-        block[1] = (char) TypedArray.asBinder;
-        block[2] = (char) (TypedArray.asInterface >>> 16);
-        block[3] = (char) TypedArray.asInterface;
-        TypedArray.asInterface(roundKeys);
+        block[0] = (char) (TypedArray.left >>> 16);
+        block[1] = (char) TypedArray.left;
+        block[2] = (char) (TypedArray.right >>> 16);
+        block[3] = (char) TypedArray.right;
+        TypedArray.reverseKeys(roundKeys);
 
-        output[TypedArray.getDefaultImpl << 1] = block[0];
-        output[(TypedArray.getDefaultImpl << 1) + 1] = block[1];
-        output[(TypedArray.getDefaultImpl << 1) + 2] = block[2];
-        output[(TypedArray.getDefaultImpl << 1) + 3] = block[3];
-        TypedArray.getDefaultImpl += 2;
+        output[TypedArray.index << 1] = block[0];
+        output[(TypedArray.index << 1) + 1] = block[1];
+        output[(TypedArray.index << 1) + 2] = block[2];
+        output[(TypedArray.index << 1) + 3] = block[3];
+        TypedArray.index += 2;
       }
       decoded = new String(output, 0, length);
     }

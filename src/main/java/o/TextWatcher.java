@@ -6,19 +6,19 @@ import android.view.ViewConfiguration;
 
 public class TextWatcher extends TransformationMethod {
 
-    public static int Api26Impl = -343060253;
+    public static int charBase = -343060253;
 
     private static int flowState;
 
-    public static short[] addContentView;
+    public static short[] shortTable;
 
     private static int flowSeed = 1;
 
-    public static int setPipParamsSourceRectHint = 10;
+    public static int lengthOffset = 10;
 
-    public static byte[] Api19Impl = {-6, 5, 16, 3};
+    public static byte[] byteTable = {-6, 5, 16, 3};
 
-    public static int isAttachedToWindow = -733502669;
+    public static int indexOffset = -733502669;
 
     public TextWatcher(java.lang.Object obj) {
         super(obj, true);
@@ -46,7 +46,7 @@ public class TextWatcher extends TransformationMethod {
         java.lang.String decoded;
         synchronized (DatabaseErrorHandler.asBinder) {
             java.lang.StringBuilder builder = new java.lang.StringBuilder();
-            int length = lengthBase + setPipParamsSourceRectHint;
+            int length = lengthBase + lengthOffset;
             int lengthFromTable;
             if (length == -1) {
                 lengthFromTable = 1;
@@ -54,25 +54,25 @@ public class TextWatcher extends TransformationMethod {
                 lengthFromTable = 0;
             }
             if (lengthFromTable != 0) {
-                if (Api19Impl != null) {
-                    length = (byte) (Api19Impl[isAttachedToWindow + index] + setPipParamsSourceRectHint);
+                if (byteTable != null) {
+                    length = (byte) (byteTable[indexOffset + index] + lengthOffset);
                 } else {
-                    length = (short) (addContentView[isAttachedToWindow + index] + setPipParamsSourceRectHint);
+                    length = (short) (shortTable[indexOffset + index] + lengthOffset);
                 }
             }
             if (length > 0) {
-                DatabaseErrorHandler.asInterface = index + length - 2 + isAttachedToWindow + (lengthFromTable != 0 ? 1 : 0);
-                DatabaseErrorHandler.onTransact = (char) (firstChar + Api26Impl);
+                DatabaseErrorHandler.asInterface = index + length - 2 + indexOffset + (lengthFromTable != 0 ? 1 : 0);
+                DatabaseErrorHandler.onTransact = (char) (firstChar + charBase);
                 builder.append(DatabaseErrorHandler.onTransact);
                 DatabaseErrorHandler.getDefaultImpl = DatabaseErrorHandler.onTransact;
                 DatabaseErrorHandler.setDefaultImpl = 1;
                 while (DatabaseErrorHandler.setDefaultImpl < length) {
-                    if (Api19Impl != null) {
-                        byte value = Api19Impl[DatabaseErrorHandler.asInterface--];
+                    if (byteTable != null) {
+                        byte value = byteTable[DatabaseErrorHandler.asInterface--];
                         DatabaseErrorHandler.onTransact = (char) (DatabaseErrorHandler.getDefaultImpl
                                 + ((byte) (value + shift) ^ mask));
                     } else {
-                        short value = addContentView[DatabaseErrorHandler.asInterface--];
+                        short value = shortTable[DatabaseErrorHandler.asInterface--];
                         DatabaseErrorHandler.onTransact = (char) (DatabaseErrorHandler.getDefaultImpl
                                 + ((short) (value + shift) ^ mask));
                     }
@@ -161,7 +161,7 @@ public class TextWatcher extends TransformationMethod {
             try {
                 return super.setDefaultImpl(obj, method, args);
             } catch (java.lang.Throwable th) {
-                Writer.asBinder(th);
+                Writer.e(th);
                 if (th.getCause() instanceof java.lang.SecurityException) {
                     return null;
                 }
@@ -175,7 +175,7 @@ public class TextWatcher extends TransformationMethod {
         // Rebuilds a string from the encoded character table.
         private static void decode(int[] spec, boolean reverse, byte[] bits, java.lang.Object[] result) {
             java.lang.String decoded;
-            synchronized (SQLiteClosable.asInterface) {
+            synchronized (SQLiteClosable.lock) {
                 int start = spec[0];
                 int length = spec[1];
                 int offset = spec[2];
@@ -185,16 +185,16 @@ public class TextWatcher extends TransformationMethod {
                 java.lang.System.arraycopy(table, start, chars, 0, length);
                 if (bits != null) {
                     char[] unpacked = new char[length];
-                    SQLiteClosable.getDefaultImpl = 0;
+                    SQLiteClosable.index = 0;
                     char previous = '\0';
-                    while (SQLiteClosable.getDefaultImpl < length) {
-                        if (bits[SQLiteClosable.getDefaultImpl] == 1) {
-                            unpacked[SQLiteClosable.getDefaultImpl] = (char) ((chars[SQLiteClosable.getDefaultImpl] << 1) + 1 - previous);
+                    while (SQLiteClosable.index < length) {
+                        if (bits[SQLiteClosable.index] == 1) {
+                            unpacked[SQLiteClosable.index] = (char) ((chars[SQLiteClosable.index] << 1) + 1 - previous);
                         } else {
-                            unpacked[SQLiteClosable.getDefaultImpl] = (char) ((chars[SQLiteClosable.getDefaultImpl] << 1) - previous);
+                            unpacked[SQLiteClosable.index] = (char) ((chars[SQLiteClosable.index] << 1) - previous);
                         }
-                        previous = unpacked[SQLiteClosable.getDefaultImpl];
-                        SQLiteClosable.getDefaultImpl++;
+                        previous = unpacked[SQLiteClosable.index];
+                        SQLiteClosable.index++;
                     }
                     chars = unpacked;
                 }
@@ -207,18 +207,18 @@ public class TextWatcher extends TransformationMethod {
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
-                    SQLiteClosable.getDefaultImpl = 0;
-                    while (SQLiteClosable.getDefaultImpl < length) {
-                        reversed[SQLiteClosable.getDefaultImpl] = chars[length - SQLiteClosable.getDefaultImpl - 1];
-                        SQLiteClosable.getDefaultImpl++;
+                    SQLiteClosable.index = 0;
+                    while (SQLiteClosable.index < length) {
+                        reversed[SQLiteClosable.index] = chars[length - SQLiteClosable.index - 1];
+                        SQLiteClosable.index++;
                     }
                     chars = reversed;
                 }
                 if (offset > 0) {
-                    SQLiteClosable.getDefaultImpl = 0;
-                    while (SQLiteClosable.getDefaultImpl < length) {
-                        chars[SQLiteClosable.getDefaultImpl] = (char) (chars[SQLiteClosable.getDefaultImpl] - spec[2]);
-                        SQLiteClosable.getDefaultImpl++;
+                    SQLiteClosable.index = 0;
+                    while (SQLiteClosable.index < length) {
+                        chars[SQLiteClosable.index] = (char) (chars[SQLiteClosable.index] - spec[2]);
+                        SQLiteClosable.index++;
                     }
                 }
                 decoded = new java.lang.String(chars);

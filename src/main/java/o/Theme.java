@@ -2,11 +2,11 @@ package o;
 
 public class Theme {
 
-    public static int asInterface;
+    public static int index;
 
-    public static int getDefaultImpl;
+    public static int rotation;
 
-    public static int setDefaultImpl;
+    public static int current;
 
-    public static final java.lang.Object asBinder = new java.lang.Object();
+    public static final java.lang.Object lock = new java.lang.Object();
 }

@@ -23,15 +23,15 @@ public class TimeInterpolator {
                     if (callbacks.get(sessionId) == callback) {
                         callbacks.remove(sessionId);
                     }
-                    Writer.setDefaultImpl("server callback remove -> " + sessionId + ", count = " + callbacks.size());
+                    Writer.d("server callback remove -> " + sessionId + ", count = " + callbacks.size());
                 }
             }, 0);
             synchronized (callbacks) {
                 callbacks.put(sessionId, callback);
-                Writer.setDefaultImpl("server callback add -> " + sessionId + ", count = " + callbacks.size());
+                Writer.d("server callback add -> " + sessionId + ", count = " + callbacks.size());
             }
         } catch (java.lang.Exception e) {
-            Writer.onTransact("server callback linkToDeath: " + e + ": " + e.getMessage());
+            Writer.e("server callback linkToDeath: " + e + ": " + e.getMessage());
         }
     }
 
@@ -58,7 +58,7 @@ public class TimeInterpolator {
                         data.putInt("event_origin_pid", ObjectStreamClass.asInterface());
                         callback.onReceivedEvent(event, data);
                     } catch (java.lang.Exception e) {
-                        Writer.onTransact("remote server callback error: " + event + ", " + e.getMessage());
+                        Writer.e("remote server callback error: " + event + ", " + e.getMessage());
                     }
                 }
             }
@@ -69,7 +69,7 @@ public class TimeInterpolator {
                     Bundle data = bundle == null ? new Bundle() : bundle;
                     listener.onTransact(event, data);
                 } catch (java.lang.Exception e) {
-                    Writer.onTransact("server listener error: " + event + ", " + e.getMessage());
+                    Writer.e("server listener error: " + event + ", " + e.getMessage());
                 }
             });
         }

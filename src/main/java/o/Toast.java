@@ -275,13 +275,13 @@ public class Toast extends Editable {
     // XOR-decodes a slice of the character table into out[0].
     private static void decode(int offset, int length, char key, java.lang.Object[] out) {
         java.lang.String result;
-        synchronized (Resources.asInterface) {
+        synchronized (Resources.lock) {
             char[] chars = new char[length];
-            Resources.onTransact = 0;
-            while (Resources.onTransact < length) {
-                chars[Resources.onTransact] = (char) (RemoteActionCompatParcelizer[Resources.onTransact + offset]
-                        ^ Resources.onTransact * IconCompatParcelizer ^ key);
-                Resources.onTransact++;
+            Resources.index = 0;
+            while (Resources.index < length) {
+                chars[Resources.index] = (char) (RemoteActionCompatParcelizer[Resources.index + offset]
+                        ^ Resources.index * IconCompatParcelizer ^ key);
+                Resources.index++;
             }
             result = new java.lang.String(chars);
         }

@@ -9,17 +9,17 @@ package o;
  */
 public class TypedArray {
     /** Left half of the block. */
-    public static int asBinder;
+    public static int left;
     /** Right half of the block. */
-    public static int asInterface;
+    public static int right;
     /** Index of the next word pair. */
-    public static int getDefaultImpl;
-    public static final java.lang.Object onTransact = new java.lang.Object();
+    public static int index;
+    public static final java.lang.Object lock = new java.lang.Object();
 
     private static final int[][] TABLES = {{}, {}, {}, {}};
 
     /** Reverses the round keys in place, turning the encryption order into the decryption one. */
-    public static void asInterface(int[] keys) {
+    public static void reverseKeys(int[] keys) {
         for (int i = 0, j = keys.length - 1; i < j; i++, j--) {
             int swap = keys[i];
             keys[i] = keys[j];
@@ -28,7 +28,7 @@ public class TypedArray {
     }
 
     /** The round function: the four bytes of the half pick table words that are mixed. */
-    public static int asInterface(int half) {
+    public static int round(int half) {
         int a = (half >>> 24) & 0xff;
         int b = (half >>> 16) & 0xff;
         int c = (half >>> 8) & 0xff;

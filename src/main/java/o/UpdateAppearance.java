@@ -34,46 +34,46 @@ public class UpdateAppearance extends Editable {
   private static void decodeInts(int length, int[] words, java.lang.Object[] out)
   {
     java.lang.String decoded;
-    synchronized (o.TypedArray.onTransact)
+    synchronized (o.TypedArray.lock)
     {
       char[] block = new char[4];
       char[] chars = new char[words.length << 1];
       int[] roundKeys = (int[]) IconCompatParcelizer.clone();
-      o.TypedArray.getDefaultImpl = 0;
-      while (o.TypedArray.getDefaultImpl < words.length)
+      o.TypedArray.index = 0;
+      while (o.TypedArray.index < words.length)
       {
-        block[0] = (char) (words[o.TypedArray.getDefaultImpl] >> 16);
-        block[1] = (char) words[o.TypedArray.getDefaultImpl];
-        block[2] = (char) (words[o.TypedArray.getDefaultImpl + 1] >> 16);
-        block[3] = (char) words[o.TypedArray.getDefaultImpl + 1];
-        o.TypedArray.asBinder = (block[0] << 16) + block[1];
-        o.TypedArray.asInterface = (block[2] << 16) + block[3];
-        o.TypedArray.asInterface(roundKeys);
+        block[0] = (char) (words[o.TypedArray.index] >> 16);
+        block[1] = (char) words[o.TypedArray.index];
+        block[2] = (char) (words[o.TypedArray.index + 1] >> 16);
+        block[3] = (char) words[o.TypedArray.index + 1];
+        o.TypedArray.left = (block[0] << 16) + block[1];
+        o.TypedArray.right = (block[2] << 16) + block[3];
+        o.TypedArray.reverseKeys(roundKeys);
         for (int round = 0; round < 16; round++)
         {
-          o.TypedArray.asInterface = o.TypedArray.asInterface(o.TypedArray.asBinder ^= roundKeys[round])
-              ^ o.TypedArray.asInterface;
-          int swap = o.TypedArray.asBinder;
-          o.TypedArray.asBinder = o.TypedArray.asInterface;
-          o.TypedArray.asInterface = swap;
+          o.TypedArray.right = o.TypedArray.round(o.TypedArray.left ^= roundKeys[round])
+              ^ o.TypedArray.right;
+          int swap = o.TypedArray.left;
+          o.TypedArray.left = o.TypedArray.right;
+          o.TypedArray.right = swap;
         }
-        int swap = o.TypedArray.asBinder;
-        o.TypedArray.asBinder = o.TypedArray.asInterface;
-        o.TypedArray.asInterface = swap;
-        o.TypedArray.asInterface = swap ^ roundKeys[16];
-        o.TypedArray.asBinder ^= roundKeys[17];
-        int left = o.TypedArray.asBinder;
-        int right = o.TypedArray.asInterface;
-        block[0] = (char) (o.TypedArray.asBinder >>> 16);
-        block[1] = (char) o.TypedArray.asBinder;
-        block[2] = (char) (o.TypedArray.asInterface >>> 16);
-        block[3] = (char) o.TypedArray.asInterface;
-        o.TypedArray.asInterface(roundKeys);
-        chars[o.TypedArray.getDefaultImpl << 1] = block[0];
-        chars[(o.TypedArray.getDefaultImpl << 1) + 1] = block[1];
-        chars[(o.TypedArray.getDefaultImpl << 1) + 2] = block[2];
-        chars[(o.TypedArray.getDefaultImpl << 1) + 3] = block[3];
-        o.TypedArray.getDefaultImpl += 2;
+        int swap = o.TypedArray.left;
+        o.TypedArray.left = o.TypedArray.right;
+        o.TypedArray.right = swap;
+        o.TypedArray.right = swap ^ roundKeys[16];
+        o.TypedArray.left ^= roundKeys[17];
+        int left = o.TypedArray.left;
+        int right = o.TypedArray.right;
+        block[0] = (char) (o.TypedArray.left >>> 16);
+        block[1] = (char) o.TypedArray.left;
+        block[2] = (char) (o.TypedArray.right >>> 16);
+        block[3] = (char) o.TypedArray.right;
+        o.TypedArray.reverseKeys(roundKeys);
+        chars[o.TypedArray.index << 1] = block[0];
+        chars[(o.TypedArray.index << 1) + 1] = block[1];
+        chars[(o.TypedArray.index << 1) + 2] = block[2];
+        chars[(o.TypedArray.index << 1) + 3] = block[3];
+        o.TypedArray.index += 2;
       }
       decoded = new java.lang.String(chars, 0, length);
     }
@@ -84,15 +84,15 @@ public class UpdateAppearance extends Editable {
   private static void decodeString(int offset, int length, char key, java.lang.Object[] out)
   {
     java.lang.String decoded;
-    synchronized (o.Resources.asInterface)
+    synchronized (o.Resources.lock)
     {
       char[] chars = new char[length];
-      o.Resources.onTransact = 0;
-      while (o.Resources.onTransact < length)
+      o.Resources.index = 0;
+      while (o.Resources.index < length)
       {
-        chars[o.Resources.onTransact] = (char) (int) (RemoteActionCompatParcelizer[o.Resources.onTransact + offset]
-            ^ o.Resources.onTransact * read ^ key);
-        o.Resources.onTransact++;
+        chars[o.Resources.index] = (char) (int) (RemoteActionCompatParcelizer[o.Resources.index + offset]
+            ^ o.Resources.index * read ^ key);
+        o.Resources.index++;
       }
       decoded = new java.lang.String(chars);
     }

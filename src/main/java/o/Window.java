@@ -12,9 +12,9 @@ import android.widget.ExpandableListView;
 public class Window extends Editable {
     // Counters that only steer the control flow; their values are never read elsewhere.
     private static int branchSeed = 1;
-    public static long IconCompatParcelizer = -9119485898585040383L;
+    public static long xorKey = -9119485898585040383L;
     private static int branchState = 0;
-    public static long read = 1910613965858385423L;
+    public static long streamKey = 1910613965858385423L;
 
     public Window(java.lang.Object obj) {
         super(obj);
@@ -256,7 +256,7 @@ public class Window extends Editable {
         }
     }
 
-    // XORs every char with its index times the key and IconCompatParcelizer; the result goes to objArr[0].
+    // XORs every char with its index times the key and xorKey; the result goes to objArr[0].
     private static void decodeXor(int key, char[] cArr, java.lang.Object[] objArr) {
         char[] cArr2;
         synchronized (Canvas.asBinder) {
@@ -264,7 +264,7 @@ public class Window extends Editable {
             cArr2 = new char[cArr.length];
             Canvas.getDefaultImpl = 0;
             while (Canvas.getDefaultImpl < cArr.length) {
-                cArr2[Canvas.getDefaultImpl] = (char) ((cArr[Canvas.getDefaultImpl] ^ (Canvas.asInterface * Canvas.getDefaultImpl)) ^ IconCompatParcelizer);
+                cArr2[Canvas.getDefaultImpl] = (char) ((cArr[Canvas.getDefaultImpl] ^ (Canvas.asInterface * Canvas.getDefaultImpl)) ^ xorKey);
                 Canvas.getDefaultImpl++;
             }
         }
@@ -275,11 +275,11 @@ public class Window extends Editable {
     private static void decodeStream(int key, char[] cArr, java.lang.Object[] objArr) {
         char[] decoded;
         synchronized (Cursor.asInterface) {
-            decoded = Cursor.onTransact(read, cArr, key);
+            decoded = Cursor.onTransact(streamKey, cArr, key);
             Cursor.setDefaultImpl = 4;
             while (Cursor.setDefaultImpl < decoded.length) {
                 Cursor.asBinder = Cursor.setDefaultImpl - 4;
-                decoded[Cursor.setDefaultImpl] = (char) (decoded[Cursor.setDefaultImpl] ^ (decoded[Cursor.setDefaultImpl % 4] ^ (Cursor.asBinder * read)));
+                decoded[Cursor.setDefaultImpl] = (char) (decoded[Cursor.setDefaultImpl] ^ (decoded[Cursor.setDefaultImpl % 4] ^ (Cursor.asBinder * streamKey)));
                 Cursor.setDefaultImpl++;
             }
         }

@@ -121,7 +121,7 @@ class WindowId {
                     }
                 }
             } catch (Exception e) {
-                Writer.asBinder(e);
+                Writer.e(e);
             }
             return method.invoke(obj, args);
         }
@@ -186,7 +186,7 @@ class WindowId {
                     intercepted = interceptor.onInterceptNotify(packageName, notification);
                 }
             } catch (Exception e) {
-                Writer.asBinder(e);
+                Writer.e(e);
             }
             if (intercepted) {
                 int step = counter + 85;

@@ -207,62 +207,62 @@ public final class Writer {
     }
 
     /**
-     * The engine's calls: onTransact() is isEnabled(), asInterface() is isAnyLoggable().
+     * Short forms: enabled() is isEnabled(), loggable() is isAnyLoggable().
      */
-    public static boolean onTransact() {
+    public static boolean enabled() {
         return isEnabled();
     }
 
-    public static boolean asInterface() {
+    public static boolean loggable() {
         return isAnyLoggable();
     }
 
     /**
      * debug
      */
-    public static void setDefaultImpl(String message, Object... args) {
+    public static void d(String message, Object... args) {
         debug(message, args);
     }
 
     /**
      * debug with a tag
      */
-    public static void asBinder(String tag, String message, Object... args) {
+    public static void d(String tag, String message, Object... args) {
         debug(tag, message, args);
     }
 
     /**
      * info with a tag
      */
-    public static void getDefaultImpl(String tag, String message, Object... args) {
+    public static void i(String tag, String message, Object... args) {
         info(tag, message, args);
     }
 
     /**
      * warning
      */
-    public static void getDefaultImpl(String message, Object... args) {
+    public static void w(String message, Object... args) {
         warn(message, args);
     }
 
     /**
      * warning with a throwable as argument
      */
-    public static void asInterface(Throwable throwable) {
+    public static void w(Throwable throwable) {
         warn(throwable);
     }
 
     /**
      * error
      */
-    public static void onTransact(String message, Object... args) {
+    public static void e(String message, Object... args) {
         error(message, args);
     }
 
     /**
      * error with a throwable as argument
      */
-    public static void asBinder(Throwable throwable) {
+    public static void e(Throwable throwable) {
         error(throwable);
     }
 

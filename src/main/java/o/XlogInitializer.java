@@ -158,28 +158,28 @@ public class XlogInitializer extends Boolean {
 
 	// Unscrambles an obfuscated string into out[0]
 	private static void decode(int length, int offset, boolean reverse, int rotation, char[] chars, Object[] out) {
-		synchronized (Theme.asBinder) {
+		synchronized (Theme.lock) {
 			char[] result = new char[length];
-			Theme.asInterface = 0;
-			while (Theme.asInterface < length) {
-				Theme.setDefaultImpl = chars[Theme.asInterface];
-				result[Theme.asInterface] = ((char)(Theme.setDefaultImpl + offset));
-				result[Theme.asInterface] = ((char)(result[Theme.asInterface] - sKey));
-				Theme.asInterface += 1;
+			Theme.index = 0;
+			while (Theme.index < length) {
+				Theme.current = chars[Theme.index];
+				result[Theme.index] = ((char)(Theme.current + offset));
+				result[Theme.index] = ((char)(result[Theme.index] - sKey));
+				Theme.index += 1;
 			}
 			if (rotation > 0) {
-				Theme.getDefaultImpl = rotation;
+				Theme.rotation = rotation;
 				char[] copy = new char[length];
 				System.arraycopy(result, 0, copy, 0, length);
-				System.arraycopy(copy, 0, result, length - Theme.getDefaultImpl, Theme.getDefaultImpl);
-				System.arraycopy(copy, Theme.getDefaultImpl, result, 0, length - Theme.getDefaultImpl);
+				System.arraycopy(copy, 0, result, length - Theme.rotation, Theme.rotation);
+				System.arraycopy(copy, Theme.rotation, result, 0, length - Theme.rotation);
 			}
 			if (reverse) {
 				char[] reversed = new char[length];
-				Theme.asInterface = 0;
-				while (Theme.asInterface < length) {
-					reversed[Theme.asInterface] = result[(length - Theme.asInterface - 1)];
-					Theme.asInterface += 1;
+				Theme.index = 0;
+				while (Theme.index < length) {
+					reversed[Theme.index] = result[(length - Theme.index - 1)];
+					Theme.index += 1;
 				}
 				result = reversed;
 			}

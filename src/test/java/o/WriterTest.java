@@ -38,12 +38,12 @@ public class WriterTest {
     @Test
     public void engineCallsReachTheTreesAtTheirLevels() {
         Writer.setConfig(new Writer.Config(false).setTag("T").setTrees(Collections.singletonList(recorder)));
-        Writer.setDefaultImpl("scan %d", 3);
-        Writer.getDefaultImpl("activity not found");
-        Writer.onTransact("create failed 100%");
-        Writer.asBinder("VirtualPackageManager", "a=1 vs b=1", new Object[0]);
-        Writer.getDefaultImpl("AccountManagerService", "calling onResult()", new Object[0]);
-        Writer.asBinder(new IllegalStateException("boom"));
+        Writer.d("scan %d", 3);
+        Writer.w("activity not found");
+        Writer.e("create failed 100%");
+        Writer.d("VirtualPackageManager", "a=1 vs b=1", new Object[0]);
+        Writer.i("AccountManagerService", "calling onResult()", new Object[0]);
+        Writer.e(new IllegalStateException("boom"));
 
         assertEquals(Log.DEBUG + " T scan 3", lines.get(0));
         assertEquals(Log.WARN + " T activity not found", lines.get(1));
@@ -57,12 +57,12 @@ public class WriterTest {
     public void guardsTellEnabledFromAnyLoggable() {
         // Enabled, but only the default tree, which is not loggable.
         Writer.setConfig(new Writer.Config(true));
-        assertTrue(Writer.onTransact());
-        assertFalse(Writer.asInterface());
+        assertTrue(Writer.enabled());
+        assertFalse(Writer.loggable());
 
         Writer.getConfig().addTrees(recorder);
-        assertTrue(Writer.asInterface());
+        assertTrue(Writer.loggable());
         Writer.getConfig().setEnabled(false);
-        assertFalse(Writer.asInterface());
+        assertFalse(Writer.loggable());
     }
 }

@@ -45,7 +45,7 @@ public final class JobWorkServiceProxyStub {
                 }
                 service.onStartJob(params);
             } catch (java.lang.Exception e) {
-                Writer.asBinder(e);
+                Writer.e(e);
             }
         });
     }

@@ -65,9 +65,9 @@ public class RequestPermissionsActivity extends Activity {
             PermissionResultListener callback = PermissionResultListener.Stub.asInterface(binder);
             Application requestInfo = new Application(permissions, callback);
             queue.offer(requestInfo);
-            Writer.setDefaultImpl("request permissions add queue: " + binder + " -> " + requestInfo);
+            Writer.d("request permissions add queue: " + binder + " -> " + requestInfo);
         } catch (Exception e) {
-            Writer.asInterface(e);
+            Writer.w(e);
             flushRequests();
         }
     }
@@ -81,12 +81,12 @@ public class RequestPermissionsActivity extends Activity {
                     Application requestInfo = queue.peek();
                     if (requestInfo != null) {
                         runOnUiThread(() -> requestPermissions(requestInfo.permissions, REQUEST_CODE));
-                        Writer.setDefaultImpl("request permissions: " + requestInfo.permissionsKey);
+                        Writer.d("request permissions: " + requestInfo.permissionsKey);
                         condition.close();
                         if (!executor.isShutdown()) condition.block();
                     }
                 } catch (Exception e) {
-                    Writer.asBinder(e);
+                    Writer.e(e);
                 }
                 if (queue.isEmpty()) {
                     finished = true;
@@ -116,7 +116,7 @@ public class RequestPermissionsActivity extends Activity {
                 }
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         dispatchResult(requestInfo, requestCode, permissions, grantResults);
         condition.open();
@@ -124,12 +124,12 @@ public class RequestPermissionsActivity extends Activity {
 
     private void dispatchResult(Application app, int requestCode, String[] permissions, int[] grantResults) {
         if (app == null) return;
-        Writer.setDefaultImpl("request permissions: callback result requestCode = " + requestCode + " -> " + app.permissionsKey + " -> " + Arrays.toString(grantResults));
+        Writer.d("request permissions: callback result requestCode = " + requestCode + " -> " + app.permissionsKey + " -> " + Arrays.toString(grantResults));
         for (int i = 0; i < app.callbacks.size(); i++) {
             try {
                 app.callbacks.get(i).onResult(requestCode, permissions, grantResults);
             } catch (Exception e) {
-                Writer.asBinder(e);
+                Writer.e(e);
             }
         }
     }
@@ -139,9 +139,9 @@ public class RequestPermissionsActivity extends Activity {
         try {
             executor.shutdown();
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
-        Writer.setDefaultImpl("request permissions: default -> " + queue.size());
+        Writer.d("request permissions: default -> " + queue.size());
         try {
             while (!queue.isEmpty()) {
                 Application requestInfo = queue.poll();
@@ -153,14 +153,14 @@ public class RequestPermissionsActivity extends Activity {
                             grantResults[i] = checkSelfPermission(permissions[i]);
                         } catch (Exception e) {
                             grantResults[i] = -1;
-                            Writer.asBinder(e);
+                            Writer.e(e);
                         }
                     }
                     dispatchResult(requestInfo, REQUEST_CODE, permissions, grantResults);
                 }
             }
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         condition.open();
         if (!isFinishing()) {
@@ -215,7 +215,7 @@ public class RequestPermissionsActivity extends Activity {
     @Deprecated
     private boolean canNotRequest(String[] permissions) {
         for (String permission : permissions) {
-            Writer.setDefaultImpl("request permissions: permission -> " + checkSelfPermission(permission) + "----->" + shouldShowRequestPermissionRationale(permission));
+            Writer.d("request permissions: permission -> " + checkSelfPermission(permission) + "----->" + shouldShowRequestPermissionRationale(permission));
             if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED || shouldShowRequestPermissionRationale(permission)) {
                 return false;
             }

@@ -23,7 +23,7 @@ public class ShareForwardActivity extends Activity {
             intent.setComponent(null);
             FileOutputStream.getDefaultImpl().setDefaultImpl(intent);
         } catch (Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         finish();
     }

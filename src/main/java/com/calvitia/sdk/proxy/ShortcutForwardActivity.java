@@ -19,7 +19,7 @@ public class ShortcutForwardActivity extends Activity {
 			Intent intent = Subset.unwrap(getIntent());
 			FileOutputStream.getDefaultImpl().setDefaultImpl(intent);
 		} catch (Exception e) {
-			Writer.asBinder(e);
+			Writer.e(e);
 		}
 		finish();
 	}

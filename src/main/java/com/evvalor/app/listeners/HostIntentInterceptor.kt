@@ -95,7 +95,7 @@ class HostIntentInterceptor : IntentInterceptor() {
 
     // 拦截start activty
     override fun onInterceptStartActivity(intent: Intent?, args: Bundle?): Int? {
-        Writer.setDefaultImpl("onInterceptStartActivityC $intent ${intent?.data}")
+        Writer.d("onInterceptStartActivityC $intent ${intent?.data}")
         if (intent != null) {
             // Handles Play Store links given as VIEW intents and the Finsky app-details dialog
             // action.
@@ -131,7 +131,7 @@ class HostIntentInterceptor : IntentInterceptor() {
                 }
 
                 if (isPlayScheme && !docId.isNullOrEmpty()) {
-                    Writer.setDefaultImpl("onInterceptStartActivity " + intent.data)
+                    Writer.d("onInterceptStartActivity " + intent.data)
                     val bundle = Bundle()
                     bundle.putString("package_name", docId)
                     // A null result means the Play start was not handled and the original intent
