@@ -66,7 +66,7 @@ public abstract class CharacterStyle {
 
     /** Index of the first argument of the given type, or -1. */
     protected static int asBinder(java.lang.Object[] args, java.lang.Class<?> type) {
-        return PictureInPictureArgs.setDefaultImpl(args, type);
+        return PictureInPictureArgs.indexOf(args, type);
     }
 
     /** Answers with a fixed value and never calls the real method. */

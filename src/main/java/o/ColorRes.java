@@ -38,7 +38,7 @@ public class ColorRes extends ConfigurationManager.Stub
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return PackageDeleteObserver.onTransact(string, ConfigurationContext.class);
+        return PackageDeleteObserver.fromJson(string, ConfigurationContext.class);
     }
     
     @Override
@@ -49,7 +49,7 @@ public class ColorRes extends ConfigurationManager.Stub
             // Without b the value lives only in memory, so after a restart the last persisted one
             // is loaded again. apply() writes in the background.
             if (b) {
-                this.configPrefs.edit().putString("latest", PackageDeleteObserver.getDefaultImpl(configuration)).apply();
+                this.configPrefs.edit().putString("latest", PackageDeleteObserver.toJson(configuration)).apply();
             }
         }
     }
@@ -86,7 +86,7 @@ public class ColorRes extends ConfigurationManager.Stub
             Writer.d(string);
             this.packageConfigs.put(key, value);
             if (b) {
-                this.packagePrefs.edit().putString(key, PackageDeleteObserver.getDefaultImpl(value)).apply();
+                this.packagePrefs.edit().putString(key, PackageDeleteObserver.toJson(value)).apply();
             }
         }
         catch (Exception ex) {
@@ -120,7 +120,7 @@ public class ColorRes extends ConfigurationManager.Stub
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (PackageConfiguration)PackageDeleteObserver.onTransact(string, PackageConfiguration.class);
+        return (PackageConfiguration)PackageDeleteObserver.fromJson(string, PackageConfiguration.class);
     }
     
     @Override

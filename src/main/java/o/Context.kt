@@ -20,7 +20,7 @@ object Context {
             // The user data below is attached only after initCrashReport has run with the chosen
             // id and strategy.
             CrashReport.initCrashReport(context, appId, false, strategy)
-            CrashReport.putUserData(context, "sdk_version_code", Uri.invoke().IconCompatParcelizer().toString())
+            CrashReport.putUserData(context, "sdk_version_code", Uri.getInstance().getSdkVersion().toString())
             CrashReport.putUserData(context, "package_name", ObjectStreamClass.getDefaultImpl())
             CrashReport.putUserData(context, "process_name", ObjectStreamClass.RemoteActionCompatParcelizer())
             CrashReport.putUserData(context, "pid", ObjectStreamClass.asInterface().toString())

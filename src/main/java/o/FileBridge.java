@@ -72,9 +72,9 @@ public class FileBridge extends Thread {
             // Each message starts with an 8-byte header: command, then payload length for CMD_DATA.
             while (readChunk(this.threadEnd, temp, 0, HEADER_SIZE) == HEADER_SIZE) {
                 // Unknown command values are ignored, and the loop moves on to the next header.
-                final int cmd = StatusBarManager.asInterface(temp, 0, ByteOrder.BIG_ENDIAN);
+                final int cmd = StatusBarManager.readInt(temp, 0, ByteOrder.BIG_ENDIAN);
                 if (cmd == CMD_DATA) {
-                    int len = StatusBarManager.asInterface(temp, 4, ByteOrder.BIG_ENDIAN);
+                    int len = StatusBarManager.readInt(temp, 4, ByteOrder.BIG_ENDIAN);
                     while (len > 0) {
                         // A return of 0 (EAGAIN) leaves len unchanged, so the loop retries instead
                         // of failing.
@@ -127,7 +127,7 @@ public class FileBridge extends Thread {
     // Returns -1 at end of stream and 0 when the read would block.
     public static int readChunk(FileDescriptor fd, byte[] bytes, int byteOffset, int byteCount) throws IOException {
         // Checks offset and count against the array length before any I/O.
-        PictureInPictureArgs.setDefaultImpl(bytes.length, byteOffset, byteCount);
+        PictureInPictureArgs.checkRange(bytes.length, byteOffset, byteCount);
         if (byteCount == 0) {
             return 0;
         }
@@ -145,7 +145,7 @@ public class FileBridge extends Thread {
     }
 
     public static void writeFully(FileDescriptor fd, byte[] bytes, int byteOffset, int byteCount) throws IOException {
-        PictureInPictureArgs.setDefaultImpl(bytes.length, byteOffset, byteCount);
+        PictureInPictureArgs.checkRange(bytes.length, byteOffset, byteCount);
         if (byteCount == 0) {
             return;
         }

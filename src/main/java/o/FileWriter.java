@@ -77,7 +77,7 @@ public final class FileWriter extends DataOutput {
     public boolean asBinder(String str, ShortcutInfo shortcutInfo, IntentSender intentSender) {
         int i;
         try {
-            if (!PersistableBundle.asInterface().write().ActivityViewModelLazyKt()) {
+            if (!PersistableBundle.getInstance().getPackageConfiguration().ActivityViewModelLazyKt()) {
                 i = 52;
             } else {
                 i = 83;
@@ -103,7 +103,7 @@ public final class FileWriter extends DataOutput {
     public boolean asBinder(String str, List<ShortcutInfo> list) {
         int i;
         try {
-            if (PersistableBundle.asInterface().write().IconCompatParcelizer()) {
+            if (PersistableBundle.getInstance().getPackageConfiguration().IconCompatParcelizer()) {
                 i = 96;
             } else {
                 i = 98;

@@ -154,7 +154,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                     bundle.putString("package_name", holder.name);
                     bundle.putString("referrer", holder.extra);
                     bundle.putBoolean("is_override", replaced);
-                    TimeInterpolator.asBinder(1000, bundle);
+                    TimeInterpolator.postEvent(1000, bundle);
                 }
             }
 
@@ -168,7 +168,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 if (ColorRes.getDefault().isEventSubscribed(1002)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("package_name", packageName);
-                    TimeInterpolator.asBinder(1002, bundle);
+                    TimeInterpolator.postEvent(1002, bundle);
                 }
             }
         });
@@ -941,7 +941,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         if (applicationInfo == null) {
             return applicationInfo;
         }
-        if (SerializablePermission.asInterface(packageName)) {
+        if (SerializablePermission.isSystemPackage(packageName)) {
             // FLAG_SYSTEM
             applicationInfo.flags |= 1;
             int n3 = opState + 71;
@@ -1386,7 +1386,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public int checkUidPermission(String permission, int uid, String packageName) throws RemoteException {
         int n = opState + 83;
         opCounter = n % 128;
-        if (FilterWriter.setPipParamsSourceRectHint() && SerializablePermission.setDefaultImpl(packageName)
+        if (FilterWriter.setPipParamsSourceRectHint() && SerializablePermission.isGooglePackage(packageName)
                 && TextUtils.equals("android.permission.READ_DEVICE_CONFIG", permission)) {
             return 0;
         }
@@ -1403,13 +1403,13 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 }
             }
         }
-        if (SerializablePermission.asBinder(permission) && !SerializablePermission.setDefaultImpl(packageName)) {
+        if (SerializablePermission.isGooglePermission(permission) && !SerializablePermission.isGooglePackage(packageName)) {
             return -1;
         }
         // Granted without asking the host when the SerializablePermission check passes and the
         // host itself didn't request the permission. The package named here is excluded from this
         // rule.
-        if (!TextUtils.equals("com.facebook.katana", packageName) && SerializablePermission.onTransact(permission)
+        if (!TextUtils.equals("com.facebook.katana", packageName) && SerializablePermission.isNormalPermission(permission)
                 && !this.hostRequestedPermissions.contains(permission)) {
             return 0;
         }
@@ -1776,10 +1776,10 @@ public final class FragmentContainer extends IPackageManager.Stub {
         opState = n % 128;
         try {
             ObjectStreamField dirs = ObjectInputValidation.asInterface(getDefault().getReferrer(packageName));
-            StatusBarManager.ActivityViewModelLazyKt(dirs.userDirFor(packageName));
-            StatusBarManager.ActivityViewModelLazyKt(dirs.userDeDirFor(packageName));
-            StatusBarManager.ActivityViewModelLazyKt(dirs.sdcardDataFile(packageName));
-            StatusBarManager.ActivityViewModelLazyKt(dirs.sdcardObbFile(packageName));
+            StatusBarManager.deleteRecursively(dirs.userDirFor(packageName));
+            StatusBarManager.deleteRecursively(dirs.userDeDirFor(packageName));
+            StatusBarManager.deleteRecursively(dirs.sdcardDataFile(packageName));
+            StatusBarManager.deleteRecursively(dirs.sdcardObbFile(packageName));
             if (observer == null) {
                 return;
             }

@@ -49,7 +49,7 @@ public final class LiteServiceManager {
     /** An instance of the class the package configuration names, null unless it is of the kind. */
     private static <T> T create(Function<PackageConfiguration, java.lang.String> name, java.lang.Class<T> kind) {
         try {
-            java.lang.String className = name.apply(PersistableBundle.asInterface().write());
+            java.lang.String className = name.apply(PersistableBundle.getInstance().getPackageConfiguration());
             java.lang.Class<?> type = className == null ? null : java.lang.Class.forName(className);
             if (type != null && kind.isAssignableFrom(type)) {
                 return kind.cast(type.getDeclaredConstructor().newInstance());

@@ -40,7 +40,7 @@ class Matrix : Mode {
 
     override fun versionCode(): Int = 1336
 
-    override fun hostPackageName(): String = Point.onTransact().RemoteActionCompatParcelizer()
+    override fun hostPackageName(): String = Point.getInstance().getHostPackageName()
 
     override fun virtualPackageName(): String {
         // Both checks must pass. If the client is not initialised, this falls back to the static
@@ -71,11 +71,11 @@ class Matrix : Mode {
     }
 
     override fun setConfiguration(configuration: ConfigurationContext, save: Boolean) {
-        PersistableBundle.asInterface().getDefaultImpl(configuration, save)
+        PersistableBundle.getInstance().setConfiguration(configuration, save)
     }
 
     override fun configuration(): ConfigurationContext {
-        return PersistableBundle.asInterface().setDefaultImpl()
+        return PersistableBundle.getInstance().getConfiguration()
     }
 
     override fun setPackageConfig(configuration: PackageConfiguration) {
@@ -83,11 +83,11 @@ class Matrix : Mode {
     }
 
     override fun setPackageConfig(configuration: PackageConfiguration, save: Boolean) {
-        PersistableBundle.asInterface().asBinder(configuration, save)
+        PersistableBundle.getInstance().setPackageConfiguration(configuration, save)
     }
 
     override fun packageConfig(): PackageConfiguration {
-        return PersistableBundle.asInterface().write()
+        return PersistableBundle.getInstance().getPackageConfiguration()
     }
 
     override fun setDeviceEnv(deviceEnvInfo: DeviceEnvInfo) {
@@ -95,20 +95,20 @@ class Matrix : Mode {
     }
 
     override fun setDeviceEnv(deviceEnvInfo: DeviceEnvInfo, save: Boolean) {
-        Point.onTransact().setDefaultImpl(deviceEnvInfo, save)
+        Point.getInstance().setDeviceEnv(deviceEnvInfo, save)
     }
 
     override fun deviceEnv(): DeviceEnvInfo {
-        return Point.onTransact().asInterface()
+        return Point.getInstance().getDeviceEnv()
     }
 
     override fun setStream(inputStream: StringBufferInputStream) {
         // The branch order matters. The invoke() check is tested first, so a process where both
         // checks pass goes to TimeInterpolator and never to PushbackReader.
         if (ObjectStreamClass.invoke()) {
-            TimeInterpolator.onTransact(inputStream)
+            TimeInterpolator.setListener(inputStream)
         } else if (ObjectStreamClass.ActivityViewModelLazyKt()) {
-            PushbackReader.onTransact(inputStream)
+            PushbackReader.setListener(inputStream)
         } else {
             Bundle.getDefaultImpl().asBinder(inputStream)
         }
@@ -120,9 +120,9 @@ class Matrix : Mode {
      */
     override fun clearStream(inputStream: StringBufferInputStream) {
         if (ObjectStreamClass.invoke()) {
-            TimeInterpolator.onTransact(null)
+            TimeInterpolator.setListener(null)
         } else if (ObjectStreamClass.ActivityViewModelLazyKt()) {
-            PushbackReader.onTransact(null)
+            PushbackReader.setListener(null)
         } else {
             Bundle.getDefaultImpl().asInterface(inputStream)
         }

@@ -26,7 +26,7 @@ class NavigationRes {
         for (java.util.Map.Entry<Account, Entry> it : accounts.entrySet()) {
             stored[i++] = new Stored(it.getKey().name, it.getKey().type, it.getValue());
         }
-        return PackageDeleteObserver.getDefaultImpl(stored);
+        return PackageDeleteObserver.toJson(stored);
     }
 
     /** Puts back the accounts of a save(); nothing for a missing or empty text. */
@@ -34,7 +34,7 @@ class NavigationRes {
         if (json == null || json.isEmpty()) {
             return;
         }
-        Stored[] stored = PackageDeleteObserver.onTransact(json, Stored[].class);
+        Stored[] stored = PackageDeleteObserver.fromJson(json, Stored[].class);
         if (stored == null) {
             return;
         }

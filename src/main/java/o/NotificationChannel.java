@@ -167,7 +167,7 @@ public class NotificationChannel {
          return false;
       }
 
-      if (SerializablePermission.setDefaultImpl(info.packageName)) {
+      if (SerializablePermission.isGooglePackage(info.packageName)) {
          return false;
       }
 
@@ -632,7 +632,7 @@ public class NotificationChannel {
                   return uri;
                }
 
-               ProviderInfo info = PushbackInputStream.getDefaultImpl().asInterface(authority, 0);
+               ProviderInfo info = PushbackInputStream.getInstance().resolveContentProvider(authority, 0);
                if (info == null) {
                   info = FileReader.onTransact().getDefaultImpl(authority, 0);
                }

@@ -13,7 +13,7 @@ public class ObjectInputValidation {
         ObjectStreamField field = cache.get(packageName);
         if (field == null) {
             try {
-                field = new ObjectStreamField(PushbackInputStream.getDefaultImpl().getDefaultImpl(packageName, 0).dataDir);
+                field = new ObjectStreamField(PushbackInputStream.getInstance().getApplicationInfo(packageName, 0).dataDir);
                 cache.put(packageName, field);
             } catch (android.content.pm.PackageManager.NameNotFoundException e) {
                 field = PutField.ActivityViewModelLazyKt$viewModels$factoryPromise$1();

@@ -17,7 +17,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
         super("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
     }
 
-    public static PersistableBundle asInterface() {
+    public static PersistableBundle getInstance() {
         synchronized (PersistableBundle.class) {
             if (instance == null) {
                 instance = new PersistableBundle();
@@ -31,7 +31,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
         return ConfigurationManager.Stub.asInterface(binder);
     }
 
-    public void getDefaultImpl(ConfigurationContext configuration, boolean save) {
+    public void setConfiguration(ConfigurationContext configuration, boolean save) {
         try {
             RemoteActionCompatParcelizer().setConfiguration(configuration, save);
         } catch (java.lang.Exception e) {
@@ -39,7 +39,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
         }
     }
 
-    public ConfigurationContext setDefaultImpl() {
+    public ConfigurationContext getConfiguration() {
         try {
             ConfigurationContext configuration = RemoteActionCompatParcelizer().getConfiguration();
             if (configuration != null) {
@@ -54,7 +54,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
     /**
      * Sets the configuration of this process's package.
      */
-    public void asBinder(PackageConfiguration configuration, boolean save) {
+    public void setPackageConfiguration(PackageConfiguration configuration, boolean save) {
         try {
             RemoteActionCompatParcelizer().setPackageConfiguration(ObjectStreamClass.asBinder().getPackageName(), configuration, save);
         } catch (java.lang.Exception e) {
@@ -62,7 +62,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
         }
     }
 
-    public PackageConfiguration write() {
+    public PackageConfiguration getPackageConfiguration() {
         try {
             PackageConfiguration configuration = RemoteActionCompatParcelizer().getPackageConfiguration(ObjectStreamClass.asBinder().getPackageName());
             if (configuration != null) {
@@ -78,8 +78,8 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
      * The notification interceptor of this process's package: its app callback class when that is a
      * NotificationInterceptor, else null. Failures propagate to the caller, which logs them.
      */
-    public NotificationInterceptor asBinder() throws java.lang.Exception {
-        String name = write().appCallback;
+    public NotificationInterceptor getNotificationInterceptor() throws java.lang.Exception {
+        String name = getPackageConfiguration().appCallback;
         java.lang.Class<?> type = name == null ? null : java.lang.Class.forName(name);
         return type != null && NotificationInterceptor.class.isAssignableFrom(type)
                 ? (NotificationInterceptor) type.getDeclaredConstructor().newInstance() : null;

@@ -4,12 +4,12 @@ package o;
 public class PictureInPictureArgs {
 
     /** Index of the first argument that is an instance of type, or -1. */
-    public static int setDefaultImpl(java.lang.Object[] args, java.lang.Class<?> type) {
-        return setDefaultImpl(args, type, 0);
+    public static int indexOf(java.lang.Object[] args, java.lang.Class<?> type) {
+        return indexOf(args, type, 0);
     }
 
     /** Index of the first argument from start on that is an instance of type, or -1. */
-    public static int setDefaultImpl(java.lang.Object[] args, java.lang.Class<?> type, int start) {
+    public static int indexOf(java.lang.Object[] args, java.lang.Class<?> type, int start) {
         if (args != null) {
             for (int i = start; i < args.length; i++) {
                 if (type.isInstance(args[i])) {
@@ -21,12 +21,12 @@ public class PictureInPictureArgs {
     }
 
     /** Index of the first parameter type equal to type, or -1. */
-    public static int asBinder(java.lang.Class<?>[] types, java.lang.Class<?> type) {
-        return asInterface(types, type, 0);
+    public static int indexOfType(java.lang.Class<?>[] types, java.lang.Class<?> type) {
+        return indexOfType(types, type, 0);
     }
 
     /** Index of the first parameter type from start on equal to type, or -1. */
-    public static int asInterface(java.lang.Class<?>[] types, java.lang.Class<?> type, int start) {
+    public static int indexOfType(java.lang.Class<?>[] types, java.lang.Class<?> type, int start) {
         if (types != null) {
             for (int i = start; i < types.length; i++) {
                 if (types[i] == type) {
@@ -38,7 +38,7 @@ public class PictureInPictureArgs {
     }
 
     /** Throws when offset and count do not lie inside an array of the given length. */
-    public static void setDefaultImpl(int length, int offset, int count) {
+    public static void checkRange(int length, int offset, int count) {
         if ((offset | count) < 0 || offset > length || length - offset < count) {
             throw new java.lang.ArrayIndexOutOfBoundsException(
                     "length=" + length + "; regionStart=" + offset + "; regionLength=" + count);

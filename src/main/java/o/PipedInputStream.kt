@@ -11,7 +11,7 @@ object PipedInputStream{
 
     @JvmStatic
     fun isAttachedToWindow(): String {
-        return Point.onTransact().RemoteActionCompatParcelizer()
+        return Point.getInstance().getHostPackageName()
     }
 
     /**
@@ -20,7 +20,7 @@ object PipedInputStream{
     fun dataDirectory(): String? {
         var res: String? = null
         try {
-            res = PushbackInputStream.getDefaultImpl().getDefaultImpl(
+            res = PushbackInputStream.getInstance().getApplicationInfo(
                 isAttachedToWindow(),
                 0
             ).dataDir
@@ -38,7 +38,7 @@ object PipedInputStream{
             try {
                 // This is the same lookup as in dataDirectory, keyed by isAttachedToWindow() with
                 // flags 0.
-                res = PushbackInputStream.getDefaultImpl().getDefaultImpl(
+                res = PushbackInputStream.getInstance().getApplicationInfo(
                     isAttachedToWindow(),
                     0
                 ).dataDir

@@ -14,7 +14,7 @@ public final class Point {
     private Point() {
     }
 
-    public static Point onTransact() {
+    public static Point getInstance() {
         synchronized (Point.class) {
             if (instance == null) {
                 instance = new Point();
@@ -26,7 +26,7 @@ public final class Point {
     /**
      * The host package name: the app the virtual environment runs in.
      */
-    public java.lang.String RemoteActionCompatParcelizer() {
+    public java.lang.String getHostPackageName() {
         return ObjectStreamClass.getDefaultImpl();
     }
 
@@ -34,7 +34,7 @@ public final class Point {
      * A null environment is ignored. With save the value is also written to the host's
      * preferences, so it outlives the process.
      */
-    public void setDefaultImpl(DeviceEnvInfo deviceEnvInfo, boolean save) {
+    public void setDeviceEnv(DeviceEnvInfo deviceEnvInfo, boolean save) {
         if (deviceEnvInfo == null) {
             return;
         }
@@ -53,7 +53,7 @@ public final class Point {
     /**
      * The current environment: the one set last, else the saved one, else an empty one.
      */
-    public DeviceEnvInfo asInterface() {
+    public DeviceEnvInfo getDeviceEnv() {
         if (this.deviceEnv == null) {
             java.lang.String saved = prefs().getString("latest", null);
             if (android.text.TextUtils.isEmpty(saved)) {

@@ -290,7 +290,7 @@ public class ProxyHandlers {
             sequence = i % 128;
             int i2 = i % 2;
             // Names accepted by SerializablePermission skip the real call and yield 0.
-            if (SerializablePermission.setDefaultImpl((String) args[1])) {
+            if (SerializablePermission.isGooglePackage((String) args[1])) {
                 int i3 = sequence + 29;
                 lastSequence = i3 % 128;
                 return 0;

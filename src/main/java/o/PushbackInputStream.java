@@ -18,24 +18,24 @@ import java.util.List;
 
 public class PushbackInputStream extends RandomAccessFile {
 
-    public static long asBinder = 344191486456592208L;
+    public static long xorKey = 344191486456592208L;
 
     private static PushbackInputStream sInstance;
 
     @Override
     public IInterface asInterface(IBinder binder) {
-        return setDefaultImpl(binder);
+        return toPackageManager(binder);
     }
 
-    public static PushbackInputStream getDefaultImpl() {
+    public static PushbackInputStream getInstance() {
         // Created on first request; later calls return the same instance.
         if (sInstance == null) {
-            setDefaultImpl();
+            createInstance();
         }
         return sInstance;
     }
 
-    static void setDefaultImpl() {
+    static void createInstance() {
         sInstance = new PushbackInputStream();
     }
 
@@ -50,21 +50,21 @@ public class PushbackInputStream extends RandomAccessFile {
                 new Object[1]).intern());
     }
 
-    public IPackageManager setDefaultImpl(IBinder binder) {
+    public IPackageManager toPackageManager(IBinder binder) {
         return IPackageManager.Stub.asInterface(binder);
     }
 
     /**
      * @return Calling User ID
      */
-    public int asInterface() {
+    public int getCallingUserId() {
         return AnyThread.asBinder();
     }
 
-    public PackageInfo onTransact(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         PackageInfo pi;
         try {
-            pi = ((IPackageManager) asBinder()).getPackageInfo(packageName, flags, AnyThread.getDefaultImpl());
+            pi = ((IPackageManager) getService()).getPackageInfo(packageName, flags, AnyThread.getDefaultImpl());
         } catch (RemoteException ex) {
             // Remote failures are rethrown unchecked, so callers need no RemoteException handling.
             throw new RuntimeException(ex);
@@ -76,10 +76,10 @@ public class PushbackInputStream extends RandomAccessFile {
         return pi;
     }
 
-    public ApplicationInfo getDefaultImpl(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         ApplicationInfo ai;
         try {
-            ai = ((IPackageManager) asBinder()).getApplicationInfo(packageName, flags, AnyThread.getDefaultImpl());
+            ai = ((IPackageManager) getService()).getApplicationInfo(packageName, flags, AnyThread.getDefaultImpl());
         } catch (RemoteException ex) {
             throw new RuntimeException(ex);
         }
@@ -89,21 +89,21 @@ public class PushbackInputStream extends RandomAccessFile {
         return ai;
     }
 
-    public ApplicationInfo setDefaultImpl(String pkgName, int flags) {
+    public ApplicationInfo getApplicationInfoOrNull(String pkgName, int flags) {
         try {
-            return getDefaultImpl(pkgName, flags);
+            return getApplicationInfo(pkgName, flags);
         } catch (Exception localException) {
             return null;
         }
     }
 
-    public List<PackageInfo> getDefaultImpl(int flags) {
-        return onTransact(flags, asInterface());
+    public List<PackageInfo> getInstalledPackages(int flags) {
+        return getInstalledPackages(flags, getCallingUserId());
     }
 
-    public List<PackageInfo> onTransact(int flags, int userId) {
+    public List<PackageInfo> getInstalledPackages(int flags, int userId) {
         try {
-            ParceledListSlice pls = ((IPackageManager) asBinder()).getInstalledPackages(checkUserId(flags, userId), userId);
+            ParceledListSlice pls = ((IPackageManager) getService()).getInstalledPackages(checkUserId(flags, userId), userId);
             // A null slice from the service becomes an empty list, so callers need no null check.
             if (pls != null) {
                 return pls.getList();
@@ -114,10 +114,10 @@ public class PushbackInputStream extends RandomAccessFile {
         }
     }
 
-    public ResolveInfo asBinder(Intent intent, int flags) {
+    public ResolveInfo resolveIntent(Intent intent, int flags) {
         try {
             // The resolved MIME type lets activities that filter by data type match content URIs.
-            return ((IPackageManager) asBinder()).resolveIntent(intent,
+            return ((IPackageManager) getService()).resolveIntent(intent,
                     intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()), flags,
                     AnyThread.getDefaultImpl());
         } catch (RemoteException ex) {
@@ -125,33 +125,33 @@ public class PushbackInputStream extends RandomAccessFile {
         }
     }
 
-    public ProviderInfo asInterface(String name, int flags) {
+    public ProviderInfo resolveContentProvider(String name, int flags) {
         try {
-            return ((IPackageManager) asBinder()).resolveContentProvider(name, flags, AnyThread.getDefaultImpl());
+            return ((IPackageManager) getService()).resolveContentProvider(name, flags, AnyThread.getDefaultImpl());
         } catch (RemoteException ex) {
             throw new RuntimeException(ex);
         }
     }
 
-    public String[] setDefaultImpl(int uid) {
+    public String[] getPackagesForUid(int uid) {
         try {
-            return ((IPackageManager) asBinder()).getPackagesForUid(uid);
+            return ((IPackageManager) getService()).getPackagesForUid(uid);
         } catch (RemoteException ex) {
             throw new RuntimeException(ex);
         }
     }
 
-    public int asBinder(String packageName, int flags) {
+    public int getPackageUid(String packageName, int flags) {
         try {
-            return ((IPackageManager) asBinder()).getPackageUid(packageName, flags, AnyThread.getDefaultImpl());
+            return ((IPackageManager) getService()).getPackageUid(packageName, flags, AnyThread.getDefaultImpl());
         } catch (RemoteException ex) {
             throw new RuntimeException(ex);
         }
     }
 
-    public int setDefaultImpl(String paramString1, String paramString2) {
+    public int checkPermission(String permission, String packageName) {
         try {
-            return ((IPackageManager) asBinder()).checkPermission(paramString1, paramString2, AnyThread.getDefaultImpl());
+            return ((IPackageManager) getService()).checkPermission(permission, packageName, AnyThread.getDefaultImpl());
         } catch (RemoteException ex) {
             throw new RuntimeException(ex);
         }
@@ -163,16 +163,16 @@ public class PushbackInputStream extends RandomAccessFile {
      * @param packageName
      * @return Intent or null
      */
-    public Intent asInterface(String packageName) {
+    public Intent getLaunchIntentForPackage(String packageName) {
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.INFO");
         intent.setPackage(packageName);
-        List<ResolveInfo> ris = setDefaultImpl(intent, 0);
+        List<ResolveInfo> ris = queryIntentActivities(intent, 0);
         if (ris == null || ris.size() <= 0) {
             intent.removeCategory("android.intent.category.INFO");
             intent.addCategory("android.intent.category.LAUNCHER");
             intent.setPackage(packageName);
-            ris = setDefaultImpl(intent, 0);
+            ris = queryIntentActivities(intent, 0);
         }
         if (ris == null || ris.size() <= 0) {
             return null;
@@ -186,13 +186,13 @@ public class PushbackInputStream extends RandomAccessFile {
         return intent;
     }
 
-    public List<ResolveInfo> setDefaultImpl(Intent intent, int flags) {
-        return asInterface(intent, flags, asInterface());
+    public List<ResolveInfo> queryIntentActivities(Intent intent, int flags) {
+        return queryIntentActivities(intent, flags, getCallingUserId());
     }
 
-    public List<ResolveInfo> asInterface(Intent intent, int flags, int userId) {
+    public List<ResolveInfo> queryIntentActivities(Intent intent, int flags, int userId) {
         try {
-            ParceledListSlice pls = ((IPackageManager) asBinder()).queryIntentActivities(intent,
+            ParceledListSlice pls = ((IPackageManager) getService()).queryIntentActivities(intent,
                     intent.resolveTypeIfNeeded(ObjectStreamClass.asBinder().getContentResolver()),
                     adjustQueryFlags(flags, userId, intent), userId);
             if (pls != null) {
@@ -220,7 +220,7 @@ public class PushbackInputStream extends RandomAccessFile {
     /**
      * Decoding uses shared static fields on Canvas as key and loop counter, so the lock stops
      * concurrent calls from corrupting each other's state. Each output char is chars[i] ^ (i *
-     * key) ^ asBinder, cut to 16 bits; for i = 2 the mask is 2 * key. objArr must have at least
+     * key) ^ xorKey, cut to 16 bits; for i = 2 the mask is 2 * key. objArr must have at least
      * one slot, since it receives the result too.
      */
     private static String restore(int key, char[] chars, Object[] objArr) {
@@ -231,7 +231,7 @@ public class PushbackInputStream extends RandomAccessFile {
             Canvas.getDefaultImpl = 0;
             while (Canvas.getDefaultImpl < chars.length) {
                 cArr[Canvas.getDefaultImpl] = (char) (chars[Canvas.getDefaultImpl]
-                        ^ Canvas.getDefaultImpl * Canvas.asInterface ^ asBinder);
+                        ^ Canvas.getDefaultImpl * Canvas.asInterface ^ xorKey);
                 Canvas.getDefaultImpl++;
             }
             str = new String(cArr);

@@ -36,21 +36,21 @@ public class PushbackReader {
         return remoteCallback;
     }
 
-    public static void onTransact(StringBufferInputStream listener) {
+    public static void setListener(StringBufferInputStream listener) {
         eventListener = listener;
     }
 
-    public static void setDefaultImpl(int i, java.lang.String str, java.lang.String str2) {
+    public static void postEvent(int event, java.lang.String key, java.lang.String value) {
         Bundle bundle = new Bundle();
         // The pair is added only when both key and value are non-null. Otherwise an empty bundle
         // is sent.
-        if (!(str == null || str2 == null)) {
-            bundle.putString(str, str2);
+        if (!(key == null || value == null)) {
+            bundle.putString(key, value);
         }
-        onTransact(i, bundle);
+        postEvent(event, bundle);
     }
 
-    public static void onTransact(int i, Bundle bundle) {
+    public static void postEvent(int event, Bundle bundle) {
         eventHandler.post(() -> {
             Bundle data = bundle;
             try {
@@ -62,19 +62,19 @@ public class PushbackReader {
                     // A caller's non-null bundle is modified in place. The listener task, which
                     // runs afterwards, also sees this pid.
                     data.putInt("event_origin_pid", ObjectStreamClass.asInterface());
-                    streamTokenizer.onReceivedEvent(i, data);
+                    streamTokenizer.onReceivedEvent(event, data);
                 }
             } catch (java.lang.Exception e) {
-                Writer.e("remote app callback error: " + i + ", " + e.getMessage());
+                Writer.e("remote app callback error: " + event + ", " + e.getMessage());
             }
         });
         if (eventListener != null) {
             eventHandler.post(() -> {
                 try {
                     Bundle data = bundle == null ? new Bundle() : bundle;
-                    eventListener.onTransact(i, data);
+                    eventListener.onTransact(event, data);
                 } catch (java.lang.Exception e) {
-                    Writer.e("event listener error: " + i + ", " + e.getMessage());
+                    Writer.e("event listener error: " + event + ", " + e.getMessage());
                 }
             });
         }

@@ -15,7 +15,7 @@ public abstract class RandomAccessFile<S extends IInterface> {
         this.service = asInterface((IBinder) IllegalAccessException.callMethod(serviceManager, "checkService", name));
     }
 
-    public S asBinder() {
+    public S getService() {
         return this.service;
     }
 

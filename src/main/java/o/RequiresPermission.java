@@ -577,9 +577,9 @@ public class RequiresPermission {
         java.lang.Class<?>[] pt = NoSuchMethodError.startActivity.getParameterTypes();
         Object[] a = new Object[pt.length];
         a[0] = appThread;
-        int intentIdx = PictureInPictureArgs.asBinder(pt, android.content.Intent.class);
-        int tokenIdx = PictureInPictureArgs.asInterface(pt, android.os.IBinder.class, 2);
-        int optionsIdx = PictureInPictureArgs.asBinder(pt, android.os.Bundle.class);
+        int intentIdx = PictureInPictureArgs.indexOfType(pt, android.content.Intent.class);
+        int tokenIdx = PictureInPictureArgs.indexOfType(pt, android.os.IBinder.class, 2);
+        int optionsIdx = PictureInPictureArgs.indexOfType(pt, android.os.Bundle.class);
         a[intentIdx] = intent;
         a[tokenIdx] = callerApp;
         a[tokenIdx + 1] = resolvedType;

@@ -11,25 +11,25 @@ import android.content.pm.PermissionInfo;
 public class SerializablePermission {
 
     /** Google Play services, the services framework and the Play Store. */
-    public static boolean setDefaultImpl(java.lang.String packageName) {
+    public static boolean isGooglePackage(java.lang.String packageName) {
         return "com.google.android.gms".equals(packageName)
                 || "com.google.android.gsf".equals(packageName)
                 || "com.android.vending".equals(packageName);
     }
 
     /** Packages that are reported to the guest as system apps: the Google services ones. */
-    public static boolean asInterface(java.lang.String packageName) {
-        return setDefaultImpl(packageName);
+    public static boolean isSystemPackage(java.lang.String packageName) {
+        return isGooglePackage(packageName);
     }
 
     /** Permissions only the Google services packages may hold. */
-    public static boolean asBinder(java.lang.String permission) {
+    public static boolean isGooglePermission(java.lang.String permission) {
         return permission != null && (permission.startsWith("com.google.android.gms.permission.")
                 || permission.startsWith("com.google.android.providers.gsf.permission."));
     }
 
     /** Permissions of protection level normal, which the platform grants at install. */
-    public static boolean onTransact(java.lang.String permission) {
+    public static boolean isNormalPermission(java.lang.String permission) {
         if (permission == null) {
             return false;
         }

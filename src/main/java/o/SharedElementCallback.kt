@@ -35,7 +35,7 @@ object SharedElementCallback {
             Intent(Intent.ACTION_VIEW).apply {
                 data = android.net.Uri.parse("market://details?id=$packageName")
                 `package` = "com.android.vending"
-            }.let(Uri.invoke()::setDefaultImpl)
+            }.let(Uri.getInstance()::startActivity)
         }
     }
 }

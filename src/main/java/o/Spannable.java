@@ -10,7 +10,7 @@ import java.lang.reflect.Proxy;
 public final class Spannable {
 
     /**
-     * Set after the first asBinder call, even one that fails, so a later call throws.
+     * Set after the first init call, even one that fails, so a later call throws.
      */
     private static boolean initialized;
 
@@ -20,19 +20,19 @@ public final class Spannable {
 
     }
 
-    public static Spannable setDefaultImpl() {
+    public static Spannable getInstance() {
         return INSTANCE;
     }
 
-    public boolean getDefaultImpl() {
+    public boolean isInitialized() {
         return initialized;
     }
 
     /**
      * Call once only; a second call throws, whether or not the first succeeded.
      */
-    public void asBinder() {
-        if (getDefaultImpl()) {
+    public void init() {
+        if (isInitialized()) {
             throw new java.lang.RuntimeException("already initialized.");
         }
         try {

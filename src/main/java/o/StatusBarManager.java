@@ -12,21 +12,21 @@ public class StatusBarManager {
     /**
      * Reads the four bytes at offset as an int in the given byte order.
      */
-    public static int asInterface(byte[] bytes, int offset, ByteOrder order) {
+    public static int readInt(byte[] bytes, int offset, ByteOrder order) {
         return ByteBuffer.wrap(bytes, offset, 4).order(order).getInt();
     }
 
     /**
      * Deletes the file, or the directory with everything under it. A missing file is left alone.
      */
-    public static void ActivityViewModelLazyKt(File file) {
+    public static void deleteRecursively(File file) {
         if (file == null || !file.exists()) {
             return;
         }
         File[] children = file.listFiles();
         if (children != null) {
             for (File child : children) {
-                ActivityViewModelLazyKt(child);
+                deleteRecursively(child);
             }
         }
         file.delete();

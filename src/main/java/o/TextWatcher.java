@@ -146,8 +146,8 @@ public class TextWatcher extends TransformationMethod {
                             break;
                         }
                         try {
-                            java.lang.String className = PushbackInputStream.getDefaultImpl()
-                                    .asInterface(ObjectStreamClass.getDefaultImpl()).getComponent().getClassName();
+                            java.lang.String className = PushbackInputStream.getInstance()
+                                    .getLaunchIntentForPackage(ObjectStreamClass.getDefaultImpl()).getComponent().getClassName();
                             if ((!TextUtils.isEmpty(className) ? 1 : none) != 0) {
                                 bundle.putString("class", className);
                             }

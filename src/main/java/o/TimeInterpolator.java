@@ -12,11 +12,11 @@ public class TimeInterpolator {
     private TimeInterpolator() {
     }
 
-    public static void onTransact(StringBufferInputStream listener) {
+    public static void setListener(StringBufferInputStream listener) {
         TimeInterpolator.listener = listener;
     }
 
-    public static void setDefaultImpl(int sessionId, StreamTokenizer callback) {
+    public static void addCallback(int sessionId, StreamTokenizer callback) {
         try {
             callback.asBinder().linkToDeath(() -> {
                 synchronized (callbacks) {
@@ -46,7 +46,7 @@ public class TimeInterpolator {
         }
     }
 
-    public static void asBinder(int event, Bundle bundle) {
+    public static void postEvent(int event, Bundle bundle) {
         executor.execute(() -> {
             synchronized (callbacks) {
                 for (int i = 0; i < callbacks.size(); i++) {

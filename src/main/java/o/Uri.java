@@ -15,27 +15,27 @@ public final class Uri {
     private Uri() {
     }
 
-    public static Uri invoke() {
+    public static Uri getInstance() {
         return INSTANCE;
     }
 
     /** The SDK version code. */
-    public int IconCompatParcelizer() {
+    public int getSdkVersion() {
         return BuildInfo.VERSION_CODE;
     }
 
     /** Whether the package is installed in the virtual environment. */
-    public boolean read(String packageName) {
+    public boolean isInstalled(String packageName) {
         return FileReader.onTransact().ActivityViewModelLazyKt$viewModels$factoryPromise$1(packageName);
     }
 
     /** Starts the intent in the virtual environment. */
-    public void setDefaultImpl(Intent intent) {
+    public void startActivity(Intent intent) {
         FileOutputStream.getDefaultImpl().setDefaultImpl(intent);
     }
 
     /** Sends a result to the activity behind the token, as Activity.onActivityResult receives it. */
-    public void setDefaultImpl(IBinder token, String resultWho, int requestCode, int resultCode, Intent data) {
+    public void sendActivityResult(IBinder token, String resultWho, int requestCode, int resultCode, Intent data) {
         FileOutputStream.getDefaultImpl().setDefaultImpl(token, resultWho, requestCode, resultCode, data);
     }
 }

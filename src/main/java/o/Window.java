@@ -359,7 +359,7 @@ public class Window extends Editable {
         @Override
         public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object[] objArr)
                 throws java.lang.Throwable {
-            int index = PictureInPictureArgs.setDefaultImpl(objArr, android.content.ComponentName.class, 0);
+            int index = PictureInPictureArgs.indexOf(objArr, android.content.ComponentName.class, 0);
             if ((index >= 0 ? 'I' : 'F') != 'F') {
                 seed = (state + 55) % 128;
                 android.content.ComponentName name = (android.content.ComponentName) objArr[index];

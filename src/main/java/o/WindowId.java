@@ -90,8 +90,8 @@ class WindowId {
             }
             // Uses the index of the first Notification and of the first Integer argument, so the
             // order of the arguments does not matter.
-            int notificationIndex = PictureInPictureArgs.setDefaultImpl(args, Notification.class);
-            int idIndex = PictureInPictureArgs.setDefaultImpl(args, Integer.class);
+            int notificationIndex = PictureInPictureArgs.indexOf(args, Notification.class);
+            int idIndex = PictureInPictureArgs.indexOf(args, Integer.class);
             int intValue = ((Integer) args[idIndex]).intValue();
             int mappedId = FilenameFilter.asInterface().onTransact(intValue, packageName, null);
             args[idIndex] = Integer.valueOf(mappedId);
@@ -108,7 +108,7 @@ class WindowId {
             args[0] = ObjectStreamClass.getDefaultImpl();
             try {
                 // A failing interceptor is only reported. The notification is still posted.
-                NotificationInterceptor interceptor = PersistableBundle.asInterface().asBinder();
+                NotificationInterceptor interceptor = PersistableBundle.getInstance().getNotificationInterceptor();
                 if (interceptor != null) {
                     int step = lastIndex + 111;
                     counter = step % 128;
@@ -145,8 +145,8 @@ class WindowId {
             if (ObjectStreamClass.getDefaultImpl().equals(packageName)) {
                 return method.invoke(obj, args);
             }
-            int notificationIndex = PictureInPictureArgs.setDefaultImpl(args, Notification.class);
-            int idIndex = PictureInPictureArgs.setDefaultImpl(args, Integer.class);
+            int notificationIndex = PictureInPictureArgs.indexOf(args, Notification.class);
+            int idIndex = PictureInPictureArgs.indexOf(args, Integer.class);
             int tagIndex = 1;
             if (Build.VERSION.SDK_INT >= 18) {
                 int step = lastIndex + 103;
@@ -179,7 +179,7 @@ class WindowId {
             // Stays false if the interceptor is missing or throws, so the real call is still made.
             boolean intercepted = false;
             try {
-                NotificationInterceptor interceptor = PersistableBundle.asInterface().asBinder();
+                NotificationInterceptor interceptor = PersistableBundle.getInstance().getNotificationInterceptor();
                 if (interceptor != null) {
                     int step = lastIndex + 35;
                     counter = step % 128;
@@ -258,7 +258,7 @@ class WindowId {
                 lastIndex = next % 128;
                 return invoke;
             }
-            FilenameFilter.asInterface().getDefaultImpl(packageName, ((Boolean) args[PictureInPictureArgs.setDefaultImpl(args, Boolean.class)]).booleanValue());
+            FilenameFilter.asInterface().getDefaultImpl(packageName, ((Boolean) args[PictureInPictureArgs.indexOf(args, Boolean.class)]).booleanValue());
             int step = lastIndex + 85;
             counter = step % 128;
             return 0;

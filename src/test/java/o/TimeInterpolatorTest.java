@@ -25,7 +25,7 @@ public class TimeInterpolatorTest {
     public void serverEventReachesRegisteredCallbackStampedWithThisPid() throws Exception {
         CountDownLatch received = new CountDownLatch(1);
         AtomicReference<Bundle> data = new AtomicReference<>();
-        TimeInterpolator.setDefaultImpl(7, new StreamTokenizer.TaskDescription() {
+        TimeInterpolator.addCallback(7, new StreamTokenizer.TaskDescription() {
             @Override
             public void onReceivedEvent(int event, Bundle bundle) {
                 if (event == 1004) {
@@ -35,7 +35,7 @@ public class TimeInterpolatorTest {
             }
         });
 
-        TimeInterpolator.asBinder(1004, null);
+        TimeInterpolator.postEvent(1004, null);
 
         assertTrue(received.await(5, TimeUnit.SECONDS));
         assertEquals(Process.myPid(), data.get().getInt("event_origin_pid"));
@@ -50,10 +50,10 @@ public class TimeInterpolatorTest {
                 throw new DeadObjectException();
             }
         };
-        TimeInterpolator.setDefaultImpl(150, dead);
-        TimeInterpolator.setDefaultImpl(151, countingDown(1005, received));
+        TimeInterpolator.addCallback(150, dead);
+        TimeInterpolator.addCallback(151, countingDown(1005, received));
 
-        TimeInterpolator.asBinder(1005, null);
+        TimeInterpolator.postEvent(1005, null);
 
         assertTrue(received.await(5, TimeUnit.SECONDS));
         TimeInterpolator.remove(dead);
@@ -62,7 +62,7 @@ public class TimeInterpolatorTest {
     @Test
     public void deathOfReplacedCallbackKeepsTheNewOneForItsSession() throws Exception {
         AtomicReference<IBinder.DeathRecipient> oldDeath = new AtomicReference<>();
-        TimeInterpolator.setDefaultImpl(160, new StreamTokenizer.TaskDescription() {
+        TimeInterpolator.addCallback(160, new StreamTokenizer.TaskDescription() {
             @Override
             public void linkToDeath(IBinder.DeathRecipient recipient, int flags) {
                 oldDeath.set(recipient);
@@ -73,10 +73,10 @@ public class TimeInterpolatorTest {
             }
         });
         CountDownLatch received = new CountDownLatch(1);
-        TimeInterpolator.setDefaultImpl(160, countingDown(1006, received));
+        TimeInterpolator.addCallback(160, countingDown(1006, received));
 
         oldDeath.get().binderDied();
-        TimeInterpolator.asBinder(1006, null);
+        TimeInterpolator.postEvent(1006, null);
 
         assertTrue(received.await(5, TimeUnit.SECONDS));
     }

@@ -32,8 +32,8 @@ class App : Application() {
                 HandlerFields.mCallback.set(handler, Property(callback))
             }
             // Installs once per process; a second call would throw.
-            if (!Spannable.setDefaultImpl().getDefaultImpl()) {
-                Spannable.setDefaultImpl().asBinder()
+            if (!Spannable.getInstance().isInitialized()) {
+                Spannable.getInstance().init()
             }
         }
     }

@@ -39,7 +39,7 @@ public class ServerProvider extends ContentProvider {
     private final StreamTokenizer.TaskDescription eventCallback = new StreamTokenizer.TaskDescription() {
         @Override
         public void onReceivedEvent(int event, Bundle data) {
-            TimeInterpolator.asBinder(event, data);
+            TimeInterpolator.postEvent(event, data);
         }
     };
 
@@ -65,7 +65,7 @@ public class ServerProvider extends ContentProvider {
             case "register_event_callback": {
                 IBinder callback = extras == null ? null : extras.getBinder("event_callback");
                 if (callback != null) {
-                    TimeInterpolator.setDefaultImpl(sessionIds.incrementAndGet(), StreamTokenizer.TaskDescription.asInterface(callback));
+                    TimeInterpolator.addCallback(sessionIds.incrementAndGet(), StreamTokenizer.TaskDescription.asInterface(callback));
                 }
                 return reply;
             }

@@ -55,7 +55,7 @@ class HostIntentInterceptor : IntentInterceptor() {
             val injectPackage = originIntent.`package`
             if (injectPackage != null) {
                 // An explicit target package that passes this check keeps its normal start.
-                if (Uri.invoke().read(injectPackage)) {
+                if (Uri.getInstance().isInstalled(injectPackage)) {
                     return null
                 }
             }
@@ -73,7 +73,7 @@ class HostIntentInterceptor : IntentInterceptor() {
                     // With no stored dependency package, or one that passes the check, the start
                     // falls through to null.
                     if (!defaultPkg.isNullOrEmpty()) {
-                        if (!Uri.invoke().read(defaultPkg)) {
+                        if (!Uri.getInstance().isInstalled(defaultPkg)) {
                             val bundle = Bundle()
                             bundle.putString("package_name", defaultPkg)
                             bundle.putString("event_name", "start_def_browser")
@@ -81,7 +81,7 @@ class HostIntentInterceptor : IntentInterceptor() {
                             bundle.putString("icon_uri", defaultIcon)
                             // Sends a "start_def_browser" event carrying the dependency's package,
                             // name and icon; returning 0 reports the start as handled.
-                            PushbackReader.onTransact(1004, bundle)
+                            PushbackReader.postEvent(1004, bundle)
                             return 0
                         }
                     }
@@ -142,7 +142,7 @@ class HostIntentInterceptor : IntentInterceptor() {
                         // If the caller waited for a result, it is sent RESULT_CANCELED so it
                         // doesn't wait forever; -1 marks no request code.
                         if (arg1 != null && arg1 != -1) {
-                            Uri.invoke().setDefaultImpl(
+                            Uri.getInstance().sendActivityResult(
                                 args!!.getBinder("args_result_to"),
                                 args.getString("args_result_who", null),
                                 arg1,

@@ -46,7 +46,7 @@ public class ServerProviderTest {
         };
         o.Bundle.getDefaultImpl().asBinder(listener);
 
-        PushbackReader.onTransact(1002, new Bundle());
+        PushbackReader.postEvent(1002, new Bundle());
 
         assertTrue(received.await(5, TimeUnit.SECONDS));
         assertEquals(1002, event[0]);
@@ -64,7 +64,7 @@ public class ServerProviderTest {
         // Registered later, so the server calls it after the dropped one would have been called.
         o.Bundle.getDefaultImpl().asBinder(keptListener);
 
-        PushbackReader.onTransact(1000, new Bundle());
+        PushbackReader.postEvent(1000, new Bundle());
 
         assertTrue(kept.await(5, TimeUnit.SECONDS));
         assertEquals(1, dropped.getCount());

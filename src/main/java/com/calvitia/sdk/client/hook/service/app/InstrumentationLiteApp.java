@@ -101,7 +101,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             HostEnvironment.getInstance().getVirtualContext().fillBundle(bundle);
             bundle.putString("class_name", activity.getClass().getName());
             bundle.putString("method_name", originMethod);
-            PushbackReader.onTransact(1006, bundle);
+            PushbackReader.postEvent(1006, bundle);
         }
     }
 
