@@ -33,13 +33,13 @@ public final class BootstrapMethodError {
             int translucentIndex = AbstractAccountAuthenticator.Activity.Window_windowIsTranslucent.get();
             int floatingIndex = AbstractAccountAuthenticator.Activity.Window_windowIsFloating.get();
             int wallpaperIndex = AbstractAccountAuthenticator.Activity.Window_windowShowWallpaper.get();
-            StringDef.Application defaultImpl = StringDef.asInterface().getDefaultImpl(activityInfo.packageName, activityInfo.theme, attrs);
-            if (defaultImpl == null || defaultImpl.setDefaultImpl == null) {
+            StringDef.Application defaultImpl = StringDef.getInstance().getStyledAttributes(activityInfo.packageName, activityInfo.theme, attrs);
+            if (defaultImpl == null || defaultImpl.attributes == null) {
                 return false;
             }
-            showWallpaper = defaultImpl.setDefaultImpl.getBoolean(wallpaperIndex, false);
-            translucent = defaultImpl.setDefaultImpl.getBoolean(translucentIndex, false);
-            floating = defaultImpl.setDefaultImpl.getBoolean(floatingIndex, false);
+            showWallpaper = defaultImpl.attributes.getBoolean(wallpaperIndex, false);
+            translucent = defaultImpl.attributes.getBoolean(translucentIndex, false);
+            floating = defaultImpl.attributes.getBoolean(floatingIndex, false);
         } catch (java.lang.Throwable th) {
             Writer.w(th);
         }

@@ -58,7 +58,7 @@ public class DataInputStream {
             sysFilter.addCategory("_calvitia_static_receiver_");
             context.registerReceiver(new Activity(receiverInfo.asBinder), sysFilter, null, handler);
             for (android.content.IntentFilter userFilter : receiverInfo.setDefaultImpl) {
-                PipedOutputStream.setDefaultImpl(userFilter);
+                PipedOutputStream.prefixActions(userFilter);
                 userFilter.addCategory("_calvitia_static_receiver_");
                 context.registerReceiver(new Activity(receiverInfo.asBinder), userFilter, null, handler);
             }

@@ -22,7 +22,7 @@ public final class Dimension {
     }
 
     public static String setDefaultImpl(Context context) {
-        return PipedInputStream.isAttachedToWindow() + ".calvitia.provider";
+        return PipedInputStream.hostPackageName() + ".calvitia.provider";
     }
 
     public static Uri getDefaultImpl(Context context) {

@@ -132,7 +132,7 @@ public final class FileReader extends DataOutput {
             if (((IPackageManager) RemoteActionCompatParcelizer()).getReferrer(str) == null) {
                 return false;
             }
-            return !PipedInputStream.isAttachedToWindow().equals(((IPackageManager) RemoteActionCompatParcelizer()).getReferrer(str));
+            return !PipedInputStream.hostPackageName().equals(((IPackageManager) RemoteActionCompatParcelizer()).getReferrer(str));
         } catch (Exception e) {
             Writer.e(e);
             return false;
@@ -427,7 +427,7 @@ public final class FileReader extends DataOutput {
 
     public ServiceInfo getDefaultImpl(Intent intent, int i) {
         try {
-            if (PipedOutputStream.asInterface(intent)) {
+            if (PipedOutputStream.isHostIntent(intent)) {
                 return null;
             }
             ResolveInfo resolveService = setDefaultImpl(intent, intent.getType(), 0, i);

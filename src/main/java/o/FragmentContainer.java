@@ -143,7 +143,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             @Override
             public void onTransact(PackageRecord holder, NewInstallConfig config, boolean replaced) {
                 FragmentContainer.cachePackageFromInstaller(FragmentContainer.this, holder);
-                Intent intent = replaced ? new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_REPLACED")) : new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_ADDED"));
+                Intent intent = replaced ? new Intent(PipedOutputStream.prefixAction("android.intent.action.PACKAGE_REPLACED")) : new Intent(PipedOutputStream.prefixAction("android.intent.action.PACKAGE_ADDED"));
                 // The data URI has the form package:<name>, e.g. package:com.example.app.
                 intent.setData(Uri.parse("package:" + holder.name));
                 ObjectStreamClass.asBinder().sendBroadcast(intent);
@@ -161,7 +161,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             @Override
             public void getDefaultImpl(String packageName) {
                 FragmentContainer.this.removePackage(packageName);
-                Intent intent = new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_REMOVED"));
+                Intent intent = new Intent(PipedOutputStream.prefixAction("android.intent.action.PACKAGE_REMOVED"));
                 intent.setData(Uri.parse("package:" + packageName));
                 ObjectStreamClass.asBinder().sendBroadcast(intent);
                 ApplicationPackageManager.getDefault().onPackageUninstalled(packageName);

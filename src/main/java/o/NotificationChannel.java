@@ -171,7 +171,7 @@ public class NotificationChannel {
          return false;
       }
 
-      if (PipedOutputStream.IconCompatParcelizer(info.packageName)) {
+      if (PipedOutputStream.isHostPackage(info.packageName)) {
          step = sFlowA + 5;
          sFlowB = step % 128;
          return true;
@@ -234,7 +234,7 @@ public class NotificationChannel {
       if (step % 2 == 0) {
          ((Object) null).hashCode();
       }
-      if (action != null && PipedOutputStream.RemoteActionCompatParcelizer(action)) {
+      if (action != null && PipedOutputStream.isPrefixed(action)) {
          step = sFlowA + 25;
          sFlowB = step % 128;
          return intent;
@@ -259,7 +259,7 @@ public class NotificationChannel {
       ComponentName component = intent.getComponent();
       String packageName = intent.getPackage();
       if (component == null) {
-         proxy.setAction(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1(intent.getAction()));
+         proxy.setAction(PipedOutputStream.prefixAction(intent.getAction()));
       } else {
          proxy.setAction(asBinder(component));
          if (packageName == null) {
@@ -449,11 +449,11 @@ public class NotificationChannel {
 
       pending.setDataAndType(pending.getData(), pendingType);
       if (type == 2) {
-         pending.setComponent(new ComponentName(PipedInputStream.isAttachedToWindow(), PendingActivityProxyStub.class.getName()));
+         pending.setComponent(new ComponentName(PipedInputStream.hostPackageName(), PendingActivityProxyStub.class.getName()));
       } else if (type == 4) {
-         pending.setComponent(new ComponentName(PipedInputStream.isAttachedToWindow(), PendingServiceProxyStub.class.getName()));
+         pending.setComponent(new ComponentName(PipedInputStream.hostPackageName(), PendingServiceProxyStub.class.getName()));
       } else {
-         pending.setComponent(new ComponentName(PipedInputStream.isAttachedToWindow(), PendingReceiverProxyStub.class.getName()));
+         pending.setComponent(new ComponentName(PipedInputStream.hostPackageName(), PendingReceiverProxyStub.class.getName()));
       }
 
       Intent selector = new Intent();

@@ -3,7 +3,7 @@ package o;
 /** Completes an argument list for a reflective call: primitive parameters left null get their zero value. */
 public class Person {
 
-    public static void onTransact(java.lang.Class<?>[] types, java.lang.Object[] args) {
+    public static void fillPrimitiveDefaults(java.lang.Class<?>[] types, java.lang.Object[] args) {
         for (int i = 0; i < types.length && i < args.length; i++) {
             if (args[i] != null || !types[i].isPrimitive()) {
                 continue;

@@ -10,7 +10,7 @@ object PipedInputStream{
     private var cache: ObjectStreamField? = null
 
     @JvmStatic
-    fun isAttachedToWindow(): String {
+    fun hostPackageName(): String {
         return Point.getInstance().getHostPackageName()
     }
 
@@ -21,7 +21,7 @@ object PipedInputStream{
         var res: String? = null
         try {
             res = PushbackInputStream.getInstance().getApplicationInfo(
-                isAttachedToWindow(),
+                hostPackageName(),
                 0
             ).dataDir
         } catch (_: Exception) {
@@ -36,10 +36,10 @@ object PipedInputStream{
         if (cache == null) {
             var res: String? = null
             try {
-                // This is the same lookup as in dataDirectory, keyed by isAttachedToWindow() with
+                // This is the same lookup as in dataDirectory, keyed by hostPackageName() with
                 // flags 0.
                 res = PushbackInputStream.getInstance().getApplicationInfo(
-                    isAttachedToWindow(),
+                    hostPackageName(),
                     0
                 ).dataDir
             } catch (_: Exception) {

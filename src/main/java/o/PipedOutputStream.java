@@ -23,8 +23,8 @@ public final class PipedOutputStream {
      * The action as virtual apps send and receive it through the host. Null stays null, and an
      * action that already carries the prefix is returned as it is.
      */
-    public static String ActivityViewModelLazyKt$viewModels$factoryPromise$1(String action) {
-        if (action == null || RemoteActionCompatParcelizer(action)) {
+    public static String prefixAction(String action) {
+        if (action == null || isPrefixed(action)) {
             return action;
         }
         return ACTION_PREFIX + action;
@@ -33,19 +33,19 @@ public final class PipedOutputStream {
     /**
      * Whether the action already is the prefixed form.
      */
-    public static boolean RemoteActionCompatParcelizer(String action) {
+    public static boolean isPrefixed(String action) {
         return action.startsWith(ACTION_PREFIX);
     }
 
     /**
      * Replaces every action of the filter by its prefixed form, keeping their order.
      */
-    public static void setDefaultImpl(IntentFilter filter) {
+    public static void prefixActions(IntentFilter filter) {
         List<String> actions = new ArrayList<>();
         Iterator<String> iterator = filter.actionsIterator();
         // actionsIterator walks the filter's own list, so removing through it empties the filter.
         while (iterator != null && iterator.hasNext()) {
-            actions.add(ActivityViewModelLazyKt$viewModels$factoryPromise$1(iterator.next()));
+            actions.add(prefixAction(iterator.next()));
             iterator.remove();
         }
         for (String action : actions) {
@@ -56,16 +56,16 @@ public final class PipedOutputStream {
     /**
      * Whether the package is the host's own.
      */
-    public static boolean IconCompatParcelizer(String packageName) {
-        return PipedInputStream.isAttachedToWindow().equals(packageName);
+    public static boolean isHostPackage(String packageName) {
+        return PipedInputStream.hostPackageName().equals(packageName);
     }
 
     /**
      * Whether the intent is addressed to the host itself, by its component or its package.
      */
-    public static boolean asInterface(Intent intent) {
+    public static boolean isHostIntent(Intent intent) {
         ComponentName component = intent.getComponent();
         String packageName = component != null ? component.getPackageName() : intent.getPackage();
-        return packageName != null && IconCompatParcelizer(packageName);
+        return packageName != null && isHostPackage(packageName);
     }
 }

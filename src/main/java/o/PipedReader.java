@@ -11,12 +11,12 @@ import java.util.List;
 public class PipedReader {
     private static final PipedReader INSTANCE = new PipedReader();
 
-    public static PipedReader setDefaultImpl() {
+    public static PipedReader getInstance() {
         return INSTANCE;
     }
 
     /** The host's app tasks whose root belongs to the given (host) package. */
-    public List<ActivityManager.AppTask> setDefaultImpl(java.lang.String packageName) {
+    public List<ActivityManager.AppTask> getAppTasks(java.lang.String packageName) {
         ActivityManager manager = (ActivityManager) ObjectStreamClass.asBinder().getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.AppTask> result = new ArrayList<>();
         for (ActivityManager.AppTask task : manager.getAppTasks()) {
@@ -30,7 +30,7 @@ public class PipedReader {
     }
 
     /** Moves the task of the activity with the given token to the back (nonRoot: only if it is the root). */
-    public boolean onTransact(IBinder token, boolean nonRoot) {
+    public boolean moveActivityTaskToBack(IBinder token, boolean nonRoot) {
         try {
             java.lang.Object am = InstantiationException.getDefault.invoke();
             return (java.lang.Boolean) am.getClass().getMethod("moveActivityTaskToBack", IBinder.class, boolean.class)

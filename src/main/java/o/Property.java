@@ -156,12 +156,12 @@ public class Property implements Handler.Callback {
         }
         SdkConstant sdkConstant = new SdkConstant(intent);
         // Nothing to substitute, so the launch continues unchanged.
-        if (sdkConstant.setDefaultImpl == null) {
+        if (sdkConstant.intent == null) {
             return true;
         }
-        Intent targetIntent = sdkConstant.setDefaultImpl;
+        Intent targetIntent = sdkConstant.intent;
         IBinder binder = FilterWriter.viewModels() ? Void.mActivityToken.get(message.obj) : InstantiationError.TaskDescription.token.get(item);
-        ActivityInfo activityInfo = sdkConstant.asBinder;
+        ActivityInfo activityInfo = sdkConstant.activityInfo;
         if (activityInfo == null) {
             return true;
         }
@@ -180,7 +180,7 @@ public class Property implements Handler.Callback {
         Looper.getInst().bindApplication(activityInfo.packageName, activityInfo.processName);
         // The task id is read from the token before the item is rewritten.
         int intValue = NoSuchMethodError.getTaskForActivity.invoke(InstantiationException.getDefault.invoke(), binder, false).intValue();
-        FileOutputStream.getDefaultImpl().asInterface(sdkConstant.onTransact, binder, intValue);
+        FileOutputStream.getDefaultImpl().asInterface(sdkConstant.record, binder, intValue);
         NotificationChannel.asInterface(targetIntent, Looper.getInst().getClassLoader(activityInfo.applicationInfo));
         if (FilterWriter.viewModels()) {
             if (FilterWriter.setPipParamsSourceRectHint() && InstantiationError.getLaunchingActivity != null) {

@@ -587,7 +587,7 @@ public class RequiresPermission {
         if (optionsIdx != -1) a[optionsIdx] = options;
         a[intentIdx + 1] = intent.getType();
         a[intentIdx - 1] = ObjectStreamClass.getDefaultImpl();
-        Person.onTransact(pt, a);
+        Person.fillPrimitiveDefaults(pt, a);
         try {
             return NoSuchMethodError.startActivity.invoke(InstantiationException.getDefault.invoke(), a).intValue();
         } catch (java.lang.Throwable t) {
@@ -598,7 +598,7 @@ public class RequiresPermission {
 
     private android.content.Intent startActivityInternal(int userId,
             RequiresFeature feature, android.content.Intent intent, ActivityInfo activityInfo) {
-        StyleRes slot = StringRes.getDefault().asBinder(activityInfo.processName, userId,
+        StyleRes slot = StringRes.getDefault().getOrStartProcess(activityInfo.processName, userId,
                 activityInfo.packageName);
         if (slot == null) return null;
         android.content.Intent proxyIntent = buildProxyIntent(intent, slot.stubId, userId, feature,
@@ -629,7 +629,7 @@ public class RequiresPermission {
                 ? new android.content.ComponentName(activityInfo.packageName, activityInfo.name)
                 : sourceComponent).flattenToString());
         new SdkConstant(originalIntent, activityInfo, userId, feature)
-                .onTransact(proxyIntent);
+                .writeTo(proxyIntent);
         return proxyIntent;
     }
 
@@ -804,7 +804,7 @@ public class RequiresPermission {
 
     int startFromIntent(android.content.Intent intent) {
         synchronized (tasks) {
-            RequiresFeature f = (RequiresFeature) new SdkConstant(intent).onTransact;
+            RequiresFeature f = (RequiresFeature) new SdkConstant(intent).record;
             if (f != null && features.contains(f)) {
                 if (f.task == null) {
                     ObjectStreamClass.asBinder().startActivity(intent);
@@ -921,8 +921,8 @@ public class RequiresPermission {
                     activityManager.moveTaskToFront(task.taskId, 0);
                     return true;
                 }
-                java.util.Iterator<android.app.ActivityManager.AppTask> appTasks = PipedReader.setDefaultImpl()
-                        .setDefaultImpl(GetField.asInterface(activityInfo.packageName)).iterator();
+                java.util.Iterator<android.app.ActivityManager.AppTask> appTasks = PipedReader.getInstance()
+                        .getAppTasks(GetField.asInterface(activityInfo.packageName)).iterator();
                 while (appTasks.hasNext()) {
                     android.app.ActivityManager.AppTask at = appTasks.next();
                     if (at.getTaskInfo().taskId == task.taskId) {
@@ -930,8 +930,8 @@ public class RequiresPermission {
                             java.lang.Object[] os3 = new java.lang.Object[1];
                             decodeInts(26, new int[]{}, os3);
                             if (!Objects.equals(intent.getAction(), ((java.lang.String) os3[0]).intern())) {
-                                PipedReader.setDefaultImpl()
-                                        .onTransact(task.features.get(0).token, false);
+                                PipedReader.getInstance()
+                                        .moveActivityTaskToBack(task.features.get(0).token, false);
                                 activityManager.moveTaskToFront(task.taskId, 0);
                                 return true;
                             }

@@ -19,12 +19,12 @@ public final class StringDef {
     private StringDef() {
     }
 
-    public static StringDef asInterface() {
+    public static StringDef getInstance() {
         return INSTANCE;
     }
 
     /** The attributes of the given theme of a virtual package, or null if the package is unknown. */
-    public synchronized Application getDefaultImpl(java.lang.String packageName, int theme, int[] attrs) {
+    public synchronized Application getStyledAttributes(java.lang.String packageName, int theme, int[] attrs) {
         java.lang.String key = packageName + "/" + theme + "/" + java.util.Arrays.hashCode(attrs);
         Application cached = this.cache.get(key);
         if (cached != null) {
@@ -47,10 +47,10 @@ public final class StringDef {
 
     /** One styled attribute set. */
     public static class Application {
-        public final TypedArray setDefaultImpl;
+        public final TypedArray attributes;
 
         Application(TypedArray typedArray) {
-            this.setDefaultImpl = typedArray;
+            this.attributes = typedArray;
         }
     }
 }

@@ -26,7 +26,7 @@ public class StringRes {
      * The record of the guest process processName of packageName for userId, started in a free
      * stub slot if it is not running; null when no slot is free or the start fails.
      */
-    public synchronized StyleRes asBinder(java.lang.String processName, int userId, java.lang.String packageName) {
+    public synchronized StyleRes getOrStartProcess(java.lang.String processName, int userId, java.lang.String packageName) {
         for (int i = processes.size() - 1; i >= 0; i--) {
             StyleRes record = processes.get(i);
             if (!record.isAlive()) {

@@ -16,14 +16,14 @@ public class PipedOutputStreamTest {
     public void aVirtualReceiverFilterMatchesTheActionAVirtualAppSends() {
         IntentFilter filter = new IntentFilter("com.example.app.SYNC");
         filter.addAction("android.intent.action.PACKAGE_ADDED");
-        PipedOutputStream.setDefaultImpl(filter);
+        PipedOutputStream.prefixActions(filter);
 
-        String sent = PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_ADDED");
+        String sent = PipedOutputStream.prefixAction("android.intent.action.PACKAGE_ADDED");
 
         assertEquals(2, filter.countActions());
         assertTrue(filter.hasAction(sent));
         assertTrue(!filter.hasAction("android.intent.action.PACKAGE_ADDED"));
         // An action that is already protected is not protected a second time.
-        assertEquals(sent, PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1(sent));
+        assertEquals(sent, PipedOutputStream.prefixAction(sent));
     }
 }

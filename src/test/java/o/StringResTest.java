@@ -30,14 +30,14 @@ public class StringResTest {
         shadowOf(ObjectStreamClass.asBinder().getPackageManager()).addOrUpdateProvider(info);
         Robolectric.buildContentProvider(StubContentProvider.class).create(authority);
 
-        StyleRes main = StringRes.getDefault().asBinder("guest.app", 0, "guest.app");
+        StyleRes main = StringRes.getDefault().getOrStartProcess("guest.app", 0, "guest.app");
         assertNotNull(main);
         assertEquals(0, main.stubId);
         assertEquals(Process.myPid(), main.pid);
         assertEquals("guest.app", Looper.getInst().getVirtualClientPkgName());
 
-        assertSame(main, StringRes.getDefault().asBinder("guest.app", 0, "guest.app"));
+        assertSame(main, StringRes.getDefault().getOrStartProcess("guest.app", 0, "guest.app"));
         // The only slot is taken: another process cannot start.
-        assertNull(StringRes.getDefault().asBinder("guest.app:remote", 0, "guest.app"));
+        assertNull(StringRes.getDefault().getOrStartProcess("guest.app:remote", 0, "guest.app"));
     }
 }

@@ -33,7 +33,7 @@ public class RequestPermissionsActivity extends Activity {
 
     public static void start(Context context, String[] permissions, PermissionResultListener callback) {
         Intent intent = new Intent();
-        intent.setClassName(PipedInputStream.isAttachedToWindow(), RequestPermissionsActivity.class.getName());
+        intent.setClassName(PipedInputStream.hostPackageName(), RequestPermissionsActivity.class.getName());
         intent.putExtra("permissions", permissions);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         InvalidClassException.asInterface(intent, "callback", callback.asBinder());

@@ -42,14 +42,14 @@ abstract class StubActivity extends Activity {
         finish();
         Intent intent = getIntent();
         SdkConstant stubInfo = new SdkConstant(intent);
-        if (stubInfo.onTransact != null) {
+        if (stubInfo.record != null) {
             FileOutputStream.getDefaultImpl().asBinder(intent);
-        } else if (stubInfo.setDefaultImpl != null) {
-            if (TextUtils.equals(stubInfo.asBinder.processName, Looper.getInst().getVirtualClientProcessName())) {
-                stubInfo.setDefaultImpl.setExtrasClassLoader(Looper.getInst().getApplication().getClassLoader());
-                startActivity(stubInfo.setDefaultImpl);
+        } else if (stubInfo.intent != null) {
+            if (TextUtils.equals(stubInfo.activityInfo.processName, Looper.getInst().getVirtualClientProcessName())) {
+                stubInfo.intent.setExtrasClassLoader(Looper.getInst().getApplication().getClassLoader());
+                startActivity(stubInfo.intent);
             } else {
-                FileOutputStream.getDefaultImpl().setDefaultImpl(stubInfo.setDefaultImpl);
+                FileOutputStream.getDefaultImpl().setDefaultImpl(stubInfo.intent);
             }
         }
     }

@@ -28,13 +28,13 @@ public class StubActivityTest {
         info.processName = "guest.app:ui";
         Binder record = new Binder();
         Intent proxy = new Intent().setClassName("host", ComponentProxyStubs.class.getName() + "$Activity0");
-        new SdkConstant(real, info, 0, record).onTransact(proxy);
+        new SdkConstant(real, info, 0, record).writeTo(proxy);
 
         SdkConstant unpacked = new SdkConstant(proxy);
-        assertEquals("guest.OPEN", unpacked.setDefaultImpl.getAction());
-        assertEquals("guest.app.Main", unpacked.setDefaultImpl.getComponent().getClassName());
-        assertEquals("guest.app:ui", unpacked.asBinder.processName);
-        assertSame(record, unpacked.onTransact);
+        assertEquals("guest.OPEN", unpacked.intent.getAction());
+        assertEquals("guest.app.Main", unpacked.intent.getComponent().getClassName());
+        assertEquals("guest.app:ui", unpacked.activityInfo.processName);
+        assertSame(record, unpacked.record);
     }
 
     @Test
