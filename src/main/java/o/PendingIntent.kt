@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 
 object PendingIntent {
-    fun asInterface(method: String, arg: Bundle? = null): Bundle? {
+    fun call(method: String, arg: Bundle? = null): Bundle? {
         return try {
             val uri = Uri.parse("content://com.evvalor.android.custom_event")
             // Any failure, including a missing provider, is passed to Writer.e and returns

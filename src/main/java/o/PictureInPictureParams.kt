@@ -7,13 +7,13 @@ import com.evvalor.app.view.LoadingLayoutKit
 
 /**
  * The loading dialog shown while the launcher hands something off (e.g. opening the store): one
- * at a time, shown with a message by getDefaultImpl and dismissed by asBinder.
+ * at a time, shown with a message by show and dismissed by dismiss.
  */
 class PictureInPictureParams private constructor() {
     private var dialog: Dialog? = null
 
-    fun getDefaultImpl(context: Context, @StringRes message: Int) {
-        asBinder()
+    fun show(context: Context, @StringRes message: Int) {
+        dismiss()
         dialog = Dialog(context).apply {
             setContentView(LoadingLayoutKit(context).apply { setText(context.getString(message)) })
             setCancelable(false)
@@ -21,13 +21,13 @@ class PictureInPictureParams private constructor() {
         }
     }
 
-    fun asBinder() {
+    fun dismiss() {
         dialog?.takeIf { it.isShowing }?.dismiss()
         dialog = null
     }
 
     companion object {
         @JvmField
-        val setDefaultImpl = PictureInPictureParams()
+        val instance = PictureInPictureParams()
     }
 }

@@ -9,27 +9,27 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object SharedElementCallback {
-    fun onTransact(
+    fun openInStore(
         context: Context,
         packageName: String?
     ) {
         // A null or empty name does nothing, and no loading message is shown either.
         if (packageName?.isNotEmpty() == true) {
-            PictureInPictureParams.setDefaultImpl.getDefaultImpl(
+            PictureInPictureParams.instance.show(
                 context, R.string.message_loading_start
             )
-            // The work runs off the main thread. Only the final asBinder() call is switched back
+            // The work runs off the main thread. Only the final dismiss() call is switched back
             // to Main, because it follows the message that was shown on the caller's thread.
             GlobalScope.launch(Dispatchers.Default) {
-                setDefaultImpl(packageName)
+                startStoreActivity(packageName)
                 withContext(Dispatchers.Main) {
-                    PictureInPictureParams.setDefaultImpl.asBinder()
+                    PictureInPictureParams.instance.dismiss()
                 }
             }
         }
     }
 
-    fun setDefaultImpl(packageName: String?) {
+    fun startStoreActivity(packageName: String?) {
         // A null or empty name is ignored silently.
         if (packageName?.isNotEmpty() == true) {
             Intent(Intent.ACTION_VIEW).apply {

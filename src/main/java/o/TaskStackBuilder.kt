@@ -11,7 +11,7 @@ object TaskStackBuilder {
      * A failed listing and a missing folder both come back as an empty array, so callers cannot
      * tell them apart.
      */
-    fun setDefaultImpl(assetManager: AssetManager, folderPath: String): Array<String> {
+    fun listAssets(assetManager: AssetManager, folderPath: String): Array<String> {
         return try {
             assetManager.list(folderPath) ?: emptyArray()
         } catch (_: Exception) {
@@ -20,7 +20,7 @@ object TaskStackBuilder {
     }
 
     // Copies an asset folder recursively, or a single asset file, to outputDir.
-    fun setDefaultImpl(assetManager: AssetManager, folderPath: String, outputDir: File) {
+    fun copyAssets(assetManager: AssetManager, folderPath: String, outputDir: File) {
         try {
             // The asset listing is null or empty for a plain file. An empty folder is therefore
             // treated as a file, its open fails, and the error is only printed.
@@ -39,7 +39,7 @@ object TaskStackBuilder {
                     }
                     // Recursion copies each entry, using the entry name both under the asset path
                     // and under outputDir.
-                    setDefaultImpl(assetManager, "$folderPath/$fileName", newDir)
+                    copyAssets(assetManager, "$folderPath/$fileName", newDir)
                 }
             } else {
                 var fos: FileOutputStream? = null

@@ -18,13 +18,13 @@ public class TextView extends Editable {
   private static int sequenceNumber;
   private static int step = 1;
 
-  public static int[] RemoteActionCompatParcelizer = {};
+  public static int[] keySchedule = {};
 
-  public static long IconCompatParcelizer = 0L;
+  public static long xorKey = 0L;
 
-  public static char ActivityViewModelLazyKt$viewModels$1 = '\u721e';
+  public static char xorChar = '\u721e';
 
-  public static int read = 0;
+  public static int xorSalt = 0;
 
 
   public TextView(Object value)
@@ -145,7 +145,7 @@ public class TextView extends Editable {
     int unused = ((Object[]) null).length;
   }
 
-  // Decodes pairs of packed 32-bit words with a 16-round Feistel network keyed by RemoteActionCompatParcelizer.
+  // Decodes pairs of packed 32-bit words with a 16-round Feistel network keyed by keySchedule.
   private static void decodeBlocks(int length, int[] packed, Object[] result)
   {
     String decoded;
@@ -153,7 +153,7 @@ public class TextView extends Editable {
     {
       char[] block = new char[4];
       char[] output = new char[packed.length << 1];
-      int[] roundKeys = (int[]) RemoteActionCompatParcelizer.clone();
+      int[] roundKeys = keySchedule.clone();
 
       TypedArray.index = 0;
       while (TypedArray.index < packed.length)
@@ -215,7 +215,7 @@ public class TextView extends Editable {
         Bitmap.getDefaultImpl = (char) ((values[Bitmap.asInterface % 4] * 32718 + carries[carryIndex]) % 65535);
         carries[target] = (char) ((values[target] * 32718 + carries[carryIndex]) / 65535);
         values[target] = Bitmap.getDefaultImpl;
-        output[Bitmap.asInterface] = (char) (int) (values[target] ^ encoded[Bitmap.asInterface] ^ IconCompatParcelizer ^ read ^ ActivityViewModelLazyKt$viewModels$1);
+        output[Bitmap.asInterface] = (char) (int) (values[target] ^ encoded[Bitmap.asInterface] ^ xorKey ^ xorSalt ^ xorChar);
         Bitmap.asInterface++;
       }
       decoded = new String(output);

@@ -25,9 +25,9 @@ public class TextWatcher extends TransformationMethod {
     }
 
     @Override // o.TransformationMethod
-    public void setDefaultImpl() {
-        super.setDefaultImpl();
-        java.util.Map<java.lang.String, CharacterStyle> hooks = this.onTransact;
+    public void registerHandlers() {
+        super.registerHandlers();
+        java.util.Map<java.lang.String, CharacterStyle> hooks = this.handlers;
         short shift = (short) ((ViewConfiguration.getWindowTouchSlop() >> 8) - 5);
         int lengthBase = TextUtils.indexOf("", "") - 11;
         int firstChar = 343060352 - android.view.KeyEvent.normalizeMetaState(0);

@@ -20,9 +20,9 @@ import android.widget.ExpandableListView;
 public class Toast extends Editable {
 
     private static int stateA = 1;
-    public static long IconCompatParcelizer = -6746788355774806936L;
+    public static long xorKey = -6746788355774806936L;
     private static int stateB;
-    public static char[] RemoteActionCompatParcelizer;
+    public static char[] encodedChars;
 
     // Character table that all decoded strings are cut from.
     static {
@@ -30,7 +30,7 @@ public class Toast extends Editable {
             char[] chars = new char[1202];
             java.nio.ByteBuffer.wrap(""
                     .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 1202);
-            RemoteActionCompatParcelizer = chars;
+            encodedChars = chars;
         } catch (java.lang.Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -279,8 +279,8 @@ public class Toast extends Editable {
             char[] chars = new char[length];
             Resources.index = 0;
             while (Resources.index < length) {
-                chars[Resources.index] = (char) (RemoteActionCompatParcelizer[Resources.index + offset]
-                        ^ Resources.index * IconCompatParcelizer ^ key);
+                chars[Resources.index] = (char) (encodedChars[Resources.index + offset]
+                        ^ Resources.index * xorKey ^ key);
                 Resources.index++;
             }
             result = new java.lang.String(chars);

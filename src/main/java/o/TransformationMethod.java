@@ -8,29 +8,29 @@ import java.util.Map;
 
 /**
  * Base of a method hook set on a framework object whose handlers may need the set itself: the
- * handlers live in the map onTransact (method name to handler) that subclasses fill in
- * setDefaultImpl, and the inner Application handlers reach the hooked object through it. Calls to
+ * handlers live in the map handlers (method name to handler) that subclasses fill in
+ * registerHandlers, and the inner Application handlers reach the hooked object through it. Calls to
  * a method without a handler go to the original object.
  */
 public abstract class TransformationMethod implements InvocationHandler {
-    protected final Map<java.lang.String, CharacterStyle> onTransact = new HashMap<>();
+    protected final Map<java.lang.String, CharacterStyle> handlers = new HashMap<>();
 
     private final java.lang.Object target;
 
     /**
-     * With register false the subclass calls setDefaultImpl itself, once its own state is set.
+     * With register false the subclass calls registerHandlers itself, once its own state is set.
      */
     public TransformationMethod(java.lang.Object target, boolean register) {
         this.target = target;
         if (register) {
-            setDefaultImpl();
+            registerHandlers();
         }
     }
 
     /**
      * Registers the handlers of this hook set; subclasses add theirs after calling this.
      */
-    public void setDefaultImpl() {
+    public void registerHandlers() {
     }
 
     public java.lang.Object getTarget() {
@@ -39,7 +39,7 @@ public abstract class TransformationMethod implements InvocationHandler {
 
     @Override
     public java.lang.Object invoke(java.lang.Object proxy, Method method, java.lang.Object[] args) throws java.lang.Throwable {
-        CharacterStyle handler = this.onTransact.get(method.getName());
+        CharacterStyle handler = this.handlers.get(method.getName());
         if (handler != null) {
             return handler.setDefaultImpl(this.target, method, args);
         }

@@ -10,18 +10,18 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 public class UpdateAppearance extends Editable {
-  public static char[] RemoteActionCompatParcelizer;
-  public static int[] IconCompatParcelizer;
-  public static long read;
+  public static char[] encodedChars;
+  public static int[] keySchedule;
+  public static long xorKey;
   
   private static int sIndex;
   private static int sSeed;
   
   static
   {
-    read = -308464649881164987L;
-    RemoteActionCompatParcelizer = new char[] {};
-    IconCompatParcelizer = new int[] {};
+    xorKey = -308464649881164987L;
+    encodedChars = new char[] {};
+    keySchedule = new int[] {};
     sSeed = 1;
   }
   
@@ -38,7 +38,7 @@ public class UpdateAppearance extends Editable {
     {
       char[] block = new char[4];
       char[] chars = new char[words.length << 1];
-      int[] roundKeys = (int[]) IconCompatParcelizer.clone();
+      int[] roundKeys = keySchedule.clone();
       o.TypedArray.index = 0;
       while (o.TypedArray.index < words.length)
       {
@@ -90,8 +90,8 @@ public class UpdateAppearance extends Editable {
       o.Resources.index = 0;
       while (o.Resources.index < length)
       {
-        chars[o.Resources.index] = (char) (int) (RemoteActionCompatParcelizer[o.Resources.index + offset]
-            ^ o.Resources.index * read ^ key);
+        chars[o.Resources.index] = (char) (int) (encodedChars[o.Resources.index + offset]
+            ^ o.Resources.index * xorKey ^ key);
         o.Resources.index++;
       }
       decoded = new java.lang.String(chars);

@@ -237,7 +237,7 @@ class LaunchAppActivity : BaseCompatActivity<ActivityLaunchAppBinding>() {
                     // An older copy left in the cache is removed first, so the install always
                     // reads a freshly copied file.
                     targetAssetFile.deleteQuietly()
-                    TaskStackBuilder.setDefaultImpl(assetManager, assetPath, targetAssetFile)
+                    TaskStackBuilder.copyAssets(assetManager, assetPath, targetAssetFile)
                     val success = fire.myCalviTia.installPackage(
                         targetAssetFile.absolutePath,
                         InstallConfig.Builder()

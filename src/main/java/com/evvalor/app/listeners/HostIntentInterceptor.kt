@@ -136,7 +136,7 @@ class HostIntentInterceptor : IntentInterceptor() {
                     bundle.putString("package_name", docId)
                     // A null result means the Play start was not handled and the original intent
                     // goes ahead.
-                    val result = PendingIntent.asInterface("start_google_play", bundle)
+                    val result = PendingIntent.call("start_google_play", bundle)
                     if (result != null) {
                         val arg1 = args?.getInt("args_request_code", -1)
                         // If the caller waited for a result, it is sent RESULT_CANCELED so it
@@ -166,7 +166,7 @@ class HostIntentInterceptor : IntentInterceptor() {
             if (isPlayScheme && !docId.isNullOrEmpty()) {
                 val bundle = Bundle()
                 bundle.putString("package_name", docId)
-                val result = PendingIntent.asInterface("start_google_play", bundle)
+                val result = PendingIntent.call("start_google_play", bundle)
                 return result != null
             }
         }
@@ -178,7 +178,7 @@ class HostIntentInterceptor : IntentInterceptor() {
         private fun openSearchAppMarket(view: View) {
             val bundle = Bundle()
             bundle.putString("package_name", "com.google.android.googlequicksearchbox")
-            PendingIntent.asInterface("start_app_market", bundle)
+            PendingIntent.call("start_app_market", bundle)
         }
     }
 
