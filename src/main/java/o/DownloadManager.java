@@ -34,7 +34,7 @@ public class DownloadManager {
     }
 
     private static ObjectStreamField storage() {
-        return PutField.ActivityViewModelLazyKt$viewModels$factoryPromise$1();
+        return PutField.fileStorage();
     }
 
     /** Load: makes sure the directory installed packages are copied into exists. */

@@ -323,7 +323,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             // A used static library is added only if PutField resolves it to an existing file;
             // missing ones are skipped without error.
             for (String library : pkg.usesStaticLibraries) {
-                File file = PutField.setDefaultImpl(library);
+                File file = PutField.baseApkFor(library);
                 if (file.exists()) {
                     list.add(file.getAbsolutePath());
                 }

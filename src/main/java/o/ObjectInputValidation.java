@@ -16,7 +16,7 @@ public class ObjectInputValidation {
                 field = new ObjectStreamField(PushbackInputStream.getInstance().getApplicationInfo(packageName, 0).dataDir);
                 cache.put(packageName, field);
             } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-                field = PutField.ActivityViewModelLazyKt$viewModels$factoryPromise$1();
+                field = PutField.fileStorage();
             }
         }
         return field;

@@ -30,7 +30,7 @@ object PipedInputStream{
         return res
     }
 
-    private fun Cancellable(): ObjectStreamField {
+    private fun fileStorage(): ObjectStreamField {
         // The helper is created even when the lookup failed and res is null. Since cache is then
         // non-null, the lookup is never retried.
         if (cache == null) {
@@ -53,154 +53,143 @@ object PipedInputStream{
     }
 
     /**
-     * Each accessor below forwards to the cached helper. The member names on the two sides often
-     * differ, so check the called member rather than assuming they match.
+     * Each accessor below forwards to the cached helper's member of the same name.
      */
-    fun viewModelsDefault(): File {
-        return Cancellable().dataDataDir()
+    fun dataDataDir(): File {
+        return fileStorage().dataDataDir()
     }
 
-    fun setDefaultImpl(): File {
-        return Cancellable().root()
+    fun root(): File {
+        return fileStorage().root()
     }
 
-    fun RemoteActionCompatParcelizer(): File {
-        return Cancellable().userDir()
+    fun userDir(): File {
+        return fileStorage().userDir()
     }
 
-    fun ActivityViewModelLazyKt(string: String): File {
-        return Cancellable().userDirFor(string)
+    fun userDirFor(string: String): File {
+        return fileStorage().userDirFor(string)
     }
 
-    fun write(string: String): File {
-        return Cancellable().cacheDirFor(string)
+    fun cacheDirFor(string: String): File {
+        return fileStorage().cacheDirFor(string)
     }
 
-    fun read(string: String): File {
-        return Cancellable().userLibDirFor(string)
-    }
-
-
-    fun IconCompatParcelizer(): File {
-        return Cancellable().userDeDir()
-    }
-
-    fun asInterface(): File {
-        return Cancellable().systemDir()
-    }
-
-    /**
-     * This forwards to ActivityViewModelLazyKt(), not to read(). The reverse pairing is at
-     * ActivityViewModelLazyKt().
-     */
-    fun read(): File {
-        return Cancellable().systemUsers0Dir()
-    }
-
-    fun asBinder(): File {
-        return Cancellable().systemDeDir()
-    }
-
-    fun onTransact(): File {
-        return Cancellable().systemCeDir()
-    }
-
-    fun onTransact(string: String): File {
-        return Cancellable().userDeDirFor(string)
-    }
-
-    fun getDefaultImpl(): File {
-        return Cancellable().internalAppDir()
-    }
-
-    fun viewModelsOne(): File {
-        return Cancellable().selfAppDir()
-    }
-
-    fun invoke(): File {
-        return Cancellable().sdcardAndroidDir()
-    }
-
-    fun IconCompatParcelizer(string: String): File {
-        return Cancellable().sdcardDataFile(string)
-    }
-
-    fun setDefaultImpl(string: String): File {
-        return Cancellable().internalAppFile(string)
-    }
-
-    fun getDefaultImpl(string: String): File {
-        return Cancellable().baseApkFor(string)
-    }
-
-    fun asBinder(file: File, string: String): File {
-        return Cancellable().baseApk(file, string)
-    }
-
-    /**
-     * This two-string overload goes to setDefaultImpl on the helper, not to asInterface.
-     */
-    fun asInterface(folderPath: String, fileName: String): File {
-        return Cancellable().splitApkFor(folderPath, fileName)
-    }
-
-    fun asInterface(file: File, folderPath: String, fileName: String): File {
-        return Cancellable().splitApk(file, folderPath, fileName)
-    }
-
-    fun asInterface(folderPath: String): File {
-        return Cancellable().baseOdexFor(folderPath)
-    }
-
-    fun setDefaultImpl(file: File, string: String): File {
-        return Cancellable().baseOdex(file, string)
-    }
-
-    /**
-     * This forwards to onTransact(string), not asBinder(string).
-     */
-    fun asBinder(string: String): File {
-        return Cancellable().selfAppFile(string)
-    }
-
-    fun asInterface(file: File, string: String): File {
-        return Cancellable().libDir(file, string)
-    }
-
-    fun onTransact(file: File, fileName: String, string: String): File {
-        return Cancellable().nativeLibFile(file, fileName, string)
+    fun userLibDirFor(string: String): File {
+        return fileStorage().userLibDirFor(string)
     }
 
 
-    fun Api19Impl(): File {
-        return Cancellable().sdcardDataDir()
+    fun userDeDir(): File {
+        return fileStorage().userDeDir()
     }
 
-    fun Api26Impl(): File {
-        return Cancellable().sdcardObbDir()
+    fun systemDir(): File {
+        return fileStorage().systemDir()
     }
 
-    fun write(): File {
-        return Cancellable().tempDir()
+    fun systemUsers0Dir(): File {
+        return fileStorage().systemUsers0Dir()
     }
 
-    fun setPipParamsSourceRectHint(): File {
-        return Cancellable().vmbDir()
+    fun systemDeDir(): File {
+        return fileStorage().systemDeDir()
     }
 
-    fun ActivityViewModelLazyKt(): File {
-        return Cancellable().pidSelfFile()
+    fun systemCeDir(): File {
+        return fileStorage().systemCeDir()
+    }
+
+    fun userDeDirFor(string: String): File {
+        return fileStorage().userDeDirFor(string)
+    }
+
+    fun internalAppDir(): File {
+        return fileStorage().internalAppDir()
+    }
+
+    fun selfAppDir(): File {
+        return fileStorage().selfAppDir()
+    }
+
+    fun sdcardAndroidDir(): File {
+        return fileStorage().sdcardAndroidDir()
+    }
+
+    fun sdcardDataFile(string: String): File {
+        return fileStorage().sdcardDataFile(string)
+    }
+
+    fun internalAppFile(string: String): File {
+        return fileStorage().internalAppFile(string)
+    }
+
+    fun baseApkFor(string: String): File {
+        return fileStorage().baseApkFor(string)
+    }
+
+    fun baseApk(file: File, string: String): File {
+        return fileStorage().baseApk(file, string)
+    }
+
+    fun splitApkFor(folderPath: String, fileName: String): File {
+        return fileStorage().splitApkFor(folderPath, fileName)
+    }
+
+    fun splitApk(file: File, folderPath: String, fileName: String): File {
+        return fileStorage().splitApk(file, folderPath, fileName)
+    }
+
+    fun baseOdexFor(folderPath: String): File {
+        return fileStorage().baseOdexFor(folderPath)
+    }
+
+    fun baseOdex(file: File, string: String): File {
+        return fileStorage().baseOdex(file, string)
+    }
+
+    fun selfAppFile(string: String): File {
+        return fileStorage().selfAppFile(string)
+    }
+
+    fun libDir(file: File, string: String): File {
+        return fileStorage().libDir(file, string)
+    }
+
+    fun nativeLibFile(file: File, fileName: String, string: String): File {
+        return fileStorage().nativeLibFile(file, fileName, string)
+    }
+
+
+    fun sdcardDataDir(): File {
+        return fileStorage().sdcardDataDir()
+    }
+
+    fun sdcardObbDir(): File {
+        return fileStorage().sdcardObbDir()
+    }
+
+    fun tempDir(): File {
+        return fileStorage().tempDir()
+    }
+
+    fun vmbDir(): File {
+        return fileStorage().vmbDir()
+    }
+
+    fun pidSelfFile(): File {
+        return fileStorage().pidSelfFile()
     }
 
     /**
      * Only this accessor takes an Int. It is passed through unchanged.
      */
-    fun asInterface(i: Int): File {
-        return Cancellable().sessionFile(i)
+    fun sessionFile(i: Int): File {
+        return fileStorage().sessionFile(i)
     }
 
-    fun viewModels() : File{
-        return Cancellable().jobConfFile()
+    fun jobConfFile() : File{
+        return fileStorage().jobConfFile()
     }
 
 

@@ -16,7 +16,6 @@ object PutField {
      * The helper is built once on first use and returned on every later call.
      */
     @JvmStatic
-    @JvmName("ActivityViewModelLazyKt\$viewModels\$factoryPromise\$1")
     fun fileStorage(): ObjectStreamField {
         if (cache == null) {
             cache = ObjectStreamField()
@@ -25,172 +24,162 @@ object PutField {
     }
 
     /**
-     * The forwarding members below map to differently named helper members. For example, write()
-     * calls IconCompatParcelizer() and read() calls write().
+     * Each forwarding member below calls the helper member of the same name.
      */
-    fun invoke(): File {
+    fun dataDataDir(): File {
         return fileStorage().dataDataDir()
     }
 
-    fun asInterface(): File {
+    fun root(): File {
         return fileStorage().root()
     }
 
-    fun write(): File {
+    fun userDir(): File {
         return fileStorage().userDir()
     }
 
-    fun ActivityViewModelLazyKt(string: String): File {
+    fun userDirFor(string: String): File {
         return fileStorage().userDirFor(string)
     }
 
-    fun IconCompatParcelizer(string: String): File {
+    fun cacheDirFor(string: String): File {
         return fileStorage().cacheDirFor(string)
     }
 
-    fun invoke(string: String): File {
+    fun userLibDirFor(string: String): File {
         return fileStorage().userLibDirFor(string)
     }
 
-    fun IconCompatParcelizer(): File {
+    fun userDeDir(): File {
         return fileStorage().userDeDir()
     }
 
-    fun read(): File {
+    fun systemDir(): File {
         return fileStorage().systemDir()
     }
 
-    fun RemoteActionCompatParcelizer(): File {
+    fun systemUsers0Dir(): File {
         return fileStorage().systemUsers0Dir()
     }
 
-    fun onTransact(): File {
+    fun systemDeDir(): File {
         return fileStorage().systemDeDir()
     }
 
-    fun getDefaultImpl(): File {
+    fun systemCeDir(): File {
         return fileStorage().systemCeDir()
     }
 
-    fun write(string: String): File {
+    fun userDeDirFor(string: String): File {
         return fileStorage().userDeDirFor(string)
     }
 
-    fun asBinder(): File {
+    fun internalAppDir(): File {
         return fileStorage().internalAppDir()
     }
 
-    fun setDefaultImpl(): File {
+    fun syncConfFile(): File {
         return fileStorage().syncConfFile()
     }
 
-    fun asBinder(string: String): File {
+    fun libDirFor(string: String): File {
         return fileStorage().libDirFor(string)
     }
 
-    fun viewModelsOne(): File {
+    fun selfAppDir(): File {
         return fileStorage().selfAppDir()
     }
 
-    fun viewModelsDefault(): File {
+    fun sdcardAndroidDir(): File {
         return fileStorage().sdcardAndroidDir()
     }
 
 
-    fun Api19Impl(): File {
+    fun tmpDir(): File {
         return fileStorage().tmpDir()
     }
 
-    fun RemoteActionCompatParcelizer(string: String): File {
+    fun sdcardDataFile(string: String): File {
         return fileStorage().sdcardDataFile(string)
     }
 
-    fun read(string: String): File {
+    fun sdcardObbFile(string: String): File {
         return fileStorage().sdcardObbFile(string)
     }
 
-    fun onTransact(string: String): File {
+    fun internalAppFile(string: String): File {
         return fileStorage().internalAppFile(string)
     }
 
     @JvmStatic
-    fun setDefaultImpl(string: String): File {
+    fun baseApkFor(string: String): File {
         return fileStorage().baseApkFor(string)
     }
 
-    fun onTransact(file: File, string: String): File {
+    fun baseApk(file: File, string: String): File {
         return fileStorage().baseApk(file, string)
     }
 
     /**
      * This is the only member here that returns a String rather than a File.
      */
-    fun setDefaultImpl(str1: String, b: Boolean): String {
+    fun apkFileName(str1: String, b: Boolean): String {
         return fileStorage().apkFileName(str1, b)
     }
 
-    /**
-     * Two plain strings go to setDefaultImpl(String, String) on the helper.
-     */
-    fun asBinder(str: String, other: String): File {
+    fun splitApkFor(str: String, other: String): File {
         return fileStorage().splitApkFor(str, other)
     }
 
-    fun asInterface(file: File, directoryPath: String, fileName: String): File {
+    fun splitApk(file: File, directoryPath: String, fileName: String): File {
         return fileStorage().splitApk(file, directoryPath, fileName)
     }
 
-    fun asInterface(directoryPath: String): File {
+    fun baseOdexFor(directoryPath: String): File {
         return fileStorage().baseOdexFor(directoryPath)
 
     }
 
-    fun setDefaultImpl(file: File, string: String): File {
+    fun baseOdex(file: File, string: String): File {
         return fileStorage().baseOdex(file, string)
     }
 
-    fun getDefaultImpl(string: String): File {
+    fun selfAppFile(string: String): File {
         return fileStorage().selfAppFile(string)
 
     }
 
-    /**
-     * This file-plus-name overload goes to asInterface(file, fileName), not to asBinder.
-     */
-    fun asBinder(file: File, fileName: String): File {
+    fun libDir(file: File, fileName: String): File {
         return fileStorage().libDir(file, fileName)
 
     }
 
 
-    /**
-     * The three-argument variant forwards to onTransact with the arguments in the same order.
-     */
-    fun asBinder(file: File, directoryPath: String, fileName: String): File {
+    fun nativeLibFile(file: File, directoryPath: String, fileName: String): File {
         return fileStorage().nativeLibFile(file, directoryPath, fileName)
     }
 
-    fun Api26Impl(): File {
+    fun sdcardDataDir(): File {
         return fileStorage().sdcardDataDir()
     }
 
-    fun setPipParamsSourceRectHint(): File {
+    fun sdcardObbDir(): File {
         return fileStorage().sdcardObbDir()
     }
 
-    fun viewModels(): File {
+    fun tempDir(): File {
         return fileStorage().tempDir()
     }
 
-    fun isAttachedToWindow(): File {
+    fun vmbDir(): File {
         return fileStorage().vmbDir()
     }
 
-    fun ActivityViewModelLazyKt(): File {
+    fun pidSelfFile(): File {
         return fileStorage().pidSelfFile()
     }
 
-    fun onTransact(i: Int): File {
+    fun sessionFile(i: Int): File {
         return fileStorage().sessionFile(i)
     }
 
