@@ -11,15 +11,15 @@ public class ProgressDialog {
     private static final char[] LOWER_HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7',
             '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
-    public static java.lang.String setDefaultImpl(byte[] bytes) {
+    public static java.lang.String dump(byte[] bytes) {
         if (bytes == null) {
             return "(null)";
         }
-        return onTransact(bytes, 0, bytes.length);
+        return dump(bytes, 0, bytes.length);
     }
 
     // Hex dump with 16 bytes per line, each line prefixed by its offset and followed by the printable characters
-    public static java.lang.String onTransact(byte[] bytes, int offset, int length) {
+    public static java.lang.String dump(byte[] bytes, int offset, int length) {
         // Offsets in the dump are absolute array positions, not relative to offset. For example,
         // offset 16 starts the first line with "0x00000010".
         if (bytes == null) {
@@ -30,7 +30,7 @@ public class ProgressDialog {
         int lineIndex = 0;
         int start = 0;
         sb.append("\n0x");
-        sb.append(onTransact(offset));
+        sb.append(toHex(offset));
         for (int pos = offset; pos < offset + length; pos++) {
             // A full line's character column is written only when a further byte arrives, so the
             // next offset header always follows it.
@@ -46,7 +46,7 @@ public class ProgressDialog {
                     }
                 }
                 sb.append("\n0x");
-                sb.append(onTransact(pos));
+                sb.append(toHex(pos));
                 lineIndex = 0;
             }
             byte b = bytes[pos];
@@ -76,27 +76,27 @@ public class ProgressDialog {
     /**
      * Two uppercase digits, for example 10 gives "0A".
      */
-    public static java.lang.String setDefaultImpl(byte b) {
-        return asBinder(getDefaultImpl(b));
+    public static java.lang.String toHex(byte b) {
+        return toHex(toBytes(b));
     }
 
-    public static java.lang.String asBinder(byte[] bytes) {
-        return onTransact(bytes, 0, bytes.length, true);
+    public static java.lang.String toHex(byte[] bytes) {
+        return toHex(bytes, 0, bytes.length, true);
     }
 
-    public static java.lang.String asInterface(byte[] bytes, boolean upperCase) {
-        return onTransact(bytes, 0, bytes.length, upperCase);
+    public static java.lang.String toHex(byte[] bytes, boolean upperCase) {
+        return toHex(bytes, 0, bytes.length, upperCase);
     }
 
-    public static java.lang.String asBinder(byte[] bytes, int offset, int length) {
-        return onTransact(bytes, offset, length, true);
+    public static java.lang.String toHex(byte[] bytes, int offset, int length) {
+        return toHex(bytes, offset, length, true);
     }
 
     /**
      * offset..offset+length must lie inside bytes, or indexing throws. The result is always
      * 2*length characters.
      */
-    public static java.lang.String onTransact(byte[] bytes, int offset, int length, boolean upperCase) {
+    public static java.lang.String toHex(byte[] bytes, int offset, int length, boolean upperCase) {
         char[] digits = upperCase ? UPPER_HEX_DIGITS : LOWER_HEX_DIGITS;
         char[] chars = new char[(length * 2)];
         int charIndex = 0;
@@ -115,8 +115,8 @@ public class ProgressDialog {
     /**
      * Eight uppercase digits, most significant first. For example, 255 gives "000000FF".
      */
-    public static java.lang.String onTransact(int value) {
-        return asBinder(setDefaultImpl(value));
+    public static java.lang.String toHex(int value) {
+        return toHex(toBytes(value));
     }
 
     /**
@@ -139,7 +139,7 @@ public class ProgressDialog {
      * Two chars per byte: "0aFF" gives {0x0A, (byte) 0xFF}. Odd-length input throws at charAt(i +
      * 1) on the last char.
      */
-    public static byte[] setDefaultImpl(java.lang.String hex) {
+    public static byte[] fromHex(java.lang.String hex) {
         int length = hex.length();
         byte[] bytes = new byte[(length / 2)];
         int i = 0;
@@ -153,21 +153,21 @@ public class ProgressDialog {
     /**
      * Appends in place and returns the same builder so calls can be chained.
      */
-    public static java.lang.StringBuilder asInterface(java.lang.StringBuilder sb, byte b, boolean upperCase) {
+    public static java.lang.StringBuilder appendHex(java.lang.StringBuilder sb, byte b, boolean upperCase) {
         char[] digits = upperCase ? UPPER_HEX_DIGITS : LOWER_HEX_DIGITS;
         sb.append(digits[(b >> 4) & 15]);
         sb.append(digits[b & 15]);
         return sb;
     }
 
-    public static byte[] getDefaultImpl(byte b) {
+    public static byte[] toBytes(byte b) {
         return new byte[]{b};
     }
 
     /**
      * Big-endian: 0x12345678 gives {0x12, 0x34, 0x56, 0x78}.
      */
-    public static byte[] setDefaultImpl(int value) {
+    public static byte[] toBytes(int value) {
         byte[] bytes = new byte[4];
         bytes[3] = (byte) (value & 255);
         bytes[2] = (byte) ((value >> 8) & 255);

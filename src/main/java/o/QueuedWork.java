@@ -11,7 +11,7 @@ public class QueuedWork {
     /**
      * A null map returns null. putOpt skips entries whose key or value is null.
      */
-    public static JSONObject onTransact(Map<java.lang.String, java.lang.String> map) throws JSONException {
+    public static JSONObject toJson(Map<java.lang.String, java.lang.String> map) throws JSONException {
         if (map == null) {
             return null;
         }
@@ -22,15 +22,15 @@ public class QueuedWork {
         return json;
     }
 
-    public static Map<java.lang.String, java.lang.String> asInterface(JSONObject json) {
-        return onTransact(json, (Map<java.lang.String, java.lang.String>) null);
+    public static Map<java.lang.String, java.lang.String> toMap(JSONObject json) {
+        return toMap(json, null);
     }
 
     /**
      * A null json returns the fallback map unchanged. Otherwise it returns a new map in key
      * iteration order, with values converted to strings.
      */
-    public static Map<java.lang.String, java.lang.String> onTransact(JSONObject json, Map<java.lang.String, java.lang.String> map) {
+    public static Map<java.lang.String, java.lang.String> toMap(JSONObject json, Map<java.lang.String, java.lang.String> map) {
         if (json == null) {
             return map;
         }

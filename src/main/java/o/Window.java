@@ -167,12 +167,12 @@ public class Window extends Editable {
                     private static int seed;
 
                     @Override
-                    public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method,
-                            java.lang.Object... objArr) throws java.lang.Throwable {
+                    public java.lang.Object setDefaultImpl(java.lang.Object who, java.lang.reflect.Method method,
+                            java.lang.Object... args) throws java.lang.Throwable {
                         state = (seed + 99) % 128;
-                        objArr[0] = objArr[2] = ObjectStreamClass.getDefaultImpl();
-                        asInterface(objArr);
-                        java.lang.Object defaultImpl = super.setDefaultImpl(obj, method, objArr);
+                        args[0] = args[2] = ObjectStreamClass.getDefaultImpl();
+                        asInterface(args);
+                        java.lang.Object defaultImpl = super.setDefaultImpl(who, method, args);
                         int step = seed + 47;
                         state = step % 128;
                         if (step % 2 != 0) {
@@ -235,11 +235,11 @@ public class Window extends Editable {
             private static int state = 1;
 
             @Override
-            public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method,
-                    java.lang.Object... objArr) throws java.lang.Throwable {
+            public java.lang.Object setDefaultImpl(java.lang.Object who, java.lang.reflect.Method method,
+                    java.lang.Object... args) throws java.lang.Throwable {
                 state = (seed + 53) % 128;
-                objArr[0] = objArr[2] = ObjectStreamClass.getDefaultImpl();
-                java.lang.Object defaultImpl = super.setDefaultImpl(obj, method, objArr);
+                args[0] = args[2] = ObjectStreamClass.getDefaultImpl();
+                java.lang.Object defaultImpl = super.setDefaultImpl(who, method, args);
                 seed = (state + 99) % 128;
                 return defaultImpl;
             }
@@ -256,26 +256,26 @@ public class Window extends Editable {
         }
     }
 
-    // XORs every char with its index times the key and xorKey; the result goes to objArr[0].
-    private static void decodeXor(int key, char[] cArr, java.lang.Object[] objArr) {
-        char[] cArr2;
+    // XORs every char with its index times the key and xorKey; the result goes to out[0].
+    private static void decodeXor(int key, char[] chars, java.lang.Object[] out) {
+        char[] decoded;
         synchronized (Canvas.asBinder) {
             Canvas.asInterface = key;
-            cArr2 = new char[cArr.length];
+            decoded = new char[chars.length];
             Canvas.getDefaultImpl = 0;
-            while (Canvas.getDefaultImpl < cArr.length) {
-                cArr2[Canvas.getDefaultImpl] = (char) ((cArr[Canvas.getDefaultImpl] ^ (Canvas.asInterface * Canvas.getDefaultImpl)) ^ xorKey);
+            while (Canvas.getDefaultImpl < chars.length) {
+                decoded[Canvas.getDefaultImpl] = (char) ((chars[Canvas.getDefaultImpl] ^ (Canvas.asInterface * Canvas.getDefaultImpl)) ^ xorKey);
                 Canvas.getDefaultImpl++;
             }
         }
-        objArr[0] = new java.lang.String(cArr2);
+        out[0] = new java.lang.String(decoded);
     }
 
-    // Decodes with a four-char header produced by Cursor; the text after the header goes to objArr[0].
-    private static void decodeStream(int key, char[] cArr, java.lang.Object[] objArr) {
+    // Decodes with a four-char header produced by Cursor; the text after the header goes to out[0].
+    private static void decodeStream(int key, char[] chars, java.lang.Object[] out) {
         char[] decoded;
         synchronized (Cursor.asInterface) {
-            decoded = Cursor.onTransact(streamKey, cArr, key);
+            decoded = Cursor.onTransact(streamKey, chars, key);
             Cursor.setDefaultImpl = 4;
             while (Cursor.setDefaultImpl < decoded.length) {
                 Cursor.asBinder = Cursor.setDefaultImpl - 4;
@@ -283,7 +283,7 @@ public class Window extends Editable {
                 Cursor.setDefaultImpl++;
             }
         }
-        objArr[0] = new java.lang.String(decoded, 4, decoded.length - 4);
+        out[0] = new java.lang.String(decoded, 4, decoded.length - 4);
     }
 
     static class ChannelHook extends CharacterStyle {
@@ -297,21 +297,21 @@ public class Window extends Editable {
         }
 
         @Override
-        public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr)
+        public java.lang.Object setDefaultImpl(java.lang.Object who, java.lang.reflect.Method method, java.lang.Object... args)
                 throws java.lang.Throwable {
             seed = (state + 75) % 128;
-            getDefaultImpl(objArr);
-            if (objArr != null && objArr.length >= 2) {
+            getDefaultImpl(args);
+            if (args != null && args.length >= 2) {
                 seed = (state + 37) % 128;
-                if (objArr[1] instanceof java.lang.String) {
+                if (args[1] instanceof java.lang.String) {
                     state = (seed + 39) % 128;
-                    if (ObjectOutput.isAttachedToWindow.equals(objArr[1])) {
+                    if (ObjectOutput.isAttachedToWindow.equals(args[1])) {
                         return null;
                     }
                 }
             }
             // Outside WhatsApp, keys starting with "individual_chat_defaults" are answered with null.
-            if (objArr != null && objArr.length >= 2 && objArr[1] instanceof java.lang.String) {
+            if (args != null && args.length >= 2 && args[1] instanceof java.lang.String) {
                 int step = state + 57;
                 seed = step % 128;
                 boolean isWhatsApp;
@@ -324,15 +324,15 @@ public class Window extends Editable {
                 if (!isWhatsApp) {
                     int next = seed + 69;
                     state = next % 128;
-                    if (next % 2 == 0 ? ((java.lang.String) objArr[0]).startsWith("individual_chat_defaults")
-                            : ((java.lang.String) objArr[1]).startsWith("individual_chat_defaults")) {
+                    if (next % 2 == 0 ? ((java.lang.String) args[0]).startsWith("individual_chat_defaults")
+                            : ((java.lang.String) args[1]).startsWith("individual_chat_defaults")) {
                         return null;
                     }
                 }
             }
             java.lang.Object defaultImpl;
             try {
-                defaultImpl = super.setDefaultImpl(obj, method, objArr);
+                defaultImpl = super.setDefaultImpl(who, method, args);
             } catch (java.lang.Exception e) {
                 e.printStackTrace();
                 throw e;
@@ -357,12 +357,12 @@ public class Window extends Editable {
         }
 
         @Override
-        public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object[] objArr)
+        public java.lang.Object setDefaultImpl(java.lang.Object who, java.lang.reflect.Method method, java.lang.Object[] args)
                 throws java.lang.Throwable {
-            int index = PictureInPictureArgs.indexOf(objArr, android.content.ComponentName.class, 0);
+            int index = PictureInPictureArgs.indexOf(args, android.content.ComponentName.class, 0);
             if ((index >= 0 ? 'I' : 'F') != 'F') {
                 seed = (state + 55) % 128;
-                android.content.ComponentName name = (android.content.ComponentName) objArr[index];
+                android.content.ComponentName name = (android.content.ComponentName) args[index];
                 java.lang.Boolean result = FilenameFilter.asInterface().onTransact(name);
                 seed = (state + 123) % 128;
                 return result;
@@ -383,13 +383,13 @@ public class Window extends Editable {
         }
 
         @Override
-        public java.lang.Object setDefaultImpl(java.lang.Object obj, java.lang.reflect.Method method, java.lang.Object... objArr)
+        public java.lang.Object setDefaultImpl(java.lang.Object who, java.lang.reflect.Method method, java.lang.Object... args)
                 throws java.lang.Throwable {
-            java.lang.String value = (java.lang.String) (objArr[1] = ObjectStreamClass.getDefaultImpl());
-            objArr[0] = value;
-            asInterface(objArr);
+            java.lang.String value = (java.lang.String) (args[1] = ObjectStreamClass.getDefaultImpl());
+            args[0] = value;
+            asInterface(args);
             boolean wrapped = LineNumberReader.asInterface(method);
-            java.lang.Object defaultImpl = super.setDefaultImpl(obj, method, objArr);
+            java.lang.Object defaultImpl = super.setDefaultImpl(who, method, args);
             if (FileReader.onTransact().IconCompatParcelizer(Looper.getInst().getVirtualClientPkgName())) {
                 int step = state + 37;
                 seed = step % 128;
