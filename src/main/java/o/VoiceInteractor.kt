@@ -15,7 +15,7 @@ object VoiceInteractor {
     /**
      * The optional resource id serves as both the placeholder and the error image.
      */
-    fun onTransact(view: ImageView, data: Any?, integer: Int? = null) {
+    fun load(view: ImageView, data: Any?, integer: Int? = null) {
         val builder =  Glide.with(view).load(data)
         integer?.let {
             builder.placeholder(it).error(it)
@@ -27,9 +27,9 @@ object VoiceInteractor {
 
     /**
      * This returns the configured cross-fade request without starting it. Callers finish it with
-     * asInterface.
+     * into.
      */
-    fun onTransact(view: ImageView, data: String?): RequestBuilder<Drawable> {
+    fun crossFadeRequest(view: ImageView, data: String?): RequestBuilder<Drawable> {
         return Glide.with(view)
             .load(data)
             .transition(
@@ -41,7 +41,7 @@ object VoiceInteractor {
 
     }
 
-    fun asInterface(builder:RequestBuilder<Drawable>,view: ImageView ){
+    fun into(builder:RequestBuilder<Drawable>,view: ImageView ){
         builder.into(DrawableImageViewTarget(view).waitForLayout())
     }
 
@@ -50,10 +50,10 @@ object VoiceInteractor {
      * The handle hook may adjust the request before it is started. By default it leaves the
      * request unchanged.
      */
-    fun getDefaultImpl(view:ImageView,data: String?,handle: (RequestBuilder<Drawable>)->RequestBuilder<Drawable>  ={it}){
-         val builder= onTransact(view,data)
+    fun loadCrossFade(view:ImageView,data: String?,handle: (RequestBuilder<Drawable>)->RequestBuilder<Drawable>  ={it}){
+         val builder= crossFadeRequest(view,data)
         val builder1=handle.invoke(builder)
-        asInterface(builder1,view)
+        into(builder1,view)
     }
 
     /**
@@ -61,7 +61,7 @@ object VoiceInteractor {
      * ExecutionException.
      */
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun onTransact(context: Context, data: Any?): Bitmap {
+    fun loadBitmap(context: Context, data: Any?): Bitmap {
         return Glide.with(context)
             .asBitmap()
             .load(data)
@@ -73,7 +73,7 @@ object VoiceInteractor {
      * This is the same blocking load as above, but it yields a Drawable.
      */
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun asBinder (context: Context, data: Any?): Drawable {
+    fun loadDrawable (context: Context, data: Any?): Drawable {
         return Glide.with(context)
             .asDrawable()
             .load(data)
