@@ -1,10 +1,10 @@
 package o;
 
 /**
- * A handle held for a receiver: asBinder gives the receiver behind it, getDefaultImpl releases it.
+ * A handle held for a receiver: getReceiver gives the receiver behind it, release releases it.
  */
 public interface WallpaperInfo {
-    java.lang.Object asBinder();
+    java.lang.Object getReceiver();
 
-    void getDefaultImpl();
+    void release();
 }

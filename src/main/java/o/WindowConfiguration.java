@@ -6,7 +6,7 @@ import java.lang.Throwable;
 
 /**
  * Like WallpaperManager, but it handles TaskDescription states and passes them to the abstract
- * asInterface.
+ * onTaskDescription.
  */
 public abstract class WindowConfiguration extends DevicePolicyCache {
     public WindowConfiguration() {
@@ -20,14 +20,14 @@ public abstract class WindowConfiguration extends DevicePolicyCache {
     protected void asBinder(DevicePolicyCache.StateListAnimator stateListAnimator) throws Throwable {
         // States of other types are dropped without any error.
         if (stateListAnimator instanceof TaskDescription) {
-            asInterface((TaskDescription) stateListAnimator);
+            onTaskDescription((TaskDescription) stateListAnimator);
         }
     }
 
-    public abstract void asInterface(TaskDescription taskDescription) throws Throwable;
+    public abstract void onTaskDescription(TaskDescription taskDescription) throws Throwable;
 
     /**
-     * An inner class, so each instance holds its enclosing WindowConfiguration, and asBinder
+     * An inner class, so each instance holds its enclosing WindowConfiguration, and getReceiver
      * returns that outer object.
      */
     public class ActionBar implements WallpaperInfo {
@@ -35,7 +35,7 @@ public abstract class WindowConfiguration extends DevicePolicyCache {
         private final String name;
 
         /**
-         * Both fields are final. The id is returned unchanged by onTransact.
+         * Both fields are final. The id is returned unchanged by getId.
          */
         public ActionBar(String name, int id) {
             this.name = name;
@@ -43,28 +43,28 @@ public abstract class WindowConfiguration extends DevicePolicyCache {
         }
 
         @Override
-        public Object asBinder() {
-            return setDefaultImpl();
+        public Object getReceiver() {
+            return getOwner();
         }
 
-        public int onTransact() {
+        public int getId() {
             return this.id;
         }
 
-        public WindowConfiguration setDefaultImpl() {
+        public WindowConfiguration getOwner() {
             return WindowConfiguration.this;
         }
 
         @Override
-        public void getDefaultImpl() {
+        public void release() {
         }
     }
 
     /**
-     * getDefaultImpl is left null until the code that builds the state assigns a View to it.
+     * view is left null until the code that builds the state assigns a View to it.
      */
     public static final class TaskDescription extends DevicePolicyCache.StateListAnimator {
-        public View getDefaultImpl;
+        public View view;
 
         public TaskDescription(UserSwitchObserver.Application<WindowConfiguration> application) {
             super(application);
