@@ -33,15 +33,15 @@ public final class BootstrapMethodError {
             int translucentIndex = AbstractAccountAuthenticator.Activity.Window_windowIsTranslucent.get();
             int floatingIndex = AbstractAccountAuthenticator.Activity.Window_windowIsFloating.get();
             int wallpaperIndex = AbstractAccountAuthenticator.Activity.Window_windowShowWallpaper.get();
-            StringDef.Application styled = StringDef.asInterface().getDefaultImpl(activityInfo.packageName, activityInfo.theme, attrs);
-            if (styled == null || styled.setDefaultImpl == null) {
+            StringDef.Application styled = StringDef.getInstance().getStyledAttributes(activityInfo.packageName, activityInfo.theme, attrs);
+            if (styled == null || styled.attributes == null) {
                 return false;
             }
-            showWallpaper = styled.setDefaultImpl.getBoolean(wallpaperIndex, false);
-            translucent = styled.setDefaultImpl.getBoolean(translucentIndex, false);
-            floating = styled.setDefaultImpl.getBoolean(floatingIndex, false);
+            showWallpaper = styled.attributes.getBoolean(wallpaperIndex, false);
+            translucent = styled.attributes.getBoolean(translucentIndex, false);
+            floating = styled.attributes.getBoolean(floatingIndex, false);
         } catch (java.lang.Throwable th) {
-            Writer.asInterface(th);
+            Writer.w(th);
         }
         return floating || translucent || showWallpaper;
     }

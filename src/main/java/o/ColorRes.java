@@ -38,7 +38,7 @@ public class ColorRes extends ConfigurationManager.Stub
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return PackageDeleteObserver.onTransact(string, ConfigurationContext.class);
+        return PackageDeleteObserver.fromJson(string, ConfigurationContext.class);
     }
     
     @Override
@@ -49,7 +49,7 @@ public class ColorRes extends ConfigurationManager.Stub
             // Without persistent the value lives only in memory, so after a restart the last persisted one
             // is loaded again. apply() writes in the background.
             if (persistent) {
-                this.configPrefs.edit().putString("latest", PackageDeleteObserver.getDefaultImpl(configuration)).apply();
+                this.configPrefs.edit().putString("latest", PackageDeleteObserver.toJson(configuration)).apply();
             }
         }
     }
@@ -83,14 +83,14 @@ public class ColorRes extends ConfigurationManager.Stub
             sb.append(persistent);
             sb.append(", config = ");
             final String string = sb.append(value).toString();
-            Writer.setDefaultImpl(string);
+            Writer.d(string);
             this.packageConfigs.put(key, value);
             if (persistent) {
-                this.packagePrefs.edit().putString(key, PackageDeleteObserver.getDefaultImpl(value)).apply();
+                this.packagePrefs.edit().putString(key, PackageDeleteObserver.toJson(value)).apply();
             }
         }
         catch (Exception ex) {
-            Writer.asBinder(ex);
+            Writer.e(ex);
         }
     }
     
@@ -120,7 +120,7 @@ public class ColorRes extends ConfigurationManager.Stub
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return PackageDeleteObserver.onTransact(string, PackageConfiguration.class);
+        return PackageDeleteObserver.fromJson(string, PackageConfiguration.class);
     }
     
     @Override
@@ -139,7 +139,7 @@ public class ColorRes extends ConfigurationManager.Stub
             return packageConfiguration;
         }
         catch (Exception ex) {
-            Writer.asBinder(ex);
+            Writer.e(ex);
             // On failure the default is returned without being cached.
             return PackageConfiguration.DEFAULT_CONFIG;
         }

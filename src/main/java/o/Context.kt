@@ -20,7 +20,7 @@ object Context {
             // The user data below is attached only after initCrashReport has run with the chosen
             // id and strategy.
             CrashReport.initCrashReport(context, appId, false, strategy)
-            CrashReport.putUserData(context, "sdk_version_code", Uri.invoke().IconCompatParcelizer().toString())
+            CrashReport.putUserData(context, "sdk_version_code", Uri.getInstance().getSdkVersion().toString())
             CrashReport.putUserData(context, "package_name", ObjectStreamClass.getPackageName())
             CrashReport.putUserData(context, "process_name", ObjectStreamClass.getProcessName())
             CrashReport.putUserData(context, "pid", ObjectStreamClass.getPid().toString())
@@ -40,7 +40,7 @@ object Context {
         throwable?.run {
             CrashReport.postCatchedException(this)
             // The throwable also goes to a second sink, but only when this check is true.
-            if (Writer.asInterface()) Writer.asBinder(this)
+            if (Writer.loggable()) Writer.e(this)
         }
     }
 

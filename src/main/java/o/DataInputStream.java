@@ -58,7 +58,7 @@ public class DataInputStream {
             sysFilter.addCategory("_calvitia_static_receiver_");
             context.registerReceiver(new Activity(receiverInfo.info), sysFilter, null, handler);
             for (android.content.IntentFilter userFilter : receiverInfo.filters) {
-                PipedOutputStream.setDefaultImpl(userFilter);
+                PipedOutputStream.prefixActions(userFilter);
                 userFilter.addCategory("_calvitia_static_receiver_");
                 context.registerReceiver(new Activity(receiverInfo.info), userFilter, null, handler);
             }
@@ -147,7 +147,7 @@ public class DataInputStream {
                 d = pending.remove(token);
             }
             if (d != null) {
-                Writer.getDefaultImpl("Broadcast timeout, cancel to dispatch it.");
+                Writer.w("Broadcast timeout, cancel to dispatch it.");
                 d.pendingResult.finish();
             }
         }

@@ -137,13 +137,13 @@ public final class FragmentContainer extends IPackageManager.Stub {
             // hostGids stays null.
             this.hostGids = ObjectStreamClass.getContext().getPackageManager().getPackageGids(ObjectStreamClass.getPackageName());
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
-            Writer.asInterface(nameNotFoundException);
+            Writer.w(nameNotFoundException);
         }
         this.installer.setListener(new DownloadManager.ActionBar() {
             @Override
             public void onPackageInstalled(PackageRecord holder, NewInstallConfig config, boolean replaced) {
                 FragmentContainer.cachePackageFromInstaller(FragmentContainer.this, holder);
-                Intent intent = replaced ? new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_REPLACED")) : new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_ADDED"));
+                Intent intent = replaced ? new Intent(PipedOutputStream.prefixAction("android.intent.action.PACKAGE_REPLACED")) : new Intent(PipedOutputStream.prefixAction("android.intent.action.PACKAGE_ADDED"));
                 // The data URI has the form package:<name>, e.g. package:com.example.app.
                 intent.setData(Uri.parse("package:" + holder.name));
                 ObjectStreamClass.getContext().sendBroadcast(intent);
@@ -154,21 +154,21 @@ public final class FragmentContainer extends IPackageManager.Stub {
                     bundle.putString("package_name", holder.name);
                     bundle.putString("referrer", holder.extra);
                     bundle.putBoolean("is_override", replaced);
-                    TimeInterpolator.asBinder(1000, bundle);
+                    TimeInterpolator.postEvent(1000, bundle);
                 }
             }
 
             @Override
             public void onPackageUninstalled(String packageName) {
                 FragmentContainer.this.removePackage(packageName);
-                Intent intent = new Intent(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1("android.intent.action.PACKAGE_REMOVED"));
+                Intent intent = new Intent(PipedOutputStream.prefixAction("android.intent.action.PACKAGE_REMOVED"));
                 intent.setData(Uri.parse("package:" + packageName));
                 ObjectStreamClass.getContext().sendBroadcast(intent);
                 ApplicationPackageManager.getDefault().onPackageUninstalled(packageName);
                 if (ColorRes.getDefault().isEventSubscribed(1002)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("package_name", packageName);
-                    TimeInterpolator.asBinder(1002, bundle);
+                    TimeInterpolator.postEvent(1002, bundle);
                 }
             }
         });
@@ -212,7 +212,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             PackageRecord holder = (PackageRecord) iterator.next();
             this.cachePackage(this.installer.prepareRecord(holder));
         }
-        Writer.setDefaultImpl("scan packages count = " + list.size() + ", cost " + (SystemClock.uptimeMillis() - start) + "ms, cache = " + this.packages.size());
+        Writer.d("scan packages count = " + list.size() + ", cost " + (SystemClock.uptimeMillis() - start) + "ms, cache = " + this.packages.size());
     }
 
     /**
@@ -254,13 +254,13 @@ public final class FragmentContainer extends IPackageManager.Stub {
                         PackageSettingEx extras = (PackageSettingEx) pkg.mExtras;
                         this.appIdToName.put(extras.appId, pkg.packageName);
                         this.sharedUserIds.put(PackageRecord.aliasOf(pkg), extras.appId);
-                        Writer.setDefaultImpl("put package [" + holder.name + "] ");
+                        Writer.d("put package [" + holder.name + "] ");
                     }
                 } else {
-                    Writer.onTransact("put package [" + holder.name + "], package or applicationInfo is null");
+                    Writer.e("put package [" + holder.name + "], package or applicationInfo is null");
                 }
             } catch (Exception exception) {
-                Writer.getDefaultImpl("put package [" + holder.name + "]", exception);
+                Writer.w("put package [" + holder.name + "]", exception);
             }
         }
     }
@@ -323,7 +323,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             // A used static library is added only if PutField resolves it to an existing file;
             // missing ones are skipped without error.
             for (String library : pkg.usesStaticLibraries) {
-                File file = PutField.setDefaultImpl(library);
+                File file = PutField.baseApkFor(library);
                 if (file.exists()) {
                     list.add(file.getAbsolutePath());
                 }
@@ -349,7 +349,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 return;
             }
         } catch (Exception exception) {
-            Writer.asInterface(exception);
+            Writer.w(exception);
             return;
         }
         int n = opState + 111;
@@ -357,7 +357,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         try {
             this.hostRequestedPermissions.addAll(Arrays.asList(packageInfo.requestedPermissions));
         } catch (Exception exception) {
-            Writer.asInterface(exception);
+            Writer.w(exception);
             return;
         }
         int n2 = opCounter + 111;
@@ -477,7 +477,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 installed = this.packages.containsKey(packageName);
             }
         } catch (Exception exception) {
-            Writer.asBinder(exception);
+            Writer.e(exception);
             return false;
         }
         int n2 = opCounter + 65;
@@ -903,7 +903,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         try {
             packageInfo = EnterTransitionCoordinator.generatePackageInfo(pkg, this.adjustFlags(flags), this.hostGids);
         } catch (Exception exception) {
-            Writer.asBinder(exception);
+            Writer.e(exception);
             return null;
         }
         int n2 = opState + 5;
@@ -941,7 +941,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
         if (applicationInfo == null) {
             return applicationInfo;
         }
-        if (SerializablePermission.asInterface(packageName)) {
+        if (SerializablePermission.isSystemPackage(packageName)) {
             // FLAG_SYSTEM
             applicationInfo.flags |= 1;
             int n3 = opState + 71;
@@ -1386,7 +1386,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
     public int checkUidPermission(String permission, int uid, String packageName) throws RemoteException {
         int n = opState + 83;
         opCounter = n % 128;
-        if (FilterWriter.isAtLeastS() && SerializablePermission.setDefaultImpl(packageName)
+        if (FilterWriter.isAtLeastS() && SerializablePermission.isGooglePackage(packageName)
                 && TextUtils.equals("android.permission.READ_DEVICE_CONFIG", permission)) {
             return 0;
         }
@@ -1403,13 +1403,13 @@ public final class FragmentContainer extends IPackageManager.Stub {
                 }
             }
         }
-        if (SerializablePermission.asBinder(permission) && !SerializablePermission.setDefaultImpl(packageName)) {
+        if (SerializablePermission.isGooglePermission(permission) && !SerializablePermission.isGooglePackage(packageName)) {
             return -1;
         }
         // Granted without asking the host when the SerializablePermission check passes and the
         // host itself didn't request the permission. The package named here is excluded from this
         // rule.
-        if (!TextUtils.equals("com.facebook.katana", packageName) && SerializablePermission.onTransact(permission)
+        if (!TextUtils.equals("com.facebook.katana", packageName) && SerializablePermission.isNormalPermission(permission)
                 && !this.hostRequestedPermissions.contains(permission)) {
             return 0;
         }
@@ -1552,7 +1552,7 @@ public final class FragmentContainer extends IPackageManager.Stub {
             ResolveInfo first = list.get(0);
             ResolveInfo second = list.get(1);
             if (debug) {
-                Writer.asBinder("VirtualPackageManager",
+                Writer.d("VirtualPackageManager",
                         first.activityInfo.name + "=" + first.priority + " vs " + second.activityInfo.name + "="
                         + second.priority, new Object[0]);
             }
@@ -1776,15 +1776,15 @@ public final class FragmentContainer extends IPackageManager.Stub {
         opState = n % 128;
         try {
             ObjectStreamField dirs = ObjectInputValidation.forPackage(getDefault().getReferrer(packageName));
-            StatusBarManager.ActivityViewModelLazyKt(dirs.userDirFor(packageName));
-            StatusBarManager.ActivityViewModelLazyKt(dirs.userDeDirFor(packageName));
-            StatusBarManager.ActivityViewModelLazyKt(dirs.sdcardDataFile(packageName));
-            StatusBarManager.ActivityViewModelLazyKt(dirs.sdcardObbFile(packageName));
+            StatusBarManager.deleteRecursively(dirs.userDirFor(packageName));
+            StatusBarManager.deleteRecursively(dirs.userDeDirFor(packageName));
+            StatusBarManager.deleteRecursively(dirs.sdcardDataFile(packageName));
+            StatusBarManager.deleteRecursively(dirs.sdcardObbFile(packageName));
             if (observer == null) {
                 return;
             }
         } catch (Exception exception) {
-            Writer.asBinder(exception);
+            Writer.e(exception);
             return;
         }
         int n2 = opCounter + 117;
@@ -1792,24 +1792,24 @@ public final class FragmentContainer extends IPackageManager.Stub {
         try {
             observer.onRemoveCompleted(packageName, true);
         } catch (RemoteException remoteException) {
-            Writer.asBinder(remoteException);
+            Writer.e(remoteException);
         } catch (Exception exception) {
-            Writer.asBinder(exception);
+            Writer.e(exception);
         }
     }
 
     // Decodes an encrypted string from startActivityForResult into result[0].
     private static void decode(int offset, int length, char key, Object[] result) {
         String string;
-        // The loop index is the shared static Resources.onTransact, so the lock keeps concurrent
+        // The loop index is the shared static Resources.index, so the lock keeps concurrent
         // calls from moving each other's index.
-        synchronized (Resources.asInterface) {
+        synchronized (Resources.lock) {
             char[] chars = new char[length];
-            Resources.onTransact = 0;
-            while (Resources.onTransact < length) {
-                chars[Resources.onTransact] = (char) (int) (startActivityForResult[Resources.onTransact + offset]
-                        ^ Resources.onTransact * saveState ^ key);
-                Resources.onTransact++;
+            Resources.index = 0;
+            while (Resources.index < length) {
+                chars[Resources.index] = (char) (int) (startActivityForResult[Resources.index + offset]
+                        ^ Resources.index * saveState ^ key);
+                Resources.index++;
             }
             string = new String(chars);
         }

@@ -168,11 +168,11 @@ public class NotificationChannel {
          return false;
       }
 
-      if (SerializablePermission.setDefaultImpl(info.packageName)) {
+      if (SerializablePermission.isGooglePackage(info.packageName)) {
          return false;
       }
 
-      if (PipedOutputStream.IconCompatParcelizer(info.packageName)) {
+      if (PipedOutputStream.isHostPackage(info.packageName)) {
          step = sFlowA + 5;
          sFlowB = step % 128;
          return true;
@@ -236,7 +236,7 @@ public class NotificationChannel {
       if (step % 2 == 0) {
          ((Object) null).hashCode();
       }
-      if (action != null && PipedOutputStream.RemoteActionCompatParcelizer(action)) {
+      if (action != null && PipedOutputStream.isPrefixed(action)) {
          step = sFlowA + 25;
          sFlowB = step % 128;
          return intent;
@@ -261,7 +261,7 @@ public class NotificationChannel {
       ComponentName component = intent.getComponent();
       String packageName = intent.getPackage();
       if (component == null) {
-         proxy.setAction(PipedOutputStream.ActivityViewModelLazyKt$viewModels$factoryPromise$1(intent.getAction()));
+         proxy.setAction(PipedOutputStream.prefixAction(intent.getAction()));
       } else {
          proxy.setAction(getComponentKey(component));
          if (packageName == null) {
@@ -415,7 +415,7 @@ public class NotificationChannel {
       int step = sFlowA + 55;
       sFlowB = step % 128;
       if (type == 3) {
-         Writer.onTransact("not supported type ->3");
+         Writer.e("not supported type ->3");
          return null;
       }
 
@@ -451,11 +451,11 @@ public class NotificationChannel {
 
       pending.setDataAndType(pending.getData(), pendingType);
       if (type == 2) {
-         pending.setComponent(new ComponentName(PipedInputStream.isAttachedToWindow(), PendingActivityProxyStub.class.getName()));
+         pending.setComponent(new ComponentName(PipedInputStream.hostPackageName(), PendingActivityProxyStub.class.getName()));
       } else if (type == 4) {
-         pending.setComponent(new ComponentName(PipedInputStream.isAttachedToWindow(), PendingServiceProxyStub.class.getName()));
+         pending.setComponent(new ComponentName(PipedInputStream.hostPackageName(), PendingServiceProxyStub.class.getName()));
       } else {
-         pending.setComponent(new ComponentName(PipedInputStream.isAttachedToWindow(), PendingReceiverProxyStub.class.getName()));
+         pending.setComponent(new ComponentName(PipedInputStream.hostPackageName(), PendingReceiverProxyStub.class.getName()));
       }
 
       Intent selector = new Intent();
@@ -634,7 +634,7 @@ public class NotificationChannel {
                   return uri;
                }
 
-               ProviderInfo info = PushbackInputStream.getDefaultImpl().asInterface(authority, 0);
+               ProviderInfo info = PushbackInputStream.getInstance().resolveContentProvider(authority, 0);
                if (info == null) {
                   info = FileReader.getInstance().resolveContentProvider(authority, 0);
                }

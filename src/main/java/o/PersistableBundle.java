@@ -17,7 +17,7 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
         super("com.calvitia.sdk.server.customservice.config.IConfigurationManager");
     }
 
-    public static PersistableBundle asInterface() {
+    public static PersistableBundle getInstance() {
         synchronized (PersistableBundle.class) {
             if (instance == null) {
                 instance = new PersistableBundle();
@@ -31,22 +31,22 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
         return ConfigurationManager.Stub.asInterface(binder);
     }
 
-    public void getDefaultImpl(ConfigurationContext configuration, boolean save) {
+    public void setConfiguration(ConfigurationContext configuration, boolean save) {
         try {
             getService().setConfiguration(configuration, save);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
-    public ConfigurationContext setDefaultImpl() {
+    public ConfigurationContext getConfiguration() {
         try {
             ConfigurationContext configuration = getService().getConfiguration();
             if (configuration != null) {
                 return configuration;
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         return ConfigurationContext.DEFAULT_CONFIG;
     }
@@ -54,22 +54,22 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
     /**
      * Sets the configuration of this process's package.
      */
-    public void asBinder(PackageConfiguration configuration, boolean save) {
+    public void setPackageConfiguration(PackageConfiguration configuration, boolean save) {
         try {
             getService().setPackageConfiguration(ObjectStreamClass.getContext().getPackageName(), configuration, save);
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
     }
 
-    public PackageConfiguration write() {
+    public PackageConfiguration getPackageConfiguration() {
         try {
             PackageConfiguration configuration = getService().getPackageConfiguration(ObjectStreamClass.getContext().getPackageName());
             if (configuration != null) {
                 return configuration;
             }
         } catch (java.lang.Exception e) {
-            Writer.asBinder(e);
+            Writer.e(e);
         }
         return PackageConfiguration.DEFAULT_CONFIG;
     }
@@ -78,8 +78,8 @@ public final class PersistableBundle extends DataOutput<ConfigurationManager> {
      * The notification interceptor of this process's package: its app callback class when that is a
      * NotificationInterceptor, else null. Failures propagate to the caller, which logs them.
      */
-    public NotificationInterceptor asBinder() throws java.lang.Exception {
-        String name = write().appCallback;
+    public NotificationInterceptor getNotificationInterceptor() throws java.lang.Exception {
+        String name = getPackageConfiguration().appCallback;
         java.lang.Class<?> type = name == null ? null : java.lang.Class.forName(name);
         return type != null && NotificationInterceptor.class.isAssignableFrom(type)
                 ? (NotificationInterceptor) type.getDeclaredConstructor().newInstance() : null;

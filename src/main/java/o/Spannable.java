@@ -10,7 +10,7 @@ import java.lang.reflect.Proxy;
 public final class Spannable {
 
     /**
-     * Set after the first asBinder call, even one that fails, so a later call throws.
+     * Set after the first init call, even one that fails, so a later call throws.
      */
     private static boolean initialized;
 
@@ -20,24 +20,24 @@ public final class Spannable {
 
     }
 
-    public static Spannable setDefaultImpl() {
+    public static Spannable getInstance() {
         return INSTANCE;
     }
 
-    public boolean getDefaultImpl() {
+    public boolean isInitialized() {
         return initialized;
     }
 
     /**
      * Call once only; a second call throws, whether or not the first succeeded.
      */
-    public void asBinder() {
-        if (getDefaultImpl()) {
+    public void init() {
+        if (isInitialized()) {
             throw new java.lang.RuntimeException("already initialized.");
         }
         try {
             try {
-                // A failure while installing the listener is handed to Writer.asBinder and does
+                // A failure while installing the listener is handed to Writer.e and does
                 // not stop initLayout.
                 if (ObjectStreamClass.isClientProcess() && FilterWriter.isAtLeastQ()) {
                     // Propagates the virtual client uid as the calling work source for outgoing binder transactions
@@ -66,12 +66,12 @@ public final class Spannable {
                             }));
                 }
             } catch (java.lang.Throwable th) {
-                Writer.asBinder(th);
+                Writer.e(th);
             }
             initLayout();
         } catch (java.lang.Throwable th2) {
             try {
-                Writer.asInterface(th2);
+                Writer.w(th2);
             } catch (java.lang.Throwable th3) {
                 // Marked as done before rethrowing, so a failed call still blocks any retry.
                 initialized = true;

@@ -12,26 +12,26 @@ public class TimeInterpolator {
     private TimeInterpolator() {
     }
 
-    public static void onTransact(StringBufferInputStream listener) {
+    public static void setListener(StringBufferInputStream listener) {
         TimeInterpolator.listener = listener;
     }
 
-    public static void setDefaultImpl(int sessionId, StreamTokenizer callback) {
+    public static void addCallback(int sessionId, StreamTokenizer callback) {
         try {
             callback.asBinder().linkToDeath(() -> {
                 synchronized (callbacks) {
                     if (callbacks.get(sessionId) == callback) {
                         callbacks.remove(sessionId);
                     }
-                    Writer.setDefaultImpl("server callback remove -> " + sessionId + ", count = " + callbacks.size());
+                    Writer.d("server callback remove -> " + sessionId + ", count = " + callbacks.size());
                 }
             }, 0);
             synchronized (callbacks) {
                 callbacks.put(sessionId, callback);
-                Writer.setDefaultImpl("server callback add -> " + sessionId + ", count = " + callbacks.size());
+                Writer.d("server callback add -> " + sessionId + ", count = " + callbacks.size());
             }
         } catch (java.lang.Exception e) {
-            Writer.onTransact("server callback linkToDeath: " + e + ": " + e.getMessage());
+            Writer.e("server callback linkToDeath: " + e + ": " + e.getMessage());
         }
     }
 
@@ -46,7 +46,7 @@ public class TimeInterpolator {
         }
     }
 
-    public static void asBinder(int event, Bundle bundle) {
+    public static void postEvent(int event, Bundle bundle) {
         executor.execute(() -> {
             synchronized (callbacks) {
                 for (int i = 0; i < callbacks.size(); i++) {
@@ -58,7 +58,7 @@ public class TimeInterpolator {
                         data.putInt("event_origin_pid", ObjectStreamClass.getPid());
                         callback.onReceivedEvent(event, data);
                     } catch (java.lang.Exception e) {
-                        Writer.onTransact("remote server callback error: " + event + ", " + e.getMessage());
+                        Writer.e("remote server callback error: " + event + ", " + e.getMessage());
                     }
                 }
             }
@@ -69,7 +69,7 @@ public class TimeInterpolator {
                     Bundle data = bundle == null ? new Bundle() : bundle;
                     listener.onTransact(event, data);
                 } catch (java.lang.Exception e) {
-                    Writer.onTransact("server listener error: " + event + ", " + e.getMessage());
+                    Writer.e("server listener error: " + event + ", " + e.getMessage());
                 }
             });
         }

@@ -20,9 +20,9 @@ import android.widget.ExpandableListView;
 public class Toast extends Editable {
 
     private static int stateA = 1;
-    public static long IconCompatParcelizer = -6746788355774806936L;
+    public static long xorKey = -6746788355774806936L;
     private static int stateB;
-    public static char[] RemoteActionCompatParcelizer;
+    public static char[] encodedChars;
 
     // Character table that all decoded strings are cut from.
     static {
@@ -30,7 +30,7 @@ public class Toast extends Editable {
             char[] chars = new char[1202];
             java.nio.ByteBuffer.wrap(""
                     .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 1202);
-            RemoteActionCompatParcelizer = chars;
+            encodedChars = chars;
         } catch (java.lang.Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -275,13 +275,13 @@ public class Toast extends Editable {
     // XOR-decodes a slice of the character table into out[0].
     private static void decode(int offset, int length, char key, java.lang.Object[] out) {
         java.lang.String result;
-        synchronized (Resources.asInterface) {
+        synchronized (Resources.lock) {
             char[] chars = new char[length];
-            Resources.onTransact = 0;
-            while (Resources.onTransact < length) {
-                chars[Resources.onTransact] = (char) (RemoteActionCompatParcelizer[Resources.onTransact + offset]
-                        ^ Resources.onTransact * IconCompatParcelizer ^ key);
-                Resources.onTransact++;
+            Resources.index = 0;
+            while (Resources.index < length) {
+                chars[Resources.index] = (char) (encodedChars[Resources.index + offset]
+                        ^ Resources.index * xorKey ^ key);
+                Resources.index++;
             }
             result = new java.lang.String(chars);
         }

@@ -12,9 +12,9 @@ import android.widget.ExpandableListView;
 public class Window extends Editable {
     // Counters that only steer the control flow; their values are never read elsewhere.
     private static int branchSeed = 1;
-    public static long IconCompatParcelizer = -9119485898585040383L;
+    public static long xorKey = -9119485898585040383L;
     private static int branchState = 0;
-    public static long read = 1910613965858385423L;
+    public static long streamKey = 1910613965858385423L;
 
     public Window(java.lang.Object obj) {
         super(obj);
@@ -26,7 +26,7 @@ public class Window extends Editable {
         int capsMode = 20323 - TextUtils.getCapsMode("", 0, 0);
         java.lang.Object[] objArr = new java.lang.Object[1];
         decodeXor(capsMode, new char[0], objArr);
-        addHandler(((java.lang.String) objArr[0]).intern(), new Window$4(this));
+        addHandler(((java.lang.String) objArr[0]).intern(), new ListenerAccessHook(this));
         int doubleTapTimeout = 1 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         java.lang.Object[] objArr2 = new java.lang.Object[1];
         decodeStream(doubleTapTimeout, new char[0], objArr2);
@@ -149,7 +149,7 @@ public class Window extends Editable {
                 int indexOf = 21101 - TextUtils.indexOf("", "");
                 java.lang.Object[] objArr28 = new java.lang.Object[1];
                 decodeXor(indexOf, new char[0], objArr28);
-                addHandler(((java.lang.String) objArr28[0]).intern(), new Window$5(this));
+                addHandler(((java.lang.String) objArr28[0]).intern(), new ChannelListHook(this));
             } else {
                 int scrollBarFadeDuration2 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 21101;
                 java.lang.Object[] objArr29 = new java.lang.Object[1];
@@ -167,12 +167,12 @@ public class Window extends Editable {
                     private static int seed;
 
                     @Override
-                    public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method,
-                            java.lang.Object... objArr) throws java.lang.Throwable {
+                    public java.lang.Object call(java.lang.Object who, java.lang.reflect.Method method,
+                            java.lang.Object... args) throws java.lang.Throwable {
                         state = (seed + 99) % 128;
-                        objArr[0] = objArr[2] = ObjectStreamClass.getPackageName();
-                        replaceLastUserId(objArr);
-                        java.lang.Object defaultImpl = super.call(obj, method, objArr);
+                        args[0] = args[2] = ObjectStreamClass.getPackageName();
+                        replaceLastUserId(args);
+                        java.lang.Object defaultImpl = super.call(who, method, args);
                         int step = seed + 47;
                         state = step % 128;
                         if (step % 2 != 0) {
@@ -203,7 +203,7 @@ public class Window extends Editable {
             int lastIndexOf2 = -TextUtils.lastIndexOf("", '0', 0);
             java.lang.Object[] objArr35 = new java.lang.Object[1];
             decodeStream(lastIndexOf2, new char[0], objArr35);
-            addHandler(((java.lang.String) objArr35[0]).intern(), new Window$3(this));
+            addHandler(((java.lang.String) objArr35[0]).intern(), new ChannelHook(this));
         }
         if ((!FilterWriter.isAtLeastP() ? '=' : 'U') == 'U') {
             int size = 1 - android.view.View.MeasureSpec.getSize(0);
@@ -235,11 +235,11 @@ public class Window extends Editable {
             private static int state = 1;
 
             @Override
-            public java.lang.Object call(java.lang.Object obj, java.lang.reflect.Method method,
-                    java.lang.Object... objArr) throws java.lang.Throwable {
+            public java.lang.Object call(java.lang.Object who, java.lang.reflect.Method method,
+                    java.lang.Object... args) throws java.lang.Throwable {
                 state = (seed + 53) % 128;
-                objArr[0] = objArr[2] = ObjectStreamClass.getPackageName();
-                java.lang.Object defaultImpl = super.call(obj, method, objArr);
+                args[0] = args[2] = ObjectStreamClass.getPackageName();
+                java.lang.Object defaultImpl = super.call(who, method, args);
                 seed = (state + 99) % 128;
                 return defaultImpl;
             }
@@ -256,33 +256,174 @@ public class Window extends Editable {
         }
     }
 
-    // XORs every char with its index times the key and IconCompatParcelizer; the result goes to objArr[0].
-    private static void decodeXor(int key, char[] cArr, java.lang.Object[] objArr) {
-        char[] cArr2;
+    // XORs every char with its index times the key and xorKey; the result goes to out[0].
+    private static void decodeXor(int key, char[] chars, java.lang.Object[] out) {
+        char[] decoded;
         synchronized (Canvas.LOCK) {
             Canvas.multiplier = key;
-            cArr2 = new char[cArr.length];
+            decoded = new char[chars.length];
             Canvas.index = 0;
-            while (Canvas.index < cArr.length) {
-                cArr2[Canvas.index] = (char) ((cArr[Canvas.index] ^ (Canvas.multiplier * Canvas.index)) ^ IconCompatParcelizer);
+            while (Canvas.index < chars.length) {
+                decoded[Canvas.index] = (char) ((chars[Canvas.index] ^ (Canvas.multiplier * Canvas.index)) ^ xorKey);
                 Canvas.index++;
             }
         }
-        objArr[0] = new java.lang.String(cArr2);
+        out[0] = new java.lang.String(decoded);
     }
 
-    // Decodes with a four-char header produced by Cursor; the text after the header goes to objArr[0].
-    private static void decodeStream(int key, char[] cArr, java.lang.Object[] objArr) {
+    // Decodes with a four-char header produced by Cursor; the text after the header goes to out[0].
+    private static void decodeStream(int key, char[] chars, java.lang.Object[] out) {
         char[] decoded;
         synchronized (Cursor.LOCK) {
-            decoded = Cursor.onTransact(read, cArr, key);
+            decoded = Cursor.onTransact(streamKey, chars, key);
             Cursor.index = 4;
             while (Cursor.index < decoded.length) {
                 Cursor.bodyIndex = Cursor.index - 4;
-                decoded[Cursor.index] = (char) (decoded[Cursor.index] ^ (decoded[Cursor.index % 4] ^ (Cursor.bodyIndex * read)));
+                decoded[Cursor.index] = (char) (decoded[Cursor.index] ^ (decoded[Cursor.index % 4] ^ (Cursor.bodyIndex * streamKey)));
                 Cursor.index++;
             }
         }
-        objArr[0] = new java.lang.String(decoded, 4, decoded.length - 4);
+        out[0] = new java.lang.String(decoded, 4, decoded.length - 4);
+    }
+
+    static class ChannelHook extends CharacterStyle {
+        private static int seed = 0;
+        private static int state = 1;
+        final Window outer;
+
+        ChannelHook(Window window) {
+            super();
+            this.outer = window;
+        }
+
+        @Override
+        public java.lang.Object call(java.lang.Object who, java.lang.reflect.Method method, java.lang.Object... args)
+                throws java.lang.Throwable {
+            seed = (state + 75) % 128;
+            replaceFirstAppPackage(args);
+            if (args != null && args.length >= 2) {
+                seed = (state + 37) % 128;
+                if (args[1] instanceof java.lang.String) {
+                    state = (seed + 39) % 128;
+                    if (ObjectOutput.isAttachedToWindow.equals(args[1])) {
+                        return null;
+                    }
+                }
+            }
+            // Outside WhatsApp, keys starting with "individual_chat_defaults" are answered with null.
+            if (args != null && args.length >= 2 && args[1] instanceof java.lang.String) {
+                int step = state + 57;
+                seed = step % 128;
+                boolean isWhatsApp;
+                if (step % 2 != 0) {
+                    isWhatsApp = TextUtils.equals(Looper.getInst().getVirtualClientPkgName(), "com.whatsapp");
+                    int length = ((java.lang.Object[]) null).length;
+                } else {
+                    isWhatsApp = TextUtils.equals(Looper.getInst().getVirtualClientPkgName(), "com.whatsapp");
+                }
+                if (!isWhatsApp) {
+                    int next = seed + 69;
+                    state = next % 128;
+                    if (next % 2 == 0 ? ((java.lang.String) args[0]).startsWith("individual_chat_defaults")
+                            : ((java.lang.String) args[1]).startsWith("individual_chat_defaults")) {
+                        return null;
+                    }
+                }
+            }
+            java.lang.Object defaultImpl;
+            try {
+                defaultImpl = super.call(who, method, args);
+            } catch (java.lang.Exception e) {
+                e.printStackTrace();
+                throw e;
+            }
+            int step = state + 7;
+            seed = step % 128;
+            if (step % 2 != 0) {
+                int zero = 29 / 0;
+            }
+            return defaultImpl;
+        }
+    }
+
+    static class ListenerAccessHook extends CharacterStyle {
+        private static int seed = 0;
+        private static int state = 1;
+        final Window outer;
+
+        ListenerAccessHook(Window window) {
+            super();
+            this.outer = window;
+        }
+
+        @Override
+        public java.lang.Object call(java.lang.Object who, java.lang.reflect.Method method, java.lang.Object[] args)
+                throws java.lang.Throwable {
+            int index = PictureInPictureArgs.indexOf(args, android.content.ComponentName.class, 0);
+            if ((index >= 0 ? 'I' : 'F') != 'F') {
+                seed = (state + 55) % 128;
+                android.content.ComponentName name = (android.content.ComponentName) args[index];
+                java.lang.Boolean result = FilenameFilter.getInstance().isNotificationListenerAccessGranted(name);
+                seed = (state + 123) % 128;
+                return result;
+            }
+            seed = (state + 49) % 128;
+            return java.lang.Boolean.TRUE;
+        }
+    }
+
+    static class ChannelListHook extends CharacterStyle {
+        private static int seed = 0;
+        private static int state = 1;
+        final Window outer;
+
+        ChannelListHook(Window window) {
+            super();
+            this.outer = window;
+        }
+
+        @Override
+        public java.lang.Object call(java.lang.Object who, java.lang.reflect.Method method, java.lang.Object... args)
+                throws java.lang.Throwable {
+            java.lang.String value = (java.lang.String) (args[1] = ObjectStreamClass.getPackageName());
+            args[0] = value;
+            replaceLastUserId(args);
+            boolean wrapped = LineNumberReader.returnsParceledListSlice(method);
+            java.lang.Object defaultImpl = super.call(who, method, args);
+            if (FileReader.getInstance().IconCompatParcelizer(Looper.getInst().getVirtualClientPkgName())) {
+                int step = state + 37;
+                seed = step % 128;
+                if (step % 2 != 0) {
+                    int length = ((java.lang.Object[]) null).length;
+                }
+                return defaultImpl;
+            }
+            // Drops notification channels whose importance is 0 (none).
+            java.util.List list = (java.util.List) (wrapped ? PKCS8EncodedKeySpec.getList.invoke(defaultImpl) : defaultImpl);
+            java.util.ArrayList<android.app.NotificationChannel> arrayList = new java.util.ArrayList<>();
+            java.lang.Object filtered = arrayList;
+            if (list != null) {
+                seed = (state + 105) % 128;
+                for (android.app.NotificationChannel notificationChannel : (java.util.List<android.app.NotificationChannel>) list) {
+                    if (notificationChannel.getImportance() != 0) {
+                        arrayList.add(notificationChannel);
+                    }
+                }
+            }
+            if (wrapped) {
+                int step = seed + 115;
+                state = step % 128;
+                if (step % 2 != 0) {
+                    return LineNumberReader.toParceledListSlice(arrayList);
+                }
+                filtered = LineNumberReader.toParceledListSlice(arrayList);
+                ((ChannelListHook) null).superHashCode();
+            }
+            return filtered;
+        }
+
+        private int superHashCode() {
+            return super.hashCode();
+        }
     }
 }

@@ -51,7 +51,7 @@ class HostIntentInterceptor : IntentInterceptor() {
             val injectPackage = originIntent.`package`
             if (injectPackage != null) {
                 // An explicit target package that passes this check keeps its normal start.
-                if (Uri.invoke().read(injectPackage)) {
+                if (Uri.getInstance().isInstalled(injectPackage)) {
                     return null
                 }
             }
@@ -69,7 +69,7 @@ class HostIntentInterceptor : IntentInterceptor() {
                     // With no stored dependency package, or one that passes the check, the start
                     // falls through to null.
                     if (!defaultPkg.isNullOrEmpty()) {
-                        if (!Uri.invoke().read(defaultPkg)) {
+                        if (!Uri.getInstance().isInstalled(defaultPkg)) {
                             val bundle = Bundle()
                             bundle.putString("package_name", defaultPkg)
                             bundle.putString("event_name", "start_def_browser")
@@ -77,7 +77,7 @@ class HostIntentInterceptor : IntentInterceptor() {
                             bundle.putString("icon_uri", defaultIcon)
                             // Sends a "start_def_browser" event carrying the dependency's package,
                             // name and icon; returning 0 reports the start as handled.
-                            PushbackReader.onTransact(1004, bundle)
+                            PushbackReader.postEvent(1004, bundle)
                             return 0
                         }
                     }
@@ -91,7 +91,7 @@ class HostIntentInterceptor : IntentInterceptor() {
 
     // 拦截start activty
     override fun onInterceptStartActivity(intent: Intent?, args: Bundle?): Int? {
-        Writer.setDefaultImpl("onInterceptStartActivityC $intent ${intent?.data}")
+        Writer.d("onInterceptStartActivityC $intent ${intent?.data}")
         if (intent != null) {
             // Handles Play Store links given as VIEW intents and the Finsky app-details dialog
             // action.
@@ -127,18 +127,18 @@ class HostIntentInterceptor : IntentInterceptor() {
                 }
 
                 if (isPlayScheme && !docId.isNullOrEmpty()) {
-                    Writer.setDefaultImpl("onInterceptStartActivity " + intent.data)
+                    Writer.d("onInterceptStartActivity " + intent.data)
                     val bundle = Bundle()
                     bundle.putString("package_name", docId)
                     // A null result means the Play start was not handled and the original intent
                     // goes ahead.
-                    val result = PendingIntent.asInterface("start_google_play", bundle)
+                    val result = PendingIntent.call("start_google_play", bundle)
                     if (result != null) {
                         val requestCode = args?.getInt("args_request_code", -1)
                         // If the caller waited for a result, it is sent RESULT_CANCELED so it
                         // doesn't wait forever; -1 marks no request code.
                         if (requestCode != null && requestCode != -1) {
-                            Uri.invoke().setDefaultImpl(
+                            Uri.getInstance().sendActivityResult(
                                 args!!.getBinder("args_result_to"),
                                 args.getString("args_result_who", null),
                                 requestCode,
@@ -162,7 +162,7 @@ class HostIntentInterceptor : IntentInterceptor() {
             if (isPlayScheme && !docId.isNullOrEmpty()) {
                 val bundle = Bundle()
                 bundle.putString("package_name", docId)
-                val result = PendingIntent.asInterface("start_google_play", bundle)
+                val result = PendingIntent.call("start_google_play", bundle)
                 return result != null
             }
         }
@@ -174,7 +174,7 @@ class HostIntentInterceptor : IntentInterceptor() {
         private fun openSearchAppMarket(view: View) {
             val bundle = Bundle()
             bundle.putString("package_name", "com.google.android.googlequicksearchbox")
-            PendingIntent.asInterface("start_app_market", bundle)
+            PendingIntent.call("start_app_market", bundle)
         }
     }
 

@@ -102,7 +102,7 @@ public class InstrumentationLiteApp extends Instrumentation {
             HostEnvironment.getInstance().getVirtualContext().fillBundle(bundle);
             bundle.putString("class_name", activity.getClass().getName());
             bundle.putString("method_name", originMethod);
-            PushbackReader.onTransact(LogKeys.CODE_1006, bundle);
+            PushbackReader.postEvent(LogKeys.CODE_1006, bundle);
         }
     }
 
