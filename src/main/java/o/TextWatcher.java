@@ -25,8 +25,8 @@ public class TextWatcher extends TransformationMethod {
     }
 
     @Override // o.TransformationMethod
-    public void registerHandlers() {
-        super.registerHandlers();
+    public void addHandlers() {
+        super.addHandlers();
         java.util.Map<java.lang.String, CharacterStyle> hooks = this.handlers;
         short shift = (short) ((ViewConfiguration.getWindowTouchSlop() >> 8) - 5);
         int lengthBase = TextUtils.indexOf("", "") - 11;

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Base of a method hook set on a framework object whose handlers may need the set itself: the
  * handlers live in the map handlers (method name to handler) that subclasses fill in
- * registerHandlers, and the inner Application handlers reach the hooked object through it. Calls to
+ * addHandlers, and the inner Application handlers reach the hooked object through it. Calls to
  * a method without a handler go to the original object.
  */
 public abstract class TransformationMethod implements InvocationHandler {
@@ -18,19 +18,19 @@ public abstract class TransformationMethod implements InvocationHandler {
     private final java.lang.Object target;
 
     /**
-     * With register false the subclass calls registerHandlers itself, once its own state is set.
+     * With register false the subclass calls addHandlers itself, once its own state is set.
      */
     public TransformationMethod(java.lang.Object target, boolean register) {
         this.target = target;
         if (register) {
-            registerHandlers();
+            addHandlers();
         }
     }
 
     /**
      * Registers the handlers of this hook set; subclasses add theirs after calling this.
      */
-    public void registerHandlers() {
+    public void addHandlers() {
     }
 
     public java.lang.Object getTarget() {
